@@ -1,0 +1,122 @@
+package app
+
+import android.content.Context
+import coroutines.AppDispatchers
+import io.realm.Realm
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.sara.listing.DataStore
+import philips.com.sara.data.PreferenceHelper
+import philips.com.sara.data.db.AppConfig
+import philips.com.sara.data.models.Company
+import philips.com.sara.data.models.Country
+import philips.com.sara.network.WebService
+import philips.com.sara.network.responses.ChecksumResponse
+import philips.com.sara.network.responses.DefaultResponse
+import philips.com.sara.network.responses.InitialSeed
+import work.WorkScheduler
+
+class AppRepository : DataStore() {
+  fun getAppConfig(): AppConfig {
+    // Falls back to a fresh AppConfig when none is stored, so callers never receive null.
+    return monarchy.fetchAllCopiedSync { it.where(AppConfig::class.java) }.firstOrNull() ?: AppConfig()
+  }
+
+  fun getCurrentCountry(): Country {
+    // first() throws NoSuchElementException when no country is marked current.
+    return monarchy.fetchAllCopiedSync { it.where(Country::class.java).equalTo("current", true) }.first()
+  }
+
+  fun getCompany(): Company {
+    val m = monarchy
+    // The Realm instance opened here must be closed on every path, which the finally block does.
+    val r = m.realmConfiguration.let { Realm.getInstance(it) }
+    return try {
+      val results = r.where(Company::class.java).findAll()
+      // Copies detach the objects from Realm, so they stay usable after close.
+      val companies: List<Company> = r.copyFromRealm(results)
+      companies.first()
+
+    } finally {
+      r.close()
+    }
+  }
+
+  fun clearDatabase() {
+    monarchy.runTransactionSync { it.deleteAll() }
+  }
+
+  val isDatabaseOutdated: Boolean
+    get() {
+      // Countries that don't verify the database version are never reported as outdated.
+      if (!getCurrentCountry().verifyDbVersion) return false
+      val dbChecksum = getAppConfig().dbChecksum
+      val actualVersion = try {
+        val response = api.checksum().blockingGet() as DefaultResponse<*>
+        val checksumResponse: ChecksumResponse = response.data as ChecksumResponse? ?: return false
+        val dbChecksumAssociation = checksumResponse.dbChecksum() ?: return false
+        dbChecksumAssociation.actualVersion
+      } catch (e: RuntimeException) {
+        return false
+      }
+      return actualVersion != dbChecksum
+    }
+
+  fun logout(c: Context, noPreference: Boolean) {
+    // The server logout runs in the background and is not awaited, so local cleanup proceeds even
+    // if it fails.
+    CoroutineScope(AppDispatchers.background).launch {
+      // The token is read when the coroutine starts, which can be after clearDatabase has run.
+      val api = WebService.api(getAppConfig().token)
+      api.logout()
+    }
+
+    WorkScheduler.getInstance(c).cancel("quote_sync")
+    WorkScheduler.getInstance(c).cancel("database_update")
+    WorkScheduler.getInstance(c).cancel("automatic_sfdc_check")
+    WorkScheduler.getInstance(c).cancel("automatic_draft_check")
+    WorkScheduler.getInstance(c).cancel("automatic_inactivity_check")
+    WorkScheduler.getInstance(c).cancel("automatic_user_status_check")
+    WorkScheduler.getInstance(c).cancel("check_quote_state")
+
+    clearDatabase()
+    val pref = PreferenceHelper(c)
+    // Language and last app version survive the preference wipe below.
+    val oldLanguage = pref.language
+    val oldAppVersion = pref.lastAppVersion
+    pref.clearAll()
+    pref.language = oldLanguage
+    pref.lastAppVersion = oldAppVersion
+
+    if (!noPreference) {
+      val editor = PreferenceHelper(c).encryptedSharedPreferences.edit()
+      editor.putBoolean("key_is_available", false).commit()
+      editor.apply()
+    }
+  }
+
+  companion object {
+
+    @JvmStatic
+    fun applyInitialSeed(result: InitialSeed, pref: PreferenceHelper) {
+      pref.backupSellers = result.backupSellers
+      pref.quoteValidityDays = result.quoteValidityDays.map { it.amount }.toList()
+      pref.expireAfterDays = result.expireAfterDays
+
+      pref.pdfTypes = result.pdfTypes
+      pref.emailShippingType = result.emailShippingType
+
+      // True only when the company's country has the "en_IN" tag; a missing country yields false.
+      pref.hideClientType = result.countries.firstOrNull() { it.id == result.company.countryId }?.languageTag == "en_IN"
+
+      // Throws if no country with id 24 exists or no exchange matches it.
+      val japanCountry = result.countries.firstOrNull() { it.id.toInt() == 24 }
+      val defaultCurrencyExchange = result.currencyExchange.firstOrNull() {
+        it.countryId == japanCountry!!.id
+      }
+      pref.defaultCurrencyExchangeId = defaultCurrencyExchange!!.id
+    }
+
+  }
+
+}

@@ -1,0 +1,89 @@
+package app.discount;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.common.BindingViewHolder;
+import app.named.NamedValue;
+
+import runtime.Intrinsics;
+import runtime.PropertyReference1;
+import runtime.Reflection;
+
+import philips.com.sara.R;
+
+/**
+ * Topping row with a checkbox, name label and info icon. The label's click goes to the same
+ * listener as the checkbox's click.
+ */
+public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.v_2<AdditionalToppingModelBase.AdditionalToppingHolder> {
+    public boolean checked;
+    public boolean enabled = true;
+    public boolean hidden;
+    public String name;
+    public View.OnClickListener onClickListener;
+    public View.OnClickListener onInfoClickListener;
+    public boolean infoVisible = true;
+
+    @Override
+    public final void f(AdditionalToppingHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.getCheckbox2().setChecked(checked);
+        holder.getCheckbox2().setEnabled(enabled);
+        NamedValue<Object>[] properties = AdditionalToppingHolder.properties;
+        BindingViewHolder.ViewDelegate labelDelegate = holder.labelProductName;
+        ((TextView) labelDelegate.getValue(holder, properties[2])).setEnabled(enabled);
+        BindingViewHolder.ViewDelegate imageDelegate = holder.imageInfo;
+        ((ImageView) imageDelegate.getValue(holder, properties[0])).setOnClickListener(onInfoClickListener);
+        holder.getCheckbox2().setOnClickListener(onClickListener);
+        TextView labelProductName = (TextView) labelDelegate.getValue(holder, properties[2]);
+        String name = this.name;
+        String propertyName = "name";
+        // name is required. When it is null, bind throws after the checked state, enabled state
+        // and click listeners have already been applied.
+        if (name != null) {
+            labelProductName.setText(name);
+            ((TextView) labelDelegate.getValue(holder, properties[2])).setOnClickListener(onClickListener);
+            ImageView imageInfo = (ImageView) imageDelegate.getValue(holder, properties[0]);
+            boolean visible = infoVisible;
+            // setVisibility values: 4 is INVISIBLE, which keeps the icon's space, and 0 is
+            // VISIBLE.
+            int visibility = 4;
+            if (visible) {
+                visibility = 0;
+            }
+            imageInfo.setVisibility(visibility);
+            // 8 is GONE, so a hidden checkbox takes no space.
+            holder.getCheckbox2().setVisibility(hidden ? 8 : 0);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        throw null;
+    }
+
+    public static final class AdditionalToppingHolder extends BindingViewHolder {
+        public static final NamedValue<Object>[] properties;
+        public final BindingViewHolder.ViewDelegate imageInfo = BindingViewHolder.viewBinding(R.id.imageInfo);
+        public final BindingViewHolder.ViewDelegate checkbox = BindingViewHolder.viewBinding(R.id.checkbox);
+        public final BindingViewHolder.ViewDelegate labelProductName = BindingViewHolder.viewBinding(R.id.labelProductName);
+
+        static {
+            // Fixed indices: 0 is imageInfo, 1 is checkbox and 2 is labelProductName. bind and
+            // getCheckbox2 read these by position, so reordering breaks their casts.
+            NamedValue[] props = new NamedValue[3];
+            PropertyReference1 reference = new PropertyReference1(AdditionalToppingHolder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;");
+            Reflection.factory.getClass();
+            props[0] = reference;
+            props[1] = new PropertyReference1(AdditionalToppingHolder.class, "checkbox", "getCheckbox()Landroid/widget/CheckBox;");
+            props[2] = new PropertyReference1(AdditionalToppingHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;");
+            properties = props;
+        }
+
+        public final CheckBox getCheckbox2() {
+            NamedValue<Object> property = properties[1];
+            return (CheckBox) checkbox.getValue(this, property);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.forgotpassword;
+
+import app.AppRepository;
+import app.sara.listing.MvRxViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds LoginState for the change-password flow.
+ */
+public final class ChangePasswordViewModel extends MvRxViewModel<LoginState> {
+
+    public final AppRepository monarchyHelper = new AppRepository();
+
+    // Reads the state's request property for the async subscription.
+    public static final class RequestPropertyReference extends g9.m {
+        public static final RequestPropertyReference INSTANCE = new RequestPropertyReference();
+
+        @Override
+        public final Object get(Object obj) {
+            return ((LoginState) obj).request;
+        }
+
+        public RequestPropertyReference() {
+            super(LoginState.class, "request", "getRequest()Lcom/airbnb/mvrx/Async;");
+        }
+    }
+
+    public ChangePasswordViewModel(LoginState loginState) {
+        super(loginState);
+        // Each change of request clears the message, so a stale message does not outlive a new
+        // request.
+        b(RequestPropertyReference.INSTANCE, new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                ChangePasswordViewModel.this.j(ClearMessageReducer.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }, null);
+    }
+}

@@ -1,0 +1,171 @@
+package app.forgotpassword
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import app.AppRepository
+import com.airbnb.mvrx.BaseMvRxFragment
+import com.airbnb.mvrx.activityViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import kotlinx.android.synthetic.main.fragment_set_security_questions.*
+import philips.com.sara.R
+import philips.com.sara.data.models.SecurityQuestion
+import philips.com.sara.network.WebService
+
+/**
+ * Shows three security question spinners, each with an answer field.
+ */
+class SetSecurityQuestionsFragment : BaseMvRxFragment() {
+
+    private val viewModel: LoginActivityViewModel by activityViewModel()
+    private val disposables = CompositeDisposable()
+    /**
+     * Holds one chosen question per spinner, in spinner order; a null slot keeps submit from being
+     * enabled.
+     */
+    private val questions = arrayListOf<SecurityQuestion?>(null, null, null)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_set_security_questions, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Shared with the host activity through activityViewModel, so it shows the back-to-login
+        // option.
+        viewModel.setState {
+            copy(showBackToLogin = true)
+        }
+
+        setLoading(true)
+        WebService.api(AppRepository().getAppConfig().token)
+            .securityQuestions()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                setLoading(false)
+                // With no list, three null entries fill the spinners, so every slot stays null and
+                // submit is never enabled.
+                val result = response.data?.securityQuestions?.toTypedArray()
+                    ?: arrayOf<SecurityQuestion?>(null, null, null)
+                // observeOn already delivers on the main thread, so this call runs the block at
+                // once or posts it there.
+                activity?.runOnUiThread {
+                    spinnerFirstQuestion.adapter = ArrayAdapter<SecurityQuestion?>(
+                        requireContext(),
+                        android.R.layout.simple_spinner_item,
+                        result
+                    ).also { adapter ->
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    }
+
+                    spinnerSecondQuestion.adapter = ArrayAdapter<SecurityQuestion?>(
+                        requireContext(),
+                        android.R.layout.simple_spinner_item,
+                        result
+                    ).also { adapter ->
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    }
+
+                    spinnerThirdQuestion.adapter = ArrayAdapter<SecurityQuestion?>(
+                        requireContext(),
+                        android.R.layout.simple_spinner_item,
+                        result
+                    ).also { adapter ->
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    }
+
+                    // Lists shorter than three fall back to index 0; with one question, all three
+                    // spinners show the same one.
+                    spinnerFirstQuestion.setSelection(0)
+                    spinnerSecondQuestion.setSelection(if (result.size > 1) 1 else 0)
+                    spinnerThirdQuestion.setSelection(if (result.size > 2) 2 else 0)
+
+                    // An empty list makes result[0] throw here, inside the success callback.
+                    questions.setAndAdvance(0, result[0])
+                    questions.setAndAdvance(1, result[if (result.size > 1) 1 else 0])
+                    questions.setAndAdvance(2, result[if (result.size > 2) 2 else 0])
+                }
+
+            }, ::showFailure)
+            .addTo(disposables)
+
+        buttonSubmit.setOnClickListener { submitAnswers() }
+    }
+
+    /**
+     * Enables submit once all three slots are set; it never turns it off again.
+     */
+    private fun ArrayList<SecurityQuestion?>.setAndAdvance(index: Int, question: SecurityQuestion?) {
+        this[index] = question
+        if (all { it != null }) buttonSubmit.isEnabled = true
+    }
+
+    /**
+     * The button is hidden rather than disabled while loading, and all six inputs are locked.
+     */
+    private fun setLoading(loading: Boolean) {
+        progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+        buttonSubmit.visibility = if (loading) View.GONE else View.VISIBLE
+        spinnerFirstQuestion.isEnabled = !loading
+        spinnerSecondQuestion.isEnabled = !loading
+        spinnerThirdQuestion.isEnabled = !loading
+        textFirstAnswer.isEnabled = !loading
+        textSecondAnswer.isEnabled = !loading
+        textThirdAnswer.isEnabled = !loading
+    }
+
+    /**
+     * Stops at the first blank answer and shows one toast; it sends nothing when all three are
+     * filled.
+     */
+    private fun submitAnswers() {
+        if (textFirstAnswer.text.toString().isBlank()) {
+            Toast.makeText(context, getString(R.string.answer_error), Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        if (textSecondAnswer.text.toString().isBlank()) {
+            Toast.makeText(context, getString(R.string.answer_error), Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        if (textThirdAnswer.text.toString().isBlank()) {
+            Toast.makeText(context, getString(R.string.answer_error), Toast.LENGTH_SHORT).show()
+            return
+        }
+    }
+
+    private fun showFailure(throwable: Throwable) {
+        // When the error text equals the generic error string, a prompt to answer again is shown
+        // instead.
+        if (getString(R.string.an_error_happened) == throwable.message) {
+            Toast.makeText(context, getString(R.string.provide_security_answer_again), Toast.LENGTH_LONG)
+                .show()
+        } else {
+            Toast.makeText(context, throwable.message, Toast.LENGTH_LONG)
+                .show()
+        }
+
+        setLoading(false)
+        throwable.printStackTrace()
+    }
+
+    override fun invalidate() = Unit
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposing here drops a pending callback, so it cannot touch views once the fragment is
+        // gone.
+        disposables.dispose()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,17 @@
+package app.modalities;
+
+/**
+ * Property reference to ModalitiesViewState.loading, used to subscribe to that field alone.
+ */
+public final class LoadingProperty extends g9.m {
+    public static final LoadingProperty INSTANCE = new LoadingProperty();
+
+    public LoadingProperty() {
+        super(ModalitiesViewState.class, "loading", "getLoading()Z");
+    }
+
+    @Override
+    public final java.lang.Object get(java.lang.Object _this) {
+        return ((ModalitiesViewState) _this).loading;
+    }
+}

@@ -1,0 +1,8 @@
+package app.named;
+
+/**
+ * Named value
+ *
+ * @param <V> The value type
+ */
+public interface NamedValue<V> extends NamedItem<V> {}

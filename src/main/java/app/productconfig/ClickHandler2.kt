@@ -1,0 +1,85 @@
+package app.productconfig
+
+import android.content.Intent
+import android.view.View
+import android.widget.Spinner
+import app.common.LanguageDialogFragment
+import app.common.LanguageManager
+import app.modalities.SegmentsAdapter
+import app.utils.FragmentDialogs
+import philips.com.sara.MainActivity
+import philips.com.sara.SaraApp
+import philips.com.sara.data.db.ProductDefinition
+import philips.com.sara.data.db.Quote
+import philips.com.sara.data.db.Segment
+import philips.com.sara.data.db.Topping
+import philips.com.sara.data.models.Language
+import quotes.ActionDialogFragment
+import quotes.DismissDialogAction
+import quotes.NoOpAction
+import quotes.QuotesFragment
+import quotes.SfdcSubmitHandler
+
+/**
+ * kind picks the click action and fixes what types owner and target must have. A mismatch throws a
+ * ClassCastException when the click happens.
+ */
+class ClickHandler(val kind: Int, val owner: Any?, val target: Any?) : View.OnClickListener {
+
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val adapter = owner as ProductConfigFragment
+                val topping = target as Topping?
+                adapter.showProductDetails(topping?.product!!)
+            }
+            1 -> {
+                val adapter = owner as ProductConfigFragment2
+                val definition = target as ProductDefinition?
+                adapter.showDefinition(definition)
+            }
+            2 -> {
+                val adapter = owner as SegmentsAdapter
+                val segment = target as Segment
+                adapter.onSegmentClick(segment)
+            }
+            3 -> {
+                val quote = owner as Quote
+                val fragment = target as QuotesFragment
+                // A quote that already has an sfdc value is not submitted again; the click then
+                // does nothing.
+                if (quote.sfdc.isBlank()) {
+                    val dialog = ActionDialogFragment()
+                    val submitAction = SfdcSubmitHandler(quote, fragment, dialog)
+                    val cancelAction = DismissDialogAction(dialog)
+                    dialog.submitAction = submitAction
+                    dialog.cancelAction = cancelAction
+                    dialog.dismissAction = NoOpAction
+                    FragmentDialogs.showDialog(fragment, dialog, "SfdcFragmentDialog")
+                }
+
+            }
+            else -> {
+                val fragmentDialog = owner as LanguageDialogFragment
+                val spinner = target as Spinner
+                // The dialog is dismissed before the language is saved and the app is restarted.
+                fragmentDialog.dismissDialog(false,false)
+                val localeText =  (spinner.selectedItem as Language).code
+                val localeHelper = SaraApp.localeHelper
+                if (localeHelper != null) {
+                    val context = fragmentDialog.requireContext()
+                    localeHelper.preferences.setLanguage(localeText)
+                    LanguageManager.createLocalizedContext(context,localeText)
+                }
+
+                // The new task flags start MainActivity on a cleared stack, and System.exit then
+                // kills the process, so on restart everything is rebuilt with the saved language.
+                val i = Intent(fragmentDialog.requireContext(), MainActivity::class.java)
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                fragmentDialog.startActivity(i)
+                System.exit(0)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.productconfig;
+
+/**
+ * Property reference to the state's loading flag, used to observe only that field.
+ */
+public final class LoadingProperty extends g9.m {
+    public static final LoadingProperty INSTANCE = new LoadingProperty();
+
+    @Override
+    public final Object get(Object o) {
+        return ((ProductConfigState) o).loading;
+    }
+
+    public LoadingProperty() {
+        super(ProductConfigState.class, "loading", "getLoading()Z");
+    }
+}

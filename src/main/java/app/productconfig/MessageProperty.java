@@ -1,0 +1,17 @@
+package app.productconfig;
+
+/**
+ * Property reference to the state's optional message resource id.
+ */
+public final class MessageProperty extends g9.m {
+    public static final MessageProperty INSTANCE = new MessageProperty();
+
+    @Override
+    public final Object get(Object o) {
+        return ((ProductConfigState) o).message;
+    }
+
+    public MessageProperty() {
+        super(ProductConfigState.class, "message", "getMessage()Ljava/lang/Integer;");
+    }
+}

@@ -1,0 +1,18 @@
+package app.productconfig;
+
+/**
+ * Property accessor that reads onReadyToSend from a ProductConfigState, so it can be observed as a
+ * state slice.
+ */
+public final class OnReadyToSendAccessor extends g9.m {
+   public static final OnReadyToSendAccessor INSTANCE = new OnReadyToSendAccessor();
+
+   @Override
+   public final Object get(Object state) {
+      return ((ProductConfigState) state).onReadyToSend;
+   }
+
+   public OnReadyToSendAccessor() {
+      super(ProductConfigState.class, "onReadyToSend", "getOnReadyToSend()Lphilips/com/sara/data/models/DisposableFlag;");
+   }
+}

@@ -1,0 +1,112 @@
+package app.productconfig;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import app.discount.DiscountPriceModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import philips.com.sara.R;
+import philips.com.sara.data.db.Product;
+import philips.com.sara.data.db.ProductPackages;
+import quotes.ActionDialogFragment;
+
+/**
+ * One click listener serving three kinds of view; kind picks the branch and fixes the runtime
+ * types expected of target and payload.
+ */
+public final class OrderClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public OrderClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (this.kind) {
+            // Kind 0: target is a ProductConfigFragment and payload a ProductPackages; a package
+            // without a product throws before any details are shown.
+            case 0: {
+                ProductConfigFragment productConfigFragment = (ProductConfigFragment) target;
+                ProductPackages packages = (ProductPackages) payload;
+                Product product = packages.getProduct();
+                Intrinsics.checkNotNull(product);
+                ProductConfigFragment.showProductDetails(productConfigFragment, product);
+                return;
+            }
+            // Kind 1: target is a DiscountPriceModel and payload its holder; nothing happens while
+            // the model is in amount mode.
+            case 1: {
+                DiscountPriceModel discountPriceModel = (DiscountPriceModel) target;
+                DiscountPriceModel.DiscountPriceHolder discountPriceHolder = (DiscountPriceModel.DiscountPriceHolder) payload;
+                // Switches the holder to discount mode and shows the matching views.
+                if (!discountPriceModel.amountMode) {
+                    // The flag is set before the views are updated because every checkbox and
+                    // visibility below is derived from it.
+                    discountPriceModel.showDiscounts = true;
+                    // The two checkboxes always end up opposite, so the percentage box is cleared
+                    // when the amount box is ticked.
+                    discountPriceHolder.getCbDiscountPercentage2().setChecked(discountPriceModel.showDiscounts ^ true);
+                    discountPriceHolder.getCbDiscountAmount2().setChecked(discountPriceModel.showDiscounts);
+                    KProperty<Object>[] properties = DiscountPriceModel.DiscountPriceHolder.delegatedProperties;
+                    // Index 9 of the holder's delegated properties is the one paired with the
+                    // consultancy image view; the lookup must keep that index in step with the
+                    // declaration order.
+                    KProperty<Object> consultancyProperty = properties[9];
+                    ImageView imageView = (ImageView) discountPriceHolder.imageViewConsultancy.getValue(discountPriceHolder, consultancyProperty);
+                    // In Android, 8 is View.GONE and 0 is View.VISIBLE, so with discounts shown
+                    // the icons hide and the currency labels appear.
+                    int visibility = discountPriceModel.showDiscounts ? 8 : 0;
+                    imageView.setVisibility(visibility);
+                    visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
+                    discountPriceHolder.getImageViewLicence2().setVisibility(visibility);
+                    visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
+                    discountPriceHolder.getImageViewMaintenance2().setVisibility(visibility);
+                    // Index 11 is paired with the management image view, under the same ordering
+                    // rule as index 9.
+                    KProperty<Object> managementProperty = properties[11];
+                    visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
+                    ((ImageView) discountPriceHolder.imageViewManagement.getValue(discountPriceHolder, managementProperty)).setVisibility(visibility);
+                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    discountPriceHolder.getLabelLicenceCurrency2().setVisibility(visibility);
+                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    discountPriceHolder.getLabelConsultancyCurrency2().setVisibility(visibility);
+                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    discountPriceHolder.getLabelMaintenanceCurrency2().setVisibility(visibility);
+                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    discountPriceHolder.getLabelManagementCurrency2().setVisibility(visibility);
+                    Function1 modeListener = discountPriceModel.onModeChanged;
+                    // The mode listener must be set before this click happens, otherwise this
+                    // check throws.
+                    Intrinsics.checkNotNull(modeListener);
+                    modeListener.invoke(discountPriceModel.showDiscounts);
+                }
+                return;
+            }
+            // Any kind other than 0 or 1 lands here: target must be a view holding the textSfdc
+            // EditText and payload the ActionDialogFragment.
+            default: {
+                View contentView = (View) target;
+                ActionDialogFragment actionDialogFragment = (ActionDialogFragment) payload;
+                int defaultValue = ActionDialogFragment.DEFAULT_VALUE;
+                View sfdcView = contentView.findViewById(R.id.textSfdc);
+                String text = ((EditText) sfdcView).getText().toString();
+                Function1 onResult = actionDialogFragment.onResult;
+                // With no result callback registered, the typed text is read and then dropped.
+                if (onResult != null) {
+                    onResult.invoke(text);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.productconfig;
+
+/**
+ * Property reference to the state's one-time flag for the pending-quote dialog.
+ */
+public final class PendingQuoteDialogProperty extends g9.m {
+    public static final PendingQuoteDialogProperty INSTANCE = new PendingQuoteDialogProperty();
+
+    @Override
+    public final Object get(Object o) {
+        return ((ProductConfigState) o).showPendingQuoteDialog;
+    }
+
+    public PendingQuoteDialogProperty() {
+        super(ProductConfigState.class, "showPendingQuoteDialog",
+                "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;");
+    }
+}

@@ -1,0 +1,709 @@
+package app.productconfig
+
+import android.annotation.SuppressLint
+import android.app.ProgressDialog
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.mvrx.fragmentViewModel
+import com.google.android.material.button.MaterialButton
+import java.math.BigDecimal
+import java.math.RoundingMode
+import app.common.DefaultDialogFragment
+import app.common.LabeledArrayAdapter
+import app.common.formatAmount
+import app.common.showFragmentDialog
+import app.common.toDisplayAmount
+import app.sara.listing.BaseEpoxyFragment
+import app.sara.listing.simpleController
+import app.discount.ExtraCostModel_
+import app.discount.PriceInformaticsModel
+import app.discount.ToppingGroupModel_
+import app.discount.additionalProductModel
+import app.discount.additionalToppingModel
+import app.discount.basicConfigModel
+import app.discount.expandableHeaderModel
+import app.discount.licenceModel
+import app.discount.priceModel
+import app.discount.timeMaintenanceModel
+import app.discount.toppingSpinnerModel
+import app.discount.upgradeFormModel
+import app.discount.upgradePriceModel
+import app.productdetails.ProductDetailsDialog
+import philips.com.sara.R
+import philips.com.sara.base.MvRxEpoxyController
+import philips.com.sara.data.PreferenceHelper
+import philips.com.sara.data.QuoteAction
+import philips.com.sara.data.db.AdditionalProduct
+import philips.com.sara.data.db.InformaticsInfo
+import philips.com.sara.data.db.PaymentMethod
+import philips.com.sara.data.db.Product
+import philips.com.sara.data.db.Quote
+import philips.com.sara.data.db.Topping
+import philips.com.sara.data.db.ToppingGroup
+
+class ProductConfigFragment : BaseEpoxyFragment() {
+
+    private lateinit var progressDialog: ProgressDialog
+    private lateinit var preferenceHelper: PreferenceHelper
+    private lateinit var language: String
+    private val region: String? = null
+    private lateinit var totalAmount: BigDecimal
+
+    private var discountApplied = false
+    private var discountEnabled = false
+
+    private lateinit var paymentsAdapter: LabeledArrayAdapter<PaymentMethod>
+    private lateinit var extraCostAdapter: LabeledArrayAdapter<AdditionalProduct>
+
+    private val viewModel: QuoteViewModel by fragmentViewModel()
+
+    private var discountAmount: BigDecimal = BigDecimal.ZERO
+    private var distributorTotal: BigDecimal = BigDecimal.ZERO
+
+    @SuppressLint("RestrictedApi")
+    override fun onViewCreated(view: View) {
+        preferenceHelper = PreferenceHelper(requireContext())
+        language = preferenceHelper.language
+
+        val payments = viewModel.paymentMethods
+            .sortedBy { it.numberOfPayments }
+
+        // Payment methods are ordered by number of payments, lowest first.
+        paymentsAdapter = LabeledArrayAdapter(requireContext(), payments, { it.name }, R.layout.spinner_item)
+        paymentsAdapter.setDropDownViewResource(R.layout.simple_expandable_list_item_custom)
+
+        val additionalProducts = viewModel.additionalProducts
+        extraCostAdapter = LabeledArrayAdapter(requireContext(), additionalProducts, { it.description(language).name }, R.layout.spinner_item)
+        extraCostAdapter.setDropDownViewResource(R.layout.simple_expandable_list_item_custom)
+
+        setupRecyclerView()
+        setupButtons()
+        setupObservers()
+    }
+
+    private fun setupRecyclerView() {
+        val lm = GridLayoutManager(context, 2)
+        controller.spanCount = 2
+        lm.spanSizeLookup = controller.spanSizeLookup
+        recyclerView.layoutManager = lm
+    }
+
+    private fun setupButtons() {
+        requireContext().let {
+            progressDialog = ProgressDialog(it)
+            progressDialog.setMessage(getString(R.string.please_wait))
+            progressDialog.isIndeterminate = true
+            progressDialog.setCancelable(false)
+        }
+
+        requireView().findViewById<MaterialButton>(R.id.buttonSave).setOnClickListener { viewModel.save() }
+        requireView().findViewById<MaterialButton>(R.id.buttonAddToCart).setOnClickListener { viewModel.addToCart() }
+        requireView().findViewById<MaterialButton>(R.id.buttonUpdate).setOnClickListener { viewModel.update() }
+        requireView().findViewById<MaterialButton>(R.id.buttonSend).setOnClickListener { viewModel.send() }
+    }
+
+    private fun setupObservers() {
+        // The loading flag is not filtered for uniqueness, so each emission shows or hides the
+        // dialog again.
+        viewModel.selectSubscribe(QuoteState::loading) { loading ->
+            if (loading) progressDialog.show() else progressDialog.dismiss()
+        }
+        // uniqueOnly makes these one-shot dialogs fire only when the flag changes, not on every
+        // state emission.
+        viewModel.selectSubscribe(QuoteState::invalidData, uniqueOnly()) { if (it) showInvalidDataDialog() }
+        viewModel.selectSubscribe(QuoteState::discountRejected, uniqueOnly()) { if (it) showDiscountNotApproved() }
+        viewModel.selectSubscribe(QuoteState::minLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(true) }
+        viewModel.selectSubscribe(QuoteState::maxLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(false) }
+        viewModel.selectSubscribe(QuoteState::quoteSent, QuoteState::keepOpen, uniqueOnly()) { sent, keepOpen ->
+            if (sent) showSentDialog(keepOpen)
+        }
+        // The payment method and price operator are read in the build, so a change to either
+        // requires a rebuild.
+        viewModel.selectSubscribe(QuoteState::paymentMethod, QuoteState::priceOperator, uniqueOnly()) { _, _ ->
+            controller.requestModelBuild()
+        }
+        viewModel.selectSubscribe(QuoteState::closeScreen, uniqueOnly()) { if (it) activity?.finish() }
+        // A save runs only when both a pending quote and an action are set. The update flag
+        // chooses between updating and creating.
+        viewModel.selectSubscribe(QuoteState::pendingQuote, QuoteState::updateQuote, QuoteState::quoteAction, uniqueOnly()) { quote, update, action ->
+            if (quote != null && action != null) {
+                saveQuote(quote, update, action)
+            }
+        }
+        viewModel.selectSubscribe(QuoteState::packageConfig) { controller.requestModelBuild() }
+        viewModel.selectSubscribe(QuoteState::imagesDownloaded) { downloaded ->
+            requireView().findViewById<TextView>(R.id.labelImageDownloaded).visibility = if (downloaded) View.GONE else View.VISIBLE
+        }
+
+        requireView().findViewById<MaterialButton>(R.id.buttonLongDesc).setOnClickListener { viewModel.toggleLongDescription() }
+        requireView().findViewById<TextView>(R.id.labelImageDownloaded).setOnClickListener { viewModel.downloadImages() }
+    }
+
+    override val layoutResId = R.layout.fragment_config_product
+
+    private fun applyDiscount(discount: String) {
+        val company = viewModel.company
+        // Distributors, and users with an approval flow, take the maximum from the company
+        // modality that matches the current modality. first throws when no entry matches or when
+        // the modality is null. Other users get the default maximum.
+        var maximumDiscount: String = if (company.isDistributor) {
+            company.companyModalities.first {
+                val modality = viewModel.modality
+                modality != null && it.modalityId == modality.id
+            }.maximumDiscount ?: "0.0"
+        } else if (!viewModel.user.approvalFlow) {
+            viewModel.defaultMaximumDiscount()
+        } else {
+            company.companyModalities.first {
+                val modality = viewModel.modality
+                modality != null && it.modalityId == modality.id
+            }.maximumDiscount ?: "0.0"
+        }
+        // An open-discount company allows up to 100 percent, whatever the modality limit is.
+        if (company.openDiscount) {
+            maximumDiscount = "100"
+        }
+        // A blank configured maximum is treated as zero, so any non-zero discount is rejected.
+        if (maximumDiscount.isBlank()) {
+            maximumDiscount = "0"
+        }
+        // A blank discount passes the check, and so does one at or below the maximum. For example,
+        // with a maximum of "15", the input "15" is applied and "15.5" is rejected.
+        if (discount.isBlank() || maximumDiscount.isBlank() || BigDecimal(discount) <= BigDecimal(maximumDiscount)) {
+            viewModel.updateDiscount(discount.toDouble())
+        } else {
+            // On rejection the discount is reset to zero and the amount-entry state is cleared, so
+            // the price card falls back to the operator's discounted amount.
+            viewModel.updateDiscount(0.0)
+            discountApplied = false
+            discountAmount = BigDecimal.ZERO
+            showDiscountNotApproved()
+        }
+    }
+
+    private fun updatePrice(amount: BigDecimal, type: PriceInformaticsModel.DiscountType, info: InformaticsInfo) {
+        // An informatics discount that fails validation is replaced by zero for the same discount
+        // type, so no invalid value is left applied.
+        if (viewModel.isDiscountValid(amount, type, info)) {
+            viewModel.applyInformaticsDiscount(amount, type)
+        } else {
+            viewModel.applyInformaticsDiscount(BigDecimal.ZERO, type)
+            showDiscountNotApproved()
+        }
+    }
+
+    private fun saveQuote(quote: Quote, update: Boolean, action: QuoteAction) {
+        if (update) {
+            viewModel.updateQuote(quote, action)
+        } else {
+            viewModel.createQuote(quote, action)
+        }
+    }
+
+    private fun showProductDetails(product: Product) {
+        val productDescription = product.description(language)
+        val imageUrl = product.imageUrl
+        val imagePath = product.imagePath
+        val picture = product.picture
+        val article = product.article
+
+        showFragmentDialog(ProductDetailsDialog.newInstance(imageUrl, imagePath, picture, article ?: "", productDescription.name, productDescription.description), "ProductDetailsFragmentDialog")
+    }
+
+    private fun showInvalidDataDialog() {
+        showFragmentDialog(DefaultDialogFragment.newInstance(getString(R.string.warning), getString(R.string.invalid_data), R.drawable.ic_info), "DefaultFragmentDialog")
+    }
+
+    private fun showSentDialog(keepOpen: Boolean) {
+        val dialog = DefaultDialogFragment.newInstance(getString(R.string.sent), getString(R.string.quotes_sent_successfully), R.drawable.ic_sent)
+        dialog.onAccept = {
+            if (keepOpen) {
+                // The reset is posted to the view's queue so it runs after the dialog callback
+                // returns. If the view is already gone, no reset happens.
+                view?.post { viewModel.resetQuote() }
+            } else {
+                activity?.finish()
+            }
+        }
+        showFragmentDialog(dialog, "DefaultFragmentDialog")
+    }
+
+    private fun showDiscountNotApproved() {
+        showFragmentDialog(DefaultDialogFragment.newInstance(getString(R.string.discount), getString(R.string.discount_not_approved), R.drawable.ic_info), "DefaultFragmentDialog")
+    }
+
+    private fun showLicencesLimitDialog(min: Boolean) {
+        val message = getString(if (min) R.string.min_months else R.string.max_moths)
+        showFragmentDialog(DefaultDialogFragment.newInstance(getString(R.string.licences), message, R.drawable.ic_info), "DefaultFragmentDialog")
+    }
+
+    override fun createController(): MvRxEpoxyController {
+        return simpleController(viewModel) { state ->
+            val packageConfig = state.packageConfig
+            val defaultProducts = packageConfig?.defaultProducts()
+            val expandableHeaders = state.expandableHeaders
+
+            // Default products
+            if (defaultProducts != null && state.packages.size > 1) {
+                val headerMandatory = expandableHeaders[1]
+                expandableHeaderModel {
+                    id(headerMandatory.id)
+                    title(getString(headerMandatory.title))
+                    subtitle(getString(headerMandatory.subtitle))
+                    expanded(headerMandatory.expanded)
+                    spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    onExpand { viewModel.toggleHeader(1) }
+                }
+
+                if (headerMandatory.expanded) {
+                    // Intangible products are not listed
+                    packageConfig!!.defaultProducts().filter { t ->
+                        t.product?.type != "intangible"
+                    }.forEach { productPackages ->
+                        val toppingGroup = packageConfig.requiredToppings
+                                .firstOrNull { it.parent!!.product!!.id == productPackages.product!!.id }
+                        if (toppingGroup != null) {
+                            toppingSpinnerModel {
+                                val adapter = createToppingAdapter(toppingGroup)
+                                // The group's selected position must be a valid index in its
+                                // topping list.
+                                val selectedTopping = adapter.getItem(toppingGroup.selectedItemPosition)
+                                val product = selectedTopping.product!!
+                                val hasInfo = !product.description(language).description.isBlank() || selectedTopping.hasPicture()
+
+                                id(toppingGroup.id)
+                                selectedPosition(toppingGroup.selectedItemPosition)
+                                toppingAdapter(adapter)
+                                showInfo(hasInfo)
+                                onItemSelected { position: Int -> viewModel.selectTopping(toppingGroup, position) }
+                                onClick { adapter.getItem(toppingGroup.selectedItemPosition)?.product?.let { showProductDetails(it) } }
+                            }
+                        } else if (productPackages.product?.type != "main") {
+                            val description = productPackages.product?.description(language)
+
+                            basicConfigModel {
+                                id(productPackages.id)
+                                name(description?.shortName.toString())
+                                showButtonInfo(!description?.description.isNullOrBlank() || productPackages.hasPicture())
+                                onInfoClicked { productPackages.product?.let { showProductDetails(it) } }
+                            }
+                        }
+                    }
+                }
+            }
+
+            val headerToppings = expandableHeaders[2]
+            val toppingGroups = packageConfig?.toppingGroups
+            val showAllToppings: Boolean = toppingGroups != null && toppingGroups.isNotEmpty()
+
+            if (showAllToppings) {
+                expandableHeaderModel {
+                    id(headerToppings.id)
+                    title(getString(headerToppings.title))
+                    subtitle(getString(headerToppings.subtitle))
+                    expanded(headerToppings.expanded)
+                    spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    onExpand { viewModel.toggleHeader(2) }
+                }
+            }
+
+            if (showAllToppings && headerToppings.expanded) {
+                // Clearing the global snap helper makes the carousel scroll freely. This setting
+                // applies to every carousel in the app.
+                Carousel.setDefaultGlobalSnapHelperFactory(null)
+                CarouselModel_().apply {
+                    id("carousel")
+                    spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    // Each group card shows at most three children. Missing children produce empty
+                    // names with the info buttons hidden.
+                    val models = (packageConfig?.toppingGroups?.toList() ?: emptyList()).map { toppingGroup ->
+                        val parentProduct = toppingGroup.parent?.product
+                        val first = toppingGroup.children.getOrNull(0)
+                        val second = toppingGroup.children.getOrNull(1)
+                        val third = toppingGroup.children.getOrNull(2)
+
+                        val description = parentProduct?.description(language)
+                        val firstDescription = first?.product?.description(language)
+                        val secondDescription = second?.product?.description(language)
+                        val thirdDescription = third?.product?.description(language)
+
+                        val hasDetailInfo = parentProduct?.hasDetailInfo(language) ?: false
+                        val firstHasDetailInfo = first?.product?.hasDetailInfo(language) ?: false
+                        val secondHasDetailInfo = second?.product?.hasDetailInfo(language) ?: false
+                        val thirdHasDetailInfo = third?.product?.hasDetailInfo(language) ?: false
+
+                        ToppingGroupModel_().apply {
+                            id(toppingGroup.id)
+                            enabled(toppingGroup.enabled)
+                            groupName(description?.shortName ?: "")
+                            firstName(firstDescription?.shortName ?: "")
+                            secondName(secondDescription?.shortName ?: "")
+                            thirdName(thirdDescription?.shortName ?: "")
+                            showGroupInfo(hasDetailInfo)
+                            showFirstInfo(firstHasDetailInfo)
+                            showSecondInfo(secondHasDetailInfo)
+                            showThirdInfo(thirdHasDetailInfo)
+                            onGroupInfoClicked { toppingGroup.parent?.product?.let { showProductDetails(it) } }
+                            onFirstInfoClicked { first?.product?.let { showProductDetails(it) } }
+                            onSecondInfoClicked { second?.product?.let { showProductDetails(it) } }
+                            onThirdInfoClicked { third?.product?.let { showProductDetails(it) } }
+                            onEnabledClicked { viewModel.toggleToppingGroup(toppingGroup) }
+                            childrenCount(toppingGroup.children.size)
+                            added(toppingGroup.added)
+                            onCheckedChange { viewModel.setToppingGroupAdded(toppingGroup, it) }
+                        }
+                    }
+                    models(models)
+                }.addTo(this)
+            }
+
+            //Optional
+            val headerOptionals = expandableHeaders[3]
+            val additional = packageConfig?.optionalProducts()
+            val showAdditional: Boolean = additional != null && additional.isEmpty().not()
+            if (showAdditional) {
+                expandableHeaderModel {
+                    id(headerOptionals.id)
+                    title(getString(headerOptionals.title))
+                    subtitle(getString(headerOptionals.subtitle))
+                    expanded(headerOptionals.expanded)
+                    spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    onExpand { viewModel.toggleHeader(3) }
+                }
+            }
+
+            if (showAdditional && headerOptionals.expanded && packageConfig != null) {
+                packageConfig.optionalProducts(language)?.forEach { productPackages ->
+                    val description = productPackages.product?.description(language)
+
+                    additionalToppingModel {
+                        id(productPackages.id)
+                        enabled(productPackages.enabled)
+                        name(description?.shortName ?: "")
+                        showButtonInfo(!description?.description.isNullOrBlank() || productPackages.hasPicture())
+                        isAdded(productPackages.added)
+                        onInfoClicked { productPackages.product?.let { showProductDetails(it) } }
+                        onCheckedChange { viewModel.setProductAdded(productPackages, it) }
+                    }
+                }
+            }
+
+            //Si es upgrade
+            if (viewModel.isUpgrade) {
+                val headerUpgradeForm = expandableHeaders[0]
+                expandableHeaderModel {
+                    id(headerUpgradeForm.id)
+                    title(getString(headerUpgradeForm.title))
+                    subtitle(getString(headerUpgradeForm.subtitle))
+                    expanded(headerUpgradeForm.expanded)
+                    spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    onExpand { viewModel.toggleHeader(0) }
+                }
+
+                if (headerUpgradeForm.expanded) {
+                    upgradeFormModel {
+                        id("upgradeForm")
+                        serialNumber(state.serialNumber)
+                        softwareLevel(state.softwareLevel)
+                        serialNumberListener { viewModel.applySerialNumber(it) }
+                        softwareLevelListener { viewModel.applySoftwareLevel(it) }
+                        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    }
+                }
+            }
+
+            //additional services
+            val canAddExtraCost = viewModel.canAddExtraCost()
+            val priceOperator = state.priceOperator
+            if (canAddExtraCost) {
+                // The extra-cost section is shown only when there are extra products to choose and
+                // the quote is not informatics.
+                if (!extraCostAdapter.isEmpty && !viewModel.isInformatics()) {
+                    val headerExtraCost = expandableHeaders[5]
+                    expandableHeaderModel {
+                        id(headerExtraCost.id)
+                        title(getString(headerExtraCost.title))
+                        subtitle(getString(headerExtraCost.subtitle))
+                        expanded(headerExtraCost.expanded)
+                        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                        onExpand { viewModel.toggleHeader(5) }
+                    }
+
+                    if (headerExtraCost.expanded) {
+                        state.additionalProductDefinitions.forEach { additionalProductDefinition ->
+                            additionalProductModel {
+                                id(additionalProductDefinition.id)
+
+                                additionalProductAdapter(extraCostAdapter)
+                                selectedProduct(additionalProductDefinition)
+                                currencySymbol(priceOperator.currencySymbol())
+                                onPriceChanged { viewModel.updateAdditionalProductPrice(it) }
+                                onProductSelected { viewModel.selectAdditionalProduct(it) }
+                                onCurrencyChanged { viewModel.updateAdditionalProductCurrency(it) }
+                                spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                            }
+                        }
+
+                        ExtraCostModel_().apply {
+                            readOnly()
+                            onClick { viewModel.addExtraCost() }
+                            spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                        }.also { add(it) }
+                    }
+                }
+            }
+
+            //Licences
+            if (viewModel.isInformatics()) {
+                val modality = viewModel.modality
+                // Licences and time maintenance are hidden for an upgrade on a modality with an
+                // informatic structure.
+                if (!(modality != null && modality.informaticStructure && viewModel.infType == "upgrade")) {
+                    val headerLicences = expandableHeaders[6]
+                    expandableHeaderModel {
+                        id(headerLicences.id)
+                        title(getString(headerLicences.title))
+                        subtitle(getString(headerLicences.subtitle))
+                        expanded(headerLicences.expanded)
+                        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                        onExpand { viewModel.toggleHeader(6) }
+                    }
+
+                    if (headerLicences.expanded) {
+                        // Sale modality 0 uses the purchase unit price, 1 uses rent, and any other
+                        // value uses cloud.
+                        val unitPrice = when (state.quote.saleModality) {
+                            0 -> state.quote.licenseUnitPricePurchase
+                            1 -> state.quote.licenseUnitPriceRent
+                            else -> state.quote.licenseUnitPriceCloud
+                        }
+                        val licenses = state.licenses
+                        // Total equals (unit price × licences + cloud price) × rate. For example,
+                        // unit "10", 3 licences, cloud "5" and rate "2" give (30 + 5) × 2 = 70.
+                        // The cloud price counts only when infType is "cloud", ignoring case.
+                        val licensesPrice = BigDecimal(unitPrice) * BigDecimal(licenses)
+                        val cloudPrice = if (viewModel.infType.equals("cloud", true)) {
+                            BigDecimal(viewModel.modality!!.licensePrice)
+                        } else {
+                            BigDecimal.ZERO
+                        }
+                        val rate = viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L)
+                        val totalLabel = ((licensesPrice + cloudPrice) * BigDecimal(rate)).formatAmount(viewModel.appConfig.locale())
+
+                        licenceModel {
+                            id("licences")
+                            readOnly(viewModel.infType.equals("cloud", true))
+                            cloudOption { viewModel.saveYearsOption(it) }
+                            showAlertMaxLicenses(false)
+                            showAlertMinLicenses(false)
+                            // These lines require a non-null modality with a numeric licence
+                            // price, otherwise !! or BigDecimal throws.
+                            priceCloud((BigDecimal(viewModel.modality!!.licensePrice) * BigDecimal(viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L))).formatAmount(viewModel.appConfig.locale()))
+                            priceUnit((BigDecimal(unitPrice) * BigDecimal(viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L))).formatAmount(viewModel.appConfig.locale()))
+                            total(totalLabel)
+                            quantity(licenses)
+                            // The minimum licence count must be an integer string. A null value
+                            // falls back to 0, but a non-numeric string throws.
+                            min((viewModel.modality?.quantityLicensesForPurchaseRent ?: "0").toInt())
+                            spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                        }
+                    }
+                }
+            }
+
+            //TIME MAINTENANCE
+            if (viewModel.isInformatics()) {
+                val modality = viewModel.modality
+                if (!(modality != null && modality.informaticStructure && viewModel.infType == "upgrade")) {
+                    val headerTime = expandableHeaders[7]
+                    expandableHeaderModel {
+                        id(headerTime.id)
+                        title(getString(headerTime.title))
+                        subtitle(getString(headerTime.subtitle))
+                        expanded(headerTime.expanded)
+                        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                        onExpand { viewModel.toggleHeader(7) }
+                    }
+
+                    if (headerTime.expanded) {
+                        timeMaintenanceModel {
+                            id("time")
+                            showMainButtonInfo(false)
+                            showFirstButtonInfo(false)
+                            min((viewModel.modality?.minMonth ?: "0").toInt())
+                            onMonthChanged { viewModel.updateMonths(it) }
+                            enabled(false)
+                            spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                        }
+                    }
+                }
+            }
+
+            // When neither the company nor the modality allows prices, the build stops here, so
+            // the price section is omitted. A null modality counts as not allowed.
+            if (!viewModel.company.canSeePrices()) {
+                if (viewModel.modality == null) {
+                    return@simpleController
+                }
+                if (!viewModel.modality!!.canSeePrices(viewModel.company)) {
+                    return@simpleController
+                }
+            }
+
+            //prices/quote
+            val headerPrices = expandableHeaders[4]
+            expandableHeaderModel {
+                id(headerPrices.id)
+                title(getString(headerPrices.title))
+                subtitle(getString(headerPrices.subtitle))
+                expanded(headerPrices.expanded)
+                onExpand { viewModel.toggleHeader(4) }
+                spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+            }
+
+            if (headerPrices.expanded) {
+                if (viewModel.isInformatics()) {
+                    val subTotalLabel = state.quote.getSubTotal(viewModel.appConfig.locale())
+                    val totalLabel = state.quote.getTotal(viewModel.appConfig.locale())
+
+                    upgradePriceModel {
+                        id("quote")
+                        currencySymbol(priceOperator.currencySymbol())
+                        price(subTotalLabel)
+                        total(totalLabel)
+                        // Sale modality 2 hides the discount and 3 marks an upgrade.
+                        hasNoDiscount(state.quote.saleModality == 2)
+                        isTypeUpgrade(state.quote.saleModality == 3)
+                        showPriceCaption(discountApplied)
+                        discountConsultancy(state.currentQuote.appliedConsultingDiscount)
+                        discountLicense(state.currentQuote.appliedLicenseDiscount)
+                        discountManagement(state.currentQuote.appliedGerencyDiscount)
+                        discountMaintenance(state.currentQuote.appliedMaintenanceDiscount)
+                        amountConsultancy(state.currentQuote.consultancyDiscount())
+                        amountManagement(state.currentQuote.gerencyDiscount())
+                        amountLicense(state.currentQuote.licenseDiscount())
+                        amountMaintenance(state.currentQuote.maintenanceDiscount())
+                        showDiscounts(discountEnabled)
+                        discountAmount(state.currentQuote.getDiscount(viewModel.appConfig.locale()))
+                        showWarranty(false)
+                        paymentsAdapter(paymentsAdapter)
+                        hidden(state.paymentsDisabled)
+                        selectedPaymentMethod(state.selectedPaymentMethod)
+                        onModeChanged { viewModel.updateSaleModality(state.quote, it) }
+                        onDiscountChanged { applyDiscount(it) }
+                        onAmountChanged { amount, type -> updatePrice(amount, type, state.informaticsInfo) }
+                        onPaymentMethodSelected { viewModel.selectPaymentMethod(it) }
+                        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    }
+                } else {
+                    val byInstallment = state.paymentMethod
+
+                    // A payment method with one or more payments counts as installments, and an
+                    // empty selection does not.
+                    val isByInstallment = byInstallment?.let {
+                        it.numberOfPayments > 0
+                    } ?: false
+
+                    val basePrice = if (isByInstallment) {
+                        ""
+                    } else {
+                        // A non-zero amount typed by the user takes priority over the operator's
+                        // computed discounted amount. For installment payments, the base price is
+                        // left empty.
+                        if (discountApplied && (discountAmount > BigDecimal.ZERO || discountAmount < BigDecimal.ZERO)) {
+                            discountAmount.toDisplayAmount().toString()
+                        } else {
+                            priceOperator.rawAmountDiscounted()
+                        }
+                    }
+
+                    // After an amount entry, the shown discount is recomputed from that amount and
+                    // rounded half-even to three decimals. For example, 12.34567 becomes "12.346".
+                    // With no amount entry, the package's own rounded discount is shown.
+                    val discountValue = when {
+                        discountApplied -> {
+                            if (discountAmount > BigDecimal.ZERO) {
+                                state.packagePrice.discountFromAmount(discountAmount).toBigDecimal().setScale(3, RoundingMode.HALF_EVEN).toString()
+                            } else {
+                                if (discountAmount < BigDecimal.ZERO) {
+                                    state.packagePrice.discountFromAmount(discountAmount).toBigDecimal().setScale(3, RoundingMode.HALF_EVEN).toString()
+                                } else {
+                                    "0"
+                                }
+                            }
+                        }
+                        else -> state.packagePrice.discountRounded()
+                    }
+
+                    // Discount editing is enabled only on a build where the distributor total
+                    // without discount is the same as on the previous build. When that total
+                    // changes, the field stays locked for this build and the stored total is
+                    // updated, so the next build with an unchanged total unlocks it.
+                    if (state.packagePrice.distributorTotalWithoutDiscount(false) == distributorTotal) {
+                        discountEnabled = true
+                    } else {
+                        distributorTotal = state.packagePrice.distributorTotalWithoutDiscount(false)
+                        if (discountApplied) {
+                            // When the total changes while an amount-based discount is active, the
+                            // same amount is converted back to a percentage against the new price
+                            // and re-validated, so the percentage follows the new total.
+                            applyDiscount(state.packagePrice.discountFromAmount(discountAmount))
+                        }
+                        discountEnabled = false
+                    }
+
+                    val subTotal = state.packagePrice.subtotalWithOthePrds(isByInstallment)
+                    val totalPrice = state.packagePrice.total()
+                    val subTotalDistributor: String =
+                        if (viewModel.company.isDistributor)
+                            state.packagePrice.distributorTotalWithoutDiscount(true).toString()
+                        else subTotal
+
+                    // discountValue must parse as a double. The "0" branch and the rounded strings
+                    // satisfy this.
+                    val showErrorDiscount: Boolean = viewModel.exceedsMaximumDiscount(discountValue.toDouble())
+
+                    priceModel {
+                        id("quote")
+                        currencySymbol(state.packagePrice.currencySymbol())
+                        price(subTotalDistributor)
+                        total(totalPrice)
+                        equalTotal(discountApplied)
+                        discount(discountValue)
+                        discountEditable(discountEnabled)
+                        discountAmount(basePrice)
+                        showDiscountWarning(showErrorDiscount)
+                        paymentsAdapter(paymentsAdapter)
+                        selectedPaymentMethod(state.selectedPaymentMethod)
+                        paymentListener { viewModel.selectPaymentMethod(it) }
+                        // Entering an amount marks the discount as amount-based before validating,
+                        // so a rejection in applyDiscount can clear the mark afterwards.
+                        discountListener { amount: BigDecimal ->
+                            discountApplied = true
+                            discountAmount = amount
+                            applyDiscount(state.packagePrice.discountFromAmount(amount))
+                        }
+                        // Entering a percentage directly drops amount mode, so later builds show
+                        // the package's own discount instead of one derived from an old amount.
+                        onApplyDiscount { discount: String ->
+                            discountApplied = false
+                            applyDiscount(discount)
+                        }
+                        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun createToppingAdapter(toppingGroup: ToppingGroup): LabeledArrayAdapter<Topping> {
+        val products = toppingGroup.toppings()
+        val adapter = LabeledArrayAdapter(requireContext(), products, { it.product?.description(language)?.shortName ?: "" }, R.layout.spinner_item)
+        adapter.setDropDownViewResource(R.layout.simple_expandable_list_item_custom)
+
+        return adapter
+    }
+}

@@ -1,0 +1,22 @@
+package app.productconfig;
+
+/**
+ * Another reader of ConfigPackageState.quote, with the same behaviour as QuoteStateProperty.
+ */
+public final class QuoteStateGetter extends g9.m {
+    public static final QuoteStateGetter INSTANCE;
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((ConfigPackageState) receiver).quote;
+    }
+
+    static {
+        QuoteStateGetter quoteStateGetter;
+        INSTANCE = quoteStateGetter = new QuoteStateGetter();
+    }
+
+    public QuoteStateGetter() {
+        super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
+    }
+}

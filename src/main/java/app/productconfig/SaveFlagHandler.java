@@ -1,0 +1,26 @@
+package app.productconfig;
+
+import philips.com.sara.data.models.DisposableFlag;
+
+/**
+ * When the saved flag fires, it shows the sent dialog with true.
+ */
+public final class SaveFlagHandler extends g9.j_2 implements f9.l_2 {
+    public final ProductConfigFragment owner;
+
+    public SaveFlagHandler(ProductConfigFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DisposableFlag it = (DisposableFlag) p1;
+        g9.i_2.e(it, "flag");
+        // content() consumes the flag, so the dialog shows once per save.
+        if (it.content()) {
+            this.owner.showSentDialog(true);
+        }
+        return v8.j_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.productconfig;
+
+import ui.refresh.ProductListViewModel;
+
+/**
+ * Passes each search query from the text input to the product list view model as new state.
+ */
+public final class SearchQueryHandler2 extends g9.j_2 implements f9.l_2 {
+    public final ProductConfigFragment2 owner;
+
+    public SearchQueryHandler2(ProductConfigFragment2 owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String query = (String) p1;
+        int i = ProductConfigFragment2.DEFAULT_INDEX;
+        ProductListViewModel productListViewModel = this.owner.getViewModel();
+        productListViewModel.getClass();
+        // The query is forwarded as-is, with no trimming and no null check.
+        productListViewModel.setState(new SetSearchQueryAction(query));
+        return v8.j_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.productconfig;
+
+import android.view.View;
+
+import app.discount.DiscountEntryModel;
+import app.filter.SegmentAdapter;
+import app.sara.currency.SellerAdapter;
+import java.util.Iterator;
+import philips.com.sara.data.db.Product;
+import philips.com.sara.data.db.ProductPackages;
+import philips.com.sara.data.db.Segment;
+import philips.com.sara.data.db.Topping;
+import philips.com.sara.data.models.Seller;
+
+/**
+ * One click listener is shared across five screens. action picks the branch; 0 and 1 open product
+ * details, 2 clears a discount, 3 selects a segment, and any other value deletes a seller.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object payload;
+
+    public SelectionClickListener(int action, Object target, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                ProductConfigFragment this$0 = (ProductConfigFragment) target;
+                ProductPackages productPack = (ProductPackages) payload;
+                g9.i_2.e(this$0, "this$0");
+                g9.i_2.e(productPack, "$productPack");
+                Product product = productPack.getProduct();
+                // A package without a product fails here rather than opening empty details.
+                g9.i_2.c(product);
+                ProductConfigFragment.showProductDetails(this$0, product);
+                return;
+            case 1:
+                this$0 = (ProductConfigFragment) target;
+                Topping top = (Topping) payload;
+                g9.i_2.e(this$0, "this$0");
+                // A null topping is tolerated only long enough to reach the non-null check on the
+                // next line, which then fails.
+                Product topProd = top != null ? top.getProduct() : null;
+                g9.i_2.c(topProd);
+                ProductConfigFragment.showProductDetails(this$0, topProd);
+                return;
+            case 2:
+                DiscountEntryModel this$02 = (DiscountEntryModel) target;
+                DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) payload;
+                g9.i_2.e(this$02, "this$0");
+                g9.i_2.e(holder, "$holder");
+                f9.l_2 onDiscountChanged = this$02.onDiscountChanged;
+                if (onDiscountChanged != null) {
+                    // The callback is told the discount is "0" before the field is emptied, so the
+                    // model never holds an empty discount string.
+                    onDiscountChanged.invoke("0");
+                }
+                holder.getDiscountEditText().setText("");
+                holder.getDiscountEditText().requestFocus();
+                return;
+            case 3:
+                SegmentAdapter this$03 = (SegmentAdapter) target;
+                Segment segment = (Segment) payload;
+                int i = SegmentAdapter.SegmentViewHolder.viewType;
+                g9.i_2.e(this$03, "this$0");
+                g9.i_2.e(segment, "$segment");
+                // Selection is exclusive: every segment is cleared and then only the clicked one
+                // is set, before the adapter refreshes and the callback runs.
+                Iterator<Segment> iterator = this$03.segments.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().setSelected(false);
+                }
+                segment.setSelected(true);
+                this$03.a.b();
+                this$03.onSegmentClick.invoke(segment);
+                return;
+            default:
+                SellerAdapter this$04 = (SellerAdapter) target;
+                Seller seller = (Seller) payload;
+                int i2 = SellerAdapter.SellerViewHolder.viewType;
+                g9.i_2.e(this$04, "this$0");
+                g9.i_2.e(seller, "$seller");
+                this$04.onDeleteClick.invoke(seller);
+                return;
+        }
+    }
+}

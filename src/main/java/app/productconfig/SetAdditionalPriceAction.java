@@ -1,0 +1,50 @@
+package app.productconfig;
+
+import java.util.Iterator;
+import philips.com.sara.data.db.AdditionalProductDefinition;
+
+/**
+ * Sets the price string on the matching additional product definition, then asks for the
+ * additional cost sum to be recomputed.
+ */
+public final class SetAdditionalPriceAction extends g9.j_2 implements f9.l_2 {
+    public final String price;
+    public final QuoteViewModel viewModel;
+    public final String definitionId;
+
+    public SetAdditionalPriceAction(String price, QuoteViewModel viewModel, String definitionId) {
+        super(1);
+        this.price = price;
+        this.viewModel = viewModel;
+        this.definitionId = definitionId;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        AdditionalProductDefinition definition;
+        ConfigPackageState state = (ConfigPackageState) p1;
+        g9.i_2.e(state, "state");
+        Iterator<AdditionalProductDefinition> iterator = state.additionalProducts.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                definition = null;
+                break;
+            }
+            Object next = iterator.next();
+            // Only the first definition with a matching id is updated.
+            if (g9.i_2.a(((AdditionalProductDefinition) next).getId(), this.definitionId)) {
+                definition = (AdditionalProductDefinition) next;
+                break;
+            }
+        }
+        AdditionalProductDefinition definition2 = definition;
+        if (definition2 != null) {
+            definition2.setPrice(this.price);
+        }
+        QuoteViewModel viewModel = this.viewModel;
+        // The sum is dispatched even when no definition matched, so totals are recomputed in every
+        // case.
+        viewModel.dispatch(new AdditionalCostSum(viewModel));
+        return v8.j_2.a;
+    }
+}

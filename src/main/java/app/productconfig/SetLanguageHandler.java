@@ -1,0 +1,25 @@
+package app.productconfig;
+
+import ui.refresh.ProductListViewModel;
+
+/**
+ * Passes the chosen code to the product list view model as a category state change.
+ */
+public final class SetLanguageHandler extends g9.j_2 implements f9.l_2 {
+    public final ProductConfigFragment2 owner;
+
+    public SetLanguageHandler(ProductConfigFragment2 owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String code = (String) p1;
+        int i = ProductConfigFragment2.DEFAULT_INDEX;
+        ProductListViewModel productListViewModel = this.owner.getViewModel();
+        productListViewModel.getClass();
+        productListViewModel.setState(new SetCategoryAction(code));
+        return v8.j_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.quote;
+
+/**
+ * Property reference reading quote from QuotePreviewState for field-level subscription.
+ */
+public final class QuoteProperty extends g9.m {
+    public static final QuoteProperty INSTANCE = new QuoteProperty();
+
+    public QuoteProperty() {
+        super(QuotePreviewState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((QuotePreviewState) obj).quote;
+    }
+}

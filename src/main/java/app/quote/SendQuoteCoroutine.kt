@@ -1,0 +1,37 @@
+package app.quote
+
+import philips.com.sara.R
+import philips.com.sara.data.db.Quote
+import philips.com.sara.data.models.DisposableFlag
+import philips.com.sara.data.repositories.CoroutineTaskFailed
+import philips.com.sara.data.repositories.NoInternetConnection
+
+suspend fun sendQuote(viewModel: QuoteViewModel, quote: Quote) {
+
+    // Every outcome below resets loading, but any exception not caught here leaves the dialog
+    // showing.
+    viewModel.setState { copy(loading = true) }
+
+    try {
+
+        with(viewModel.quoteRepository) {
+
+            send(quote)
+
+            // A new DisposableFlag is a fresh value each time, so the uniqueOnly subscriber fires
+            // again on every successful send.
+            viewModel.setState { copy(loading = false, onQuoteSent = DisposableFlag()) }
+        }
+    } catch (e: NoInternetConnection) {
+        // Losing the connection is not reported as an error. The pending-send dialog is raised
+        // instead.
+        viewModel.setState { copy(loading = false, showPendingQuoteDialog = DisposableFlag()) }
+    } catch (e: CoroutineTaskFailed) {
+        viewModel.setState { copy(loading = false, message = e.resId) }
+    } catch (e: IllegalArgumentException) {
+
+        e.printStackTrace()
+
+        viewModel.setState { copy(loading = false, message = R.string.an_error_happened) }
+    }
+}

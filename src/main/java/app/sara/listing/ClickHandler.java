@@ -1,0 +1,124 @@
+package app.sara.listing;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.j_2;
+
+import app.AppRepository;
+import app.extensions.ActivityKt;
+import app.productconfig.ImageDownloadStarter;
+import app.productconfig.ProductConfigFragment;
+import app.quote.QuotePreviewFragment;
+import app.quote.QuoteStateHandler;
+import app.quote.QuoteViewModel;
+import app.rx.functions.Function0;
+
+import cart.ClientInfoDialogObserver;
+import cart.ShoppingCartFragment;
+
+import com.google.android.material.button.MaterialButton;
+
+import jvminternal.Intrinsics;
+
+import kotlinbase.UnitValue;
+
+import philips.com.sara.R;
+import philips.com.sara.data.PreferenceHelper;
+import philips.com.sara.login.LoginActivity;
+
+import quotedetails.PackageItemModel;
+
+import work.WorkManager;
+
+/**
+ * One listener class shared by several screens; kind picks the action and target must be of the
+ * matching type or the cast throws.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // kind selects which owner's click action runs; target is that owner
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // kind 0: reopen the main screen, passing the clicked view's id as the menu
+                // choice.
+                Object obj = this.target;
+                Intrinsics.checkNotNullParameter(obj, "this$0");
+                ((BaseDrawerActivity) obj).openMainActivity(view.getId());
+                return;
+            case 1:
+                Object obj2 = this.target;
+                int i = ShoppingCartFragment.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(obj2, "this$0");
+                Activity activity = ((ShoppingCartFragment) obj2).getActivity();
+                if (activity != null) {
+                    // Clearing focus first commits any text field still being edited before
+                    // sending.
+                    View currentFocus = activity.getCurrentFocus();
+                    if (currentFocus != null) {
+                        currentFocus.clearFocus();
+                    }
+                }
+                ((MaterialButton) ((ShoppingCartFragment) obj2).findViewCached(R.id.buttonSend)).setEnabled(false);
+                j_2.l(((ShoppingCartFragment) obj2).getViewModel(), new ClientInfoDialogObserver((ShoppingCartFragment) obj2));
+                return;
+            case 2:
+                Object obj3 = this.target;
+                int i2 = ProductConfigFragment.ZERO_INT;
+                Intrinsics.checkNotNullParameter(obj3, "this$0");
+                j_2.l(((ProductConfigFragment) obj3).getViewModel(), new ImageDownloadStarter((ProductConfigFragment) obj3));
+                return;
+            case 3:
+                // kind 3: logs out by cancelling every named background job, then wiping local
+                // data.
+                Object obj4 = this.target;
+                boolean z = LoginActivity.loginFlag;
+                Intrinsics.checkNotNullParameter(obj4, "this$0");
+                // Jobs are cancelled before clearing the database so none can write into it
+                // afterwards.
+                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("quote_sync");
+                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("database_update");
+                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_sfdc_check");
+                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_draft_check");
+                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_inactivity_check");
+                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_user_status_check");
+                new AppRepository().clearDatabase();
+                PreferenceHelper preferenceHelper = new PreferenceHelper((LoginActivity) obj4);
+                // The language is read before clearAll and restored after, so it survives logout.
+                String language = preferenceHelper.getLanguage();
+                preferenceHelper.clearAll();
+                preferenceHelper.setLanguage(language);
+                // Restarts the login screen, with true passed to startActivity.
+                ActivityKt.startActivity((LoginActivity) obj4, LoginActivity.class, true);
+                return;
+            case 4:
+                Object obj5 = this.target;
+                int i3 = QuotePreviewFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(obj5, "this$0");
+                ((MaterialButton) ((QuotePreviewFragment) obj5).findCachedView(R.id.buttonSend)).setEnabled(false);
+                QuoteViewModel viewModel = ((QuotePreviewFragment) obj5).getViewModel();
+                viewModel.getClass();
+                viewModel.state.subscribe(new QuoteStateHandler(viewModel));
+                return;
+            default:
+                Object obj6 = this.target;
+                Intrinsics.checkNotNullParameter(obj6, "this$0");
+                // Package delete does nothing when no callback is set.
+                Function0<UnitValue> function0 = ((PackageItemModel) obj6).onDeleteClicked;
+                if (function0 != null) {
+                    function0.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

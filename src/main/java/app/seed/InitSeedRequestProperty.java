@@ -1,0 +1,19 @@
+package app.seed;
+
+/**
+ * Property reference to DownloadSeedViewState.initSeedRequest, used to subscribe the fragment to
+ * that Async field.
+ */
+public final class InitSeedRequestProperty extends g9.m {
+
+    public static final InitSeedRequestProperty INSTANCE = new InitSeedRequestProperty();
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((DownloadSeedViewState) receiver).initSeedRequest;
+    }
+
+    public InitSeedRequestProperty() {
+        super(DownloadSeedViewState.class, "initSeedRequest", "getInitSeedRequest()Lcom/airbnb/mvrx/Async;");
+    }
+}

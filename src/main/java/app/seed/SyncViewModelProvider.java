@@ -1,0 +1,46 @@
+package app.seed;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.mvrx.ActivityViewModelContext;
+import com.airbnb.mvrx.BaseMvRxViewModel;
+import com.airbnb.mvrx.MvRxViewModelProvider;
+
+import app.forgotpassword.LoginActivityState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+
+import util.FragmentDialogs;
+
+/**
+ * Builds or reuses the activity-scoped LoginActivityViewModel with the fragment's arguments, keyed
+ * by class name.
+ */
+public final class SyncViewModelProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public final KClass kClass;
+
+    public final Function0 classNameProvider;
+
+    public SyncViewModelProvider(Fragment fragment, KClass kClass, ClassNameProvider function0) {
+        super(0);
+        this.fragment = fragment;
+        this.kClass = kClass;
+        this.classNameProvider = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseMvRxViewModel viewModel = MvRxViewModelProvider.g(
+                androidx.appcompat.i_2.g(kClass), LoginActivityState.class, new ActivityViewModelContext(fragment.M(), FragmentDialogs.fragmentArgs(fragment))
+                , (String) classNameProvider.invoke());
+        // Subscribes the fragment so every state change of this shared view model calls its j
+        // method.
+        BaseMvRxViewModel.k(viewModel, fragment, new SyncViewModelObserver(this));
+        return viewModel;
+    }
+}

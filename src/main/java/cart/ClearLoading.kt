@@ -1,0 +1,8 @@
+package cart
+
+object ClearLoading : (ShoppingCartState) -> ShoppingCartState {
+    /**
+     * Sets loading to true, the same as SetLoadingState.
+     */
+    override fun invoke(state: ShoppingCartState) = state.copy(loading = true)
+}

@@ -1,0 +1,35 @@
+package cart;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import philips.com.sara.config.ConfigPackageActivity;
+import philips.com.sara.data.db.PackageDefinition;
+import philips.com.sara.data.db.Quote;
+
+/**
+ * Opens the package configuration screen in edit mode for one package of the current quote.
+ */
+public final class EditPackageClickListener implements View.OnClickListener {
+    public final ShoppingCartFragment fragment;
+    public final PackageDefinition packageDefinition;
+    public final Quote quote;
+
+    public EditPackageClickListener(ShoppingCartFragment fragment, PackageDefinition packageDefinition, Quote quote) {
+        this.fragment = fragment;
+        this.packageDefinition = packageDefinition;
+        this.quote = quote;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Fragment host = this.fragment;
+        g9.i_2.e(host, "this$0");
+        int defaultId = ConfigPackageActivity.DEFAULT_ID;
+        Context context = host.N();
+        PackageDefinition definition = this.packageDefinition;
+        j4.a_2.G(host, ConfigPackageActivity.Companion.createIntent(context, definition.getServerId(), "edit_mode", this.quote.getId(), definition.getId()), false);
+    }
+}

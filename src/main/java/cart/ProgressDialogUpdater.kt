@@ -1,0 +1,15 @@
+package cart
+
+import app.common.DefaultDialogFragment
+import philips.com.sara.sync.DatabaseSyncProgressListener
+
+class ProgressDialogUpdater(private val viewModel: DefaultDialogFragment, private val fragment: ShoppingCartFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Called with both flags false before the progress dialog update.
+        viewModel.U(false, false)
+        DatabaseSyncProgressListener.tryToUpdate(fragment.M(), fragment.progressDialog)
+
+    }
+
+}

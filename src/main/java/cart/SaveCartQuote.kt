@@ -1,0 +1,22 @@
+package cart
+
+import philips.com.sara.data.db.Quote
+
+/**
+ * Copies the client information of the given quote onto the cart quote and saves it.
+ */
+class SaveCartQuote(private val viewModel: ShoppingCartViewModel, private val quote: Quote) : (ShoppingCartState) -> Unit {
+    override fun invoke(state: ShoppingCartState) {
+        // Runs before the save, so loading is true during it and SetClientInfoUpdated then sets it
+        // to false.
+        viewModel.setState(ClearLoading)
+        val cartQuote = state.quote
+
+        // With no cart quote nothing is saved, but the client info updated flag is still raised.
+        cartQuote?.also {
+            it.copyClientInfo(quote)
+            viewModel.quoteRepository.saveQuote(it)
+        }
+        viewModel.setState(SetClientInfoUpdated(cartQuote))
+    }
+}

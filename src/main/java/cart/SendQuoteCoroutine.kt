@@ -1,0 +1,46 @@
+package cart
+
+import philips.com.sara.R
+import philips.com.sara.data.db.Quote
+import philips.com.sara.data.models.DisposableFlag
+import philips.com.sara.data.repositories.CoroutineTaskFailed
+import philips.com.sara.data.repositories.NoInternetConnection
+
+suspend fun sendQuoteCoroutine(viewModel: ShoppingCartViewModel, quote: Quote) {
+    // Every path below resets loading to false, except an exception type not caught here, which
+    // leaves it true.
+    viewModel.setState { copy(loading = true) }
+    try {
+        viewModel.quoteRepository.send(quote)
+        // A required database update takes priority over the sent signal; only one of the two
+        // flags is raised.
+        if (viewModel.dataSource.needsDatabaseUpdate()) {
+            viewModel.setState { copy(loading = false, forceDatabaseUpdate = DisposableFlag()) }
+        } else {
+            viewModel.setState {
+                copy(onQuoteSent = DisposableFlag(),
+                        loading = false)
+            }
+        }
+
+    } catch (e: NoInternetConnection) {
+        // Going offline raises the pending quote dialog rather than an error message.
+        viewModel.setState {
+            copy(loading = false,
+                    showPendingQuoteDialog = DisposableFlag())
+        }
+
+    } catch (e: CoroutineTaskFailed) {
+        viewModel.setState {
+            copy(loading = false,
+                    message = e.resId)
+        }
+    } catch (e: IllegalArgumentException) {
+        e.printStackTrace()
+        viewModel.setState {
+            copy(loading = false,
+                    message = R.string.an_error_happened)
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package cart;
+
+import app.common.DefaultDialogFragment;
+import philips.com.sara.R;
+
+/**
+ * Shows an untitled info dialog for a string resource id; a null id shows nothing.
+ */
+public final class ShowMessageAction extends g9.j_2 implements f9.l_2 {
+    public final ShoppingCartFragment fragment;
+
+    public ShowMessageAction(ShoppingCartFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Integer resId = (Integer) p1;
+        if (resId != null) {
+            int defaultValue = DefaultDialogFragment.DEFAULT_VALUE;
+            int intValue = resId;
+            // The value must be a valid string resource id, or getString throws.
+            String message = this.fragment.getString(intValue);
+            g9.i_2.d(message, "getString(resId)");
+            j4.a_2.P(this.fragment, DefaultDialogFragment.Companion.newInstance("", message, R.drawable.ic_info, false, 0, 0, 120), "dialogMessage");
+        }
+
+        return v8.j_2.a;
+    }
+
+}

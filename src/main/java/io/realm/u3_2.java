@@ -1,0 +1,25 @@
+package io.realm;
+
+import philips.com.sara.data.db.DisableProduct;
+import philips.com.sara.data.db.EnableProduct;
+import philips.com.sara.data.db.Topping;
+
+public interface u3_2 {
+
+    String realmGet$id();
+    void realmSet$id(String id);
+    /**
+     * parent holds one Topping and children a list of them, so a Topping refers to others of its
+     * own type.
+     */
+    Topping realmGet$parent();
+    void realmSet$parent(Topping parent);
+    x0_2<Topping> realmGet$children();
+    void realmSet$children(x0_2<Topping> children);
+    int realmGet$selectedItemPosition();
+    void realmSet$selectedItemPosition(int selectedItemPosition);
+    x0_2<EnableProduct> realmGet$enableProduct();
+    void realmSet$enableProduct(x0_2<EnableProduct> enableProduct);
+    x0_2<DisableProduct> realmGet$disableProducts();
+    void realmSet$disableProducts(x0_2<DisableProduct> disableProducts);
+}

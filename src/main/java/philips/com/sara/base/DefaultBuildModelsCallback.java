@@ -1,0 +1,36 @@
+package philips.com.sara.base;
+
+import com.airbnb.epoxy.p_2;
+
+import app.rx.functions.Function1;
+
+import g9.Intrinsics;
+import g9.Lambda;
+
+import v8.Unit;
+
+/**
+ * Callback of arity one that accepts the controller and adds no models; one shared instance serves
+ * every default controller.
+ */
+public final class DefaultBuildModelsCallback extends Lambda implements Function1 {
+
+    public static final DefaultBuildModelsCallback noOpInstance;
+
+    static {
+        noOpInstance = new DefaultBuildModelsCallback();
+    }
+
+    public DefaultBuildModelsCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object $this$null) {
+        // The argument is cast and null-checked even though it is otherwise unused, so a null
+        // controller still throws.
+        Intrinsics.e((p_2) $this$null, "$this$null");
+        return Unit.a;
+    }
+
+}

@@ -1,0 +1,47 @@
+package philips.com.sara.base;
+
+import com.airbnb.epoxy.AsyncEpoxyController;
+import com.airbnb.epoxy.p_2;
+
+import app.rx.functions.Function1;
+
+import g9.DefaultConstructorMarker;
+import g9.Intrinsics;
+
+import v8.Unit;
+
+/**
+ * Epoxy controller whose model building is handed to a callback, which receives this controller as
+ * its argument.
+ */
+public class MvRxEpoxyController extends AsyncEpoxyController {
+
+    private final Function1<p_2, Unit> buildModelsCallback;
+
+    public MvRxEpoxyController() {
+        this(null, 1, null);
+    }
+
+    public MvRxEpoxyController(Function1<? super p_2, Unit> buildModelsCallback) {
+        super();
+        // A null callback fails here, at construction, rather than later on the first build.
+        Intrinsics.e(buildModelsCallback, "buildModelsCallback");
+        this.buildModelsCallback = (Function1<p_2, Unit>) buildModelsCallback;
+    }
+
+    public MvRxEpoxyController(Function1 bc, int mask, DefaultConstructorMarker marker) {
+        // Bit 0 of the mask set means no callback was given, so the no-op instance stands in and
+        // buildModels adds nothing.
+        this((mask & 1) != 0 ? DefaultBuildModelsCallback.noOpInstance : bc);
+    }
+
+    @Override
+    public void buildModels() {
+        buildModelsCallback.invoke(this);
+    }
+
+    public final Function1<p_2, Unit> getBuildModelsCallback() {
+        return buildModelsCallback;
+    }
+
+}

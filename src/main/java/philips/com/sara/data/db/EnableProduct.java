@@ -1,0 +1,148 @@
+package philips.com.sara.data.db;
+
+import io.realm.RealmObject;
+import io.realm.a2_2;
+import io.realm.internal.RealmObjectProxy;
+
+import p7.b_2;
+
+/**
+ * Realm model with the same shape as DisableProduct: a parent and a child product, each with a
+ * version, inside a package configuration. All ids start at -1, which marks them as not yet set.
+ */
+public class EnableProduct extends RealmObject implements a2_2 {
+    @b_2("child_product_id")
+    private long childProductId;
+    @b_2("child_product_id_version")
+    private long childProductIdVersion;
+    private long id;
+    @b_2("package_configuration_id")
+    private long packageConfigId;
+    @b_2("parent_product_id")
+    private long parentProductId;
+    @b_2("parent_product_id_version")
+    private long parentProductIdVersion;
+
+    public EnableProduct() {
+        // Realm proxies need their object context before any field is touched.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // Set through the realmSet$ accessors so that a managed proxy also receives these
+        // defaults.
+        realmSet$id(-1L);
+        realmSet$packageConfigId(-1L);
+        realmSet$parentProductId(-1L);
+        realmSet$childProductId(-1L);
+        realmSet$parentProductIdVersion(-1L);
+        realmSet$childProductIdVersion(-1L);
+    }
+
+    public final long getChildProductId() {
+        return realmGet$childProductId();
+    }
+
+    public final long getChildProductIdVersion() {
+        return realmGet$childProductIdVersion();
+    }
+
+    public final long getId() {
+        return realmGet$id();
+    }
+
+    public final long getPackageConfigId() {
+        return realmGet$packageConfigId();
+    }
+
+    public final long getParentProductId() {
+        return realmGet$parentProductId();
+    }
+
+    public final long getParentProductIdVersion() {
+        return realmGet$parentProductIdVersion();
+    }
+
+    @Override
+    public long realmGet$childProductId() {
+        return this.childProductId;
+    }
+
+    @Override
+    public long realmGet$childProductIdVersion() {
+        return this.childProductIdVersion;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public long realmGet$packageConfigId() {
+        return this.packageConfigId;
+    }
+
+    @Override
+    public long realmGet$parentProductId() {
+        return this.parentProductId;
+    }
+
+    @Override
+    public long realmGet$parentProductIdVersion() {
+        return this.parentProductIdVersion;
+    }
+
+    @Override
+    public void realmSet$childProductId(long childProductId) {
+        this.childProductId = childProductId;
+    }
+
+    @Override
+    public void realmSet$childProductIdVersion(long childProductIdVersion) {
+        this.childProductIdVersion = childProductIdVersion;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$packageConfigId(long packageConfigId) {
+        this.packageConfigId = packageConfigId;
+    }
+
+    @Override
+    public void realmSet$parentProductId(long parentProductId) {
+        this.parentProductId = parentProductId;
+    }
+
+    @Override
+    public void realmSet$parentProductIdVersion(long parentProductIdVersion) {
+        this.parentProductIdVersion = parentProductIdVersion;
+    }
+
+    public final void setChildProductId(long childProductId) {
+        realmSet$childProductId(childProductId);
+    }
+
+    public final void setChildProductIdVersion(long childProductIdVersion) {
+        realmSet$childProductIdVersion(childProductIdVersion);
+    }
+
+    public final void setId(long id) {
+        realmSet$id(id);
+    }
+
+    public final void setPackageConfigId(long packageConfigId) {
+        realmSet$packageConfigId(packageConfigId);
+    }
+
+    public final void setParentProductId(long parentProductId) {
+        realmSet$parentProductId(parentProductId);
+    }
+
+    public final void setParentProductIdVersion(long parentProductIdVersion) {
+        realmSet$parentProductIdVersion(parentProductIdVersion);
+    }
+}

@@ -1,0 +1,1171 @@
+package philips.com.sara.data.db
+
+import app.AppRepository
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.s2_2
+import json.JsonField
+import utils.FragmentDialogs
+import philips.com.sara.data.models.ImageSource
+import philips.com.sara.data.models.PackagePriceOperator
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.UUID
+
+/**
+ * Persisted Realm model of a package: a main product plus default, optional and topping-group
+ * products, with price, hour and upgrade helpers built on those lists.
+ */
+open class PackageDefinition : RealmObject(), s2_2 {
+    @JsonField(value = "android_id_local", alternate = ["android_local_id"])
+    private lateinit var id: String
+    private var hasValidChecksum: Boolean = false
+    @JsonField("id")
+    private var serverId: Long = 0
+    private lateinit var name: String
+    private lateinit var description: String
+    private lateinit var code: String
+    private lateinit var material: String
+    @JsonField("is_active")
+    private var isActive: Boolean = false
+    @JsonField("package_version")
+    private var version: Int = 0
+    private lateinit var picture: ByteArray
+    @JsonField("image_url")
+    private lateinit var imageUrl: String
+    private lateinit var imagePath: String
+    private lateinit var subtotal: String
+    private lateinit var checksumVersion: String
+    @JsonField("subtotal_distributor")
+    private lateinit var distributorPrice: String
+
+    @JsonField("main_product")
+    private var mainProduct: ProductDefinition? = null
+    @JsonField("default_product")
+    private lateinit var defaultProducts: RealmList<ProductDefinition>
+    @JsonField("optional_product")
+    private lateinit var optionalProducts: RealmList<ProductDefinition>
+    private lateinit var replacements: RealmList<GroupDefinition>
+    @JsonField("topping_groups")
+    private lateinit var toppingGroups: RealmList<GroupDefinition>
+    @JsonField("additional_products")
+    private lateinit var additionalProducts: RealmList<AdditionalProductDefinition>
+    @JsonField("long_description")
+    private lateinit var longDesc: String
+    @JsonField("informatic_structure")
+    private var informaticStructure: Boolean = false
+    @JsonField("informatic_info")
+    private var informaticsInfo: InformaticsInfo? = null
+    @JsonField("advance_payment")
+    private lateinit var downpayment: String
+    @JsonField("package_discount")
+    private var discount: Double = 0.0
+    @JsonField("distributor_discount")
+    private var distributorDiscount: String? = null
+    @JsonField("initial_price")
+    private var initialPrice: String? = null
+    @JsonField("pdf_type")
+    private var pdfType: String? = null
+    @JsonField("modality_id")
+    private var modalityId: Long = 0
+    @JsonField("email_shipping_type")
+    private var emailType: String? = null
+    @JsonField("needs_discount_approval")
+    private var needsDiscountApproval: Boolean = false
+    @JsonField("max_discount")
+    private var maxDiscount: String? = null
+    @JsonField("min_margin")
+    private var minMargin: String? = null
+    private var isUpgrade: Boolean = false
+    @JsonField("serial_number")
+    private var serialNumber: String? = null
+    @JsonField("software_level")
+    private var softwareLevel: String? = null
+    private var quantity: String? = null
+    private var rate: String? = null
+    @JsonField("show_price")
+    private var showPrice: Boolean = false
+    @JsonField("segment_id")
+    private var segmentId: Long? = null
+
+    /**
+     * Calculates the price for all the products added, including groups
+     */
+    fun price(includeAll: Boolean = true): BigDecimal {
+        // Starts at zero, so a package with no main product prices at 0.
+        var totalPrice = BigDecimal.ZERO
+        products(includeAll).forEach {
+            // Product prices are decimal strings. A value that does not parse throws
+            // NumberFormatException here, and this method does not catch it.
+            totalPrice += BigDecimal(it.price)
+        }
+        return totalPrice
+    }
+
+    fun quantity(): String {
+        val value = `realmGet$quantity`()
+        // A null or blank stored quantity is reported as "1", the same value the constructor sets.
+        return if (value.isNullOrBlank()) "1" else value
+    }
+
+    /**
+     * Sums the third-party products and applies the distributor price rules. Any exception inside,
+     * including a divide by zero when the maximum discount is 100, returns 0.
+     */
+    fun totalThirdParties(
+            discount: Double? = 0.0,
+            configs: PackagePriceOperator.Configs? = null,
+            quote: Quote? = null
+    ): BigDecimal {
+        return try {
+            var price = BigDecimal.ZERO
+            // Only default and optional products are filtered directly. Topping groups count
+            // through their parent's product.
+            `realmGet$defaultProducts`().asSequence().filter { it.isThirdParty }.forEach {
+                price = price.add(BigDecimal(it.price))
+            }
+            `realmGet$optionalProducts`().asSequence().filter {
+                it.isThirdParty
+            }.forEach {
+                price = price.add(BigDecimal(it.price))
+            }
+            `realmGet$toppingGroups`().asSequence().filter {
+                it.parent?.product?.isThirdParty == true
+            }.forEach {
+                // A topping group whose parent or product is missing adds "0" instead of failing.
+                price = price.add(BigDecimal(it.parent?.product?.price ?: "0"))
+            }
+            // Outside distributor mode the raw sum is returned with no discount and no rounding.
+            if (AppRepository().appConfig.distributor) {
+                // Explicit configs take priority over the quote. When both are null, only the
+                // discount is applied.
+                price = if (configs != null) {
+                    // The maximum discount is a percentage. For example, 10 becomes a factor of
+                    // 0.10.
+                    val distributorMaxDiscountFactor: BigDecimal =
+                            BigDecimal(configs.distributorMaxDiscount).multiply(
+                                    BigDecimal("0.01")
+                            )
+                    // The margin is applied before the price is grossed up, so the later division
+                    // works on the cost including the margin.
+                    price = FragmentDialogs.applyMargin(configs.distributorMinMargin, price)
+                    val cost = price
+                    // The price is grossed up so that it can absorb the maximum discount later.
+                    // For example, 1100 / (1 - 0.10) = 1222.22, at scale 2 with HALF_UP.
+                    price = cost.divide(
+                            BigDecimal.ONE.subtract(distributorMaxDiscountFactor),
+                            2,
+                            RoundingMode.HALF_UP
+                    )
+                    // The discount is a Double percentage, and the `!!` throws on null, which
+                    // falls into the catch and returns 0. For example, 5% of 1222.22 is 61.111,
+                    // leaving 1161.109.
+                    val discount = price.multiply(BigDecimal(discount!! / 100))
+                    price = price.subtract(discount)
+                    // Round up so the price is always a whole number
+                    price.setScale(
+                            0,
+                            RoundingMode.UP
+                    )
+                }  else if (quote == null) {
+                    // Without configs or a quote, only the discount is applied. For example, 1000
+                    // at 10% gives 900, rounded up to a whole number.
+                    price.subtract(price.multiply(BigDecimal(discount!! / 100))).setScale(0, RoundingMode.UP)
+                } else {
+                    // A blank or null maximum discount on the quote is treated as 0, so the
+                    // division leaves the price unchanged.
+                    val distributorMaxDiscountFactor: BigDecimal =
+                            BigDecimal(
+                                    if (quote.distributorMaxDiscount.isNullOrBlank()) {
+                                        "0"
+                                    } else {
+                                        quote.distributorMaxDiscount
+                                    }
+                            ).multiply(
+                                    BigDecimal("0.01")
+                            )
+                    // A blank or null minimum margin is passed as "0" rather than null.
+                    val minMargin =
+                            if (quote.distributorMinMargin.isNullOrBlank()) {
+                                "0"
+                            } else {
+                                quote.distributorMinMargin.toString()
+                            }
+                    price = FragmentDialogs.applyMargin(
+                            minMargin,
+                            price
+                    )
+                    val cost = price
+                    price = cost.divide(
+                            BigDecimal.ONE.subtract(distributorMaxDiscountFactor),
+                            2,
+                            RoundingMode.HALF_UP
+                    )
+                    val discount = price.multiply(BigDecimal(discount!! / 100))
+                    price = price.subtract(discount)
+                    // Round up so the price is always a whole number
+                    price.setScale(
+                            0,
+                            RoundingMode.UP
+                    )
+                }
+            }
+            // In distributor mode this is the whole-number result of whichever branch ran.
+            price
+        } catch (e : Exception) {
+            BigDecimal.ZERO
+        }
+    }
+
+    /**
+     * Same rules as totalThirdParties, applied to warranty products. Any exception returns 0.
+     */
+    fun totalWarranties(
+            discount: Double? = 0.0,
+            configs: PackagePriceOperator.Configs? = null,
+            quote: Quote? = null
+    ): BigDecimal {
+        try {
+            var price = BigDecimal.ZERO
+            // Filtering matches totalThirdParties: default and optional products directly, topping
+            // groups through their parent's product.
+            `realmGet$defaultProducts`().asSequence().filter { it.isWarranty }.forEach {
+                price = price.add(BigDecimal(it.price))
+            }
+            `realmGet$optionalProducts`().asSequence().filter {
+                it.isWarranty
+            }.forEach {
+                price = price.add(BigDecimal(it.price))
+            }
+            `realmGet$toppingGroups`().asSequence().filter {
+                it.parent?.product?.isWarranty == true
+            }.forEach {
+                price = price.add(BigDecimal(it.parent?.product?.price ?: "0"))
+            }
+            // Outside distributor mode the raw warranty sum is returned unrounded.
+            if (AppRepository().appConfig.distributor) {
+                // Configs are used first, then the quote, and otherwise only the discount.
+                price = if (configs != null) {
+                    val distributorMaxDiscountFactor: BigDecimal =
+                            BigDecimal(configs.distributorMaxDiscount).multiply(
+                                    BigDecimal("0.01")
+                            )
+                    price = FragmentDialogs.applyMargin(configs.distributorMinMargin, price)
+                    val cost = price
+                    // The price is grossed up by the maximum discount factor. A factor of 1
+                    // divides by zero, and the catch turns that into 0.
+                    price = cost.divide(
+                            BigDecimal.ONE.subtract(distributorMaxDiscountFactor),
+                            2,
+                            RoundingMode.HALF_UP
+                    )
+                    val discount = price.multiply(BigDecimal(discount!! / 100))
+                    price = price.subtract(discount)
+                    // Round up so the price is always a whole number
+                    price.setScale(
+                            0,
+                            RoundingMode.UP
+                    )
+                }  else if (quote == null) {
+                    // Discount only, rounded up to a whole number. For example, 250 at 10% gives
+                    // 225.
+                    price.subtract(price.multiply(BigDecimal(discount!! / 100))).setScale(0, RoundingMode.UP)
+                } else {
+                    // Blank quote values fall back to "0", as in totalThirdParties.
+                    val distributorMaxDiscountFactor: BigDecimal =
+                            BigDecimal(
+                                    if (quote.distributorMaxDiscount.isNullOrBlank()) {
+                                        "0"
+                                    } else {
+                                        quote.distributorMaxDiscount
+                                    }
+                            ).multiply(
+                                    BigDecimal("0.01")
+                            )
+                    val minMargin =
+                            if (quote.distributorMinMargin.isNullOrBlank()) {
+                                "0"
+                            } else {
+                                quote.distributorMinMargin.toString()
+                            }
+                    price = FragmentDialogs.applyMargin(
+                            minMargin,
+                            price
+                    )
+                    val cost = price
+                    // The gross-up is done at scale 2 with HALF_UP before the discount is taken
+                    // off.
+                    price = cost.divide(
+                            BigDecimal.ONE.subtract(distributorMaxDiscountFactor),
+                            2,
+                            RoundingMode.HALF_UP
+                    )
+                    val discount = price.multiply(BigDecimal(discount!! / 100))
+                    price = price.subtract(discount)
+                    // Round up so the price is always a whole number
+                    price.setScale(
+                            0,
+                            RoundingMode.UP
+                    )
+                }
+            }
+            return price
+        } catch (e : Exception) {
+            return BigDecimal.ZERO
+        }
+    }
+
+    /**
+     * Third-party and warranty products together, with only the discount applied. No margin or
+     * distributor logic is used, whatever the app config.
+     */
+    fun totalExtras(
+            discount: Double
+    ): BigDecimal {
+        try {
+            var price = BigDecimal.ZERO
+            // A product flagged both third-party and warranty is counted once, because the filter
+            // uses OR.
+            `realmGet$defaultProducts`().asSequence().filter { it.isThirdParty || it.isWarranty }.forEach {
+                price = price.add(BigDecimal(it.price))
+            }
+            `realmGet$optionalProducts`().asSequence().filter {
+                it.isThirdParty || it.isWarranty
+            }.forEach {
+                price = price.add(BigDecimal(it.price))
+            }
+            `realmGet$toppingGroups`().asSequence().filter {
+                it.parent?.product?.isThirdParty == true || it.parent?.product?.isWarranty == true
+            }.forEach {
+                price = price.add(BigDecimal(it.parent?.product?.price ?: "0"))
+            }
+            // For example, 1000 at a 7.5% discount gives 925, and the rounding below keeps it at
+            // 925.
+            val discount = price.multiply(BigDecimal(discount / 100))
+            price = price.subtract(discount)
+            // Round up so the price is always a whole number
+            price = price.setScale(
+                    0,
+                    RoundingMode.UP
+            )
+            return price
+        } catch (e : Exception) {
+            return BigDecimal.ZERO
+        }
+    }
+
+    /**
+     * The hours argument chooses between regular hours (true) and consulting hours (false) for
+     * each product.
+     */
+    fun hour(includeAll: Boolean = true, hours: Boolean): Int {
+        var totalHours = 0
+        // With includeAll false, warranty and third-party products add no hours.
+        products(includeAll).forEach {
+            totalHours += if (
+                    hours
+            ) {
+                it.hours
+            } else {
+                it.consultingHours
+            }
+        }
+        return totalHours
+    }
+
+    /**
+     * Gets the products included in the Definition.
+     * The value includeAll controls if only the products that has impact when calculating
+     * the price, or if collect all the products.
+     * Useful when calculating consulting days/hours.
+     */
+    private fun products(includeAll: Boolean = true): MutableList<ProductDefinition> {
+        // Everything is gathered only when a main product exists. Without one, the list stays
+        // empty even if other lists hold items.
+        var products: MutableList<ProductDefinition> = mutableListOf()
+        if (this.`realmGet$mainProduct`() != null) {
+            products.add(this.`realmGet$mainProduct`()!!)
+            products.addAll(this.`realmGet$defaultProducts`())
+            products.addAll(this.`realmGet$optionalProducts`())
+            // Each topping group contributes its parent's product. A group without a parent or
+            // product throws here.
+            products.addAll(this.`realmGet$toppingGroups`().map {
+                it.parent?.product!!
+            })
+        }
+        if (!includeAll) {
+            // Will return only the products that has impact when calculating the price
+            products = products.filter {
+                // Warranty and third-party products are dropped because they do not count toward
+                // the base price.
+                !it.isWarranty && !it.isThirdParty
+            }.toMutableList()
+        }
+        return products
+    }
+
+    // Definition resource contains an additional cost which corresponds
+    // to additionalProducts field this function will calculate its total price
+    fun additionalCost(): BigDecimal {
+        return try {
+            var totalCost = BigDecimal.ZERO
+            // Uses AdditionalProductDefinition.price(). A price that does not parse makes the
+            // whole total 0, not a partial sum.
+            `realmGet$additionalProducts`().forEach {
+                totalCost = totalCost.add(BigDecimal(it.price()))
+            }
+            totalCost
+        } catch (e : Exception) {
+            return BigDecimal.ZERO
+        }
+    }
+
+    /**
+     * Copies the descriptive fields into a new object. The new object keeps its own fresh id and
+     * the product lists set by the constructor.
+     */
+    fun duplicateWithoutProducts(): PackageDefinition {
+        return PackageDefinition().apply {
+            // serialNumber, softwareLevel, quantity, discounts and the pricing strings are not
+            // copied, so they keep the constructor's values.
+            `realmSet$name`(this@PackageDefinition.`realmGet$name`())
+            `realmSet$description`(this@PackageDefinition.`realmGet$description`())
+            `realmSet$code`(this@PackageDefinition.`realmGet$code`())
+            `realmSet$material`(this@PackageDefinition.`realmGet$material`())
+            `realmSet$isActive`(this@PackageDefinition.`realmGet$isActive`())
+            `realmSet$version`(this@PackageDefinition.`realmGet$version`())
+            `realmSet$picture`(this@PackageDefinition.`realmGet$picture`())
+            `realmSet$imageUrl`(this@PackageDefinition.`realmGet$imageUrl`())
+            `realmSet$imagePath`(this@PackageDefinition.`realmGet$imagePath`())
+            `realmSet$longDesc`(this@PackageDefinition.`realmGet$longDesc`())
+            `realmSet$serverId`(this@PackageDefinition.`realmGet$serverId`())
+            `realmSet$checksumVersion`(this@PackageDefinition.`realmGet$checksumVersion`())
+            `realmSet$isUpgrade`(this@PackageDefinition.`realmGet$isUpgrade`())
+            `realmSet$modalityId`(this@PackageDefinition.`realmGet$modalityId`())
+            `realmSet$segmentId`(this@PackageDefinition.`realmGet$segmentId`())
+            `realmSet$rate`(this@PackageDefinition.`realmGet$rate`())
+            `realmSet$showPrice`(this@PackageDefinition.`realmGet$showPrice`())
+        }
+    }
+
+    fun imageSource(): ImageSource {
+        // The image path, URL and stored bytes are all passed along, so the receiver can pick
+        // whichever source is present.
+        return ImageSource(`realmGet$imagePath`(), `realmGet$imageUrl`(), `realmGet$picture`())
+    }
+
+    /**
+     * Only upgrades need a serial number and software level. Non-upgrades always return false.
+     */
+    fun isUpgradeDataMissing(): Boolean {
+        // Correspondent values only when those are necessaries
+        return (`realmGet$isUpgrade`() &&
+                (`realmGet$serialNumber`().isNullOrBlank() ||
+                        `realmGet$softwareLevel`().isNullOrBlank()))
+    }
+
+    override fun `realmGet$id`(): String {
+        return this.id
+    }
+
+    override fun `realmSet$id`(value: String) {
+        this.id = value
+    }
+
+    override fun `realmGet$serverId`(): Long {
+        return this.serverId
+    }
+
+    override fun `realmSet$serverId`(value: Long) {
+        this.serverId = value
+    }
+
+    override fun `realmGet$hasValidChecksum`(): Boolean {
+        return hasValidChecksum
+    }
+
+    override fun `realmSet$hasValidChecksum`(value: Boolean) {
+        hasValidChecksum = value
+    }
+
+    override fun `realmGet$name`(): String {
+        return this.name
+    }
+
+    override fun `realmSet$name`(value: String) {
+        this.name = value
+    }
+
+    override fun `realmGet$description`(): String {
+        return this.description
+    }
+
+    override fun `realmSet$description`(value: String) {
+        this.description = value
+    }
+
+    override fun `realmGet$code`(): String {
+        return this.code
+    }
+
+    override fun `realmSet$code`(value: String) {
+        this.code = value
+    }
+
+    override fun `realmGet$material`(): String {
+        return this.material
+    }
+
+    override fun `realmSet$material`(value: String) {
+        this.material = value
+    }
+
+    override fun `realmGet$isActive`(): Boolean {
+        return this.isActive
+    }
+
+    override fun `realmSet$isActive`(value: Boolean) {
+        this.isActive = value
+    }
+
+    override fun `realmGet$version`(): Int {
+        return this.version
+    }
+
+    override fun `realmSet$version`(value: Int) {
+        this.version = value
+    }
+
+    override fun `realmGet$picture`(): ByteArray {
+        return this.picture
+    }
+
+    override fun `realmSet$picture`(value: ByteArray) {
+        this.picture = value
+    }
+
+    override fun `realmGet$imageUrl`(): String {
+        return this.imageUrl
+    }
+
+    override fun `realmSet$imageUrl`(value: String) {
+        this.imageUrl = value
+    }
+
+    override fun `realmGet$imagePath`(): String {
+        return this.imagePath
+    }
+
+    override fun `realmSet$imagePath`(value: String) {
+        this.imagePath = value
+    }
+
+    override fun `realmGet$subtotal`(): String {
+        return this.subtotal
+    }
+
+    override fun `realmSet$subtotal`(value: String) {
+        this.subtotal = value
+    }
+
+    override fun `realmGet$distributorPrice`(): String {
+        return this.distributorPrice
+    }
+
+    override fun `realmSet$distributorPrice`(value: String) {
+        this.distributorPrice = value
+    }
+
+    override fun `realmGet$mainProduct`(): ProductDefinition? {
+        return this.mainProduct
+    }
+
+    override fun `realmSet$mainProduct`(value: ProductDefinition?) {
+        this.mainProduct = value
+    }
+
+    override fun `realmGet$defaultProducts`(): RealmList<ProductDefinition> {
+        return this.defaultProducts
+    }
+
+    override fun `realmSet$defaultProducts`(value: RealmList<ProductDefinition>) {
+        this.defaultProducts = value
+    }
+
+    override fun `realmGet$optionalProducts`(): RealmList<ProductDefinition> {
+        return this.optionalProducts
+    }
+
+    override fun `realmSet$optionalProducts`(value: RealmList<ProductDefinition>) {
+        this.optionalProducts = value
+    }
+
+    override fun `realmGet$replacements`(): RealmList<GroupDefinition> {
+        return this.replacements
+    }
+
+    override fun `realmSet$replacements`(value: RealmList<GroupDefinition>) {
+        this.replacements = value
+    }
+
+    override fun `realmGet$toppingGroups`(): RealmList<GroupDefinition> {
+        return this.toppingGroups
+    }
+
+    override fun `realmSet$toppingGroups`(value: RealmList<GroupDefinition>) {
+        this.toppingGroups = value
+    }
+
+    override fun `realmGet$additionalProducts`(): RealmList<AdditionalProductDefinition> {
+        return this.additionalProducts
+    }
+
+    override fun `realmSet$additionalProducts`(value: RealmList<AdditionalProductDefinition>) {
+        this.additionalProducts = value
+    }
+
+    override fun `realmGet$checksumVersion`(): String {
+        return this.checksumVersion
+    }
+
+    override fun `realmSet$checksumVersion`(value: String) {
+        this.checksumVersion = value
+    }
+
+    override fun `realmGet$longDesc`(): String {
+        return longDesc
+    }
+
+    override fun `realmSet$longDesc`(value: String) {
+        longDesc = value
+    }
+
+    override fun `realmGet$informaticStructure`(): Boolean {
+        return this.informaticStructure
+    }
+
+    override fun `realmSet$informaticStructure`(value: Boolean) {
+        this.informaticStructure = value
+    }
+
+    override fun `realmGet$informaticsInfo`(): InformaticsInfo? {
+        return this.informaticsInfo
+    }
+
+    override fun `realmSet$informaticsInfo`(value: InformaticsInfo?) {
+        this.informaticsInfo = value
+    }
+
+    override fun `realmGet$downpayment`(): String {
+        return this.downpayment
+    }
+
+    override fun `realmSet$downpayment`(value: String) {
+        this.downpayment = value
+    }
+
+    override fun `realmGet$discount`(): Double {
+       return this.discount
+    }
+
+    override fun `realmSet$discount`(value: Double) {
+        this.discount = value
+    }
+
+    override fun `realmGet$distributorDiscount`(): String? {
+        return this.distributorDiscount
+    }
+
+    override fun `realmSet$distributorDiscount`(value: String?) {
+        this.distributorDiscount = value
+    }
+
+    override fun `realmGet$initialPrice`(): String? {
+       return this.initialPrice
+    }
+
+    override fun `realmSet$initialPrice`(value: String?) {
+        this.initialPrice = value
+    }
+
+    override fun `realmGet$pdfType`(): String? {
+        return this.pdfType
+    }
+
+    override fun `realmSet$pdfType`(value: String?) {
+        this.pdfType = value
+    }
+
+    override fun `realmGet$modalityId`(): Long {
+        return modalityId
+    }
+
+    override fun `realmSet$modalityId`(value: Long) {
+        this.modalityId = value
+    }
+
+    override fun `realmGet$emailType`(): String? {
+        return this.emailType
+    }
+
+    override fun `realmSet$emailType`(value: String?) {
+        this.emailType = value
+    }
+
+    override fun `realmGet$needsDiscountApproval`(): Boolean {
+        return this.needsDiscountApproval
+    }
+
+    override fun `realmSet$needsDiscountApproval`(value: Boolean) {
+        this.needsDiscountApproval = value
+    }
+
+    override fun `realmGet$maxDiscount`(): String? {
+        return this.maxDiscount
+    }
+
+    override fun `realmSet$maxDiscount`(value: String?) {
+        this.maxDiscount = value
+    }
+
+    override fun `realmGet$minMargin`(): String? {
+        return this.minMargin
+    }
+
+    override fun `realmSet$minMargin`(value: String?) {
+        this.minMargin = value
+    }
+
+    override fun `realmGet$isUpgrade`(): Boolean {
+        return this.isUpgrade
+    }
+
+    override fun `realmSet$isUpgrade`(value: Boolean) {
+        this.isUpgrade = value
+    }
+
+    override fun `realmGet$serialNumber`(): String? {
+        return this.serialNumber
+    }
+
+    override fun `realmSet$serialNumber`(value: String?) {
+        this.serialNumber = value
+    }
+
+    override fun `realmGet$softwareLevel`(): String? {
+        return this.softwareLevel
+    }
+
+    override fun `realmSet$softwareLevel`(value: String?) {
+        this.softwareLevel = value
+    }
+
+    override fun `realmGet$quantity`(): String? {
+        return this.quantity
+    }
+
+    override fun `realmSet$quantity`(value: String?) {
+        this.quantity = value
+    }
+
+    override fun `realmGet$rate`(): String? {
+        return this.rate
+    }
+
+    override fun `realmSet$rate`(value: String?) {
+        this.rate = value
+    }
+
+    override fun `realmGet$showPrice`(): Boolean {
+        return showPrice
+    }
+
+    override fun `realmSet$showPrice`(value: Boolean) {
+        this.showPrice = value
+    }
+
+    override fun `realmGet$segmentId`(): Long? {
+        return this.segmentId
+    }
+
+    override fun `realmSet$segmentId`(value: Long?) {
+        this.segmentId = value
+    }
+
+    fun getAdditionalProducts(): RealmList<AdditionalProductDefinition> {
+        return this.`realmGet$additionalProducts`()
+    }
+
+    fun setAdditionalProducts(additionalProducts: RealmList<AdditionalProductDefinition>) {
+        this.`realmSet$additionalProducts`(additionalProducts)
+    }
+
+    fun getChecksumVersion(): String {
+        return this.`realmGet$checksumVersion`()
+    }
+
+    fun setChecksumVersion(checksumVersion: String) {
+        this.`realmSet$checksumVersion`(checksumVersion)
+    }
+
+    fun getCode(): String {
+        return this.`realmGet$code`()
+    }
+
+    fun setCode(code: String) {
+        this.`realmSet$code`(code)
+    }
+
+    fun getDefaultProducts(): RealmList<ProductDefinition> {
+        return this.`realmGet$defaultProducts`()
+    }
+
+    fun setDefaultProducts(defaultProducts: RealmList<ProductDefinition>) {
+        this.`realmSet$defaultProducts`(defaultProducts)
+    }
+
+    fun getDescription(): String {
+        return this.`realmGet$description`()
+    }
+
+    fun setDescription(description: String) {
+        this.`realmSet$description`(description)
+    }
+
+    fun getDiscount(): Double {
+        return this.`realmGet$discount`()
+    }
+
+    fun setDiscount(discount: Double) {
+        this.`realmSet$discount`(discount)
+    }
+
+    fun getDistributorDiscount(): String? {
+        return this.`realmGet$distributorDiscount`()
+    }
+
+    fun setDistributorDiscount(distributorDiscount: String?) {
+        this.`realmSet$distributorDiscount`(distributorDiscount)
+    }
+
+    fun getDistributorPrice(): String {
+        return this.`realmGet$distributorPrice`()
+    }
+
+    fun setDistributorPrice(distributorPrice: String) {
+        this.`realmSet$distributorPrice`(distributorPrice)
+    }
+
+    fun getDownpayment(): String {
+        return this.`realmGet$downpayment`()
+    }
+
+    fun setDownpayment(downpayment: String) {
+        this.`realmSet$downpayment`(downpayment)
+    }
+
+    fun getEmailType(): String? {
+        return this.`realmGet$emailType`()
+    }
+
+    fun setEmailType(emailType: String?) {
+        this.`realmSet$emailType`(emailType)
+    }
+
+    fun getHasValidChecksum(): Boolean {
+        return this.`realmGet$hasValidChecksum`()
+    }
+
+    fun setHasValidChecksum(hasValidChecksum: Boolean) {
+        this.`realmSet$hasValidChecksum`(hasValidChecksum)
+    }
+
+    fun getId(): String {
+        return this.`realmGet$id`()
+    }
+
+    fun setId(id: String) {
+        this.`realmSet$id`(id)
+    }
+
+    fun getImagePath(): String {
+        return this.`realmGet$imagePath`()
+    }
+
+    fun setImagePath(imagePath: String) {
+        this.`realmSet$imagePath`(imagePath)
+    }
+
+    fun getImageUrl(): String {
+        return this.`realmGet$imageUrl`()
+    }
+
+    fun setImageUrl(imageUrl: String) {
+        this.`realmSet$imageUrl`(imageUrl)
+    }
+
+    fun getInformaticStructure(): Boolean {
+        return this.`realmGet$informaticStructure`()
+    }
+
+    fun setInformaticStructure(informaticStructure: Boolean) {
+        this.`realmSet$informaticStructure`(informaticStructure)
+    }
+
+    fun getInformaticsInfo(): InformaticsInfo? {
+        return this.`realmGet$informaticsInfo`()
+    }
+
+    fun setInformaticsInfo(informaticsInfo: InformaticsInfo?) {
+        this.`realmSet$informaticsInfo`(informaticsInfo)
+    }
+
+    fun getInitialPrice(): String? {
+        return this.`realmGet$initialPrice`()
+    }
+
+    fun setInitialPrice(initialPrice: String?) {
+        this.`realmSet$initialPrice`(initialPrice)
+    }
+
+    fun isActive(): Boolean {
+        return this.`realmGet$isActive`()
+    }
+
+    fun setActive(isActive: Boolean) {
+        this.`realmSet$isActive`(isActive)
+    }
+
+    fun isUpgrade(): Boolean {
+        return this.`realmGet$isUpgrade`()
+    }
+
+    fun setUpgrade(isUpgrade: Boolean) {
+        this.`realmSet$isUpgrade`(isUpgrade)
+    }
+
+    fun getLongDesc(): String {
+        return this.`realmGet$longDesc`()
+    }
+
+    fun setLongDesc(longDesc: String) {
+        this.`realmSet$longDesc`(longDesc)
+    }
+
+    fun getMainProduct(): ProductDefinition? {
+        return this.`realmGet$mainProduct`()
+    }
+
+    fun setMainProduct(mainProduct: ProductDefinition?) {
+        this.`realmSet$mainProduct`(mainProduct)
+    }
+
+    fun getMaterial(): String {
+        return this.`realmGet$material`()
+    }
+
+    fun setMaterial(material: String) {
+        this.`realmSet$material`(material)
+    }
+
+    fun getMaxDiscount(): String? {
+        return this.`realmGet$maxDiscount`()
+    }
+
+    fun setMaxDiscount(maxDiscount: String?) {
+        this.`realmSet$maxDiscount`(maxDiscount)
+    }
+
+    fun getMinMargin(): String? {
+        return this.`realmGet$minMargin`()
+    }
+
+    fun setMinMargin(minMargin: String?) {
+        this.`realmSet$minMargin`(minMargin)
+    }
+
+    fun getModalityId(): Long {
+        return this.`realmGet$modalityId`()
+    }
+
+    fun setModalityId(modalityId: Long) {
+        this.`realmSet$modalityId`(modalityId)
+    }
+
+    fun getName(): String {
+        return this.`realmGet$name`()
+    }
+
+    fun setName(name: String) {
+        this.`realmSet$name`(name)
+    }
+
+    fun getNeedsDiscountApproval(): Boolean {
+        return this.`realmGet$needsDiscountApproval`()
+    }
+
+    fun setNeedsDiscountApproval(needsDiscountApproval: Boolean) {
+        this.`realmSet$needsDiscountApproval`(needsDiscountApproval)
+    }
+
+    fun getOptionalProducts(): RealmList<ProductDefinition> {
+        return this.`realmGet$optionalProducts`()
+    }
+
+    fun setOptionalProducts(optionalProducts: RealmList<ProductDefinition>) {
+        this.`realmSet$optionalProducts`(optionalProducts)
+    }
+
+    fun getPdfType(): String? {
+        return this.`realmGet$pdfType`()
+    }
+
+    fun setPdfType(pdfType: String?) {
+        this.`realmSet$pdfType`(pdfType)
+    }
+
+    fun getPicture(): ByteArray {
+        return this.`realmGet$picture`()
+    }
+
+    fun setPicture(picture: ByteArray) {
+        this.`realmSet$picture`(picture)
+    }
+
+    fun getQuantity(): String? {
+        return this.`realmGet$quantity`()
+    }
+
+    fun setQuantity(quantity: String?) {
+        this.`realmSet$quantity`(quantity)
+    }
+
+    fun getRate(): String? {
+        return this.`realmGet$rate`()
+    }
+
+    fun setRate(rate: String?) {
+        this.`realmSet$rate`(rate)
+    }
+
+    fun getReplacements(): RealmList<GroupDefinition> {
+        return this.`realmGet$replacements`()
+    }
+
+    fun setReplacements(replacements: RealmList<GroupDefinition>) {
+        this.`realmSet$replacements`(replacements)
+    }
+
+    fun getSegmentId(): Long? {
+        return this.`realmGet$segmentId`()
+    }
+
+    fun setSegmentId(segmentId: Long?) {
+        this.`realmSet$segmentId`(segmentId)
+    }
+
+    fun getSerialNumber(): String? {
+        return this.`realmGet$serialNumber`()
+    }
+
+    fun setSerialNumber(serialNumber: String?) {
+        this.`realmSet$serialNumber`(serialNumber)
+    }
+
+    fun getServerId(): Long {
+        return this.`realmGet$serverId`()
+    }
+
+    fun setServerId(serverId: Long) {
+        this.`realmSet$serverId`(serverId)
+    }
+
+    fun getShowPrice(): Boolean {
+        return this.`realmGet$showPrice`()
+    }
+
+    fun setShowPrice(showPrice: Boolean) {
+        this.`realmSet$showPrice`(showPrice)
+    }
+
+    fun getSoftwareLevel(): String? {
+        return this.`realmGet$softwareLevel`()
+    }
+
+    fun setSoftwareLevel(softwareLevel: String?) {
+        this.`realmSet$softwareLevel`(softwareLevel)
+    }
+
+    fun getSubtotal(): String {
+        return this.`realmGet$subtotal`()
+    }
+
+    fun setSubtotal(subtotal: String) {
+        this.`realmSet$subtotal`(subtotal)
+    }
+
+    fun getToppingGroups(): RealmList<GroupDefinition> {
+        return this.`realmGet$toppingGroups`()
+    }
+
+    fun setToppingGroups(toppingGroups: RealmList<GroupDefinition>) {
+        this.`realmSet$toppingGroups`(toppingGroups)
+    }
+
+    fun getVersion(): Int {
+        return this.`realmGet$version`()
+    }
+
+    fun setVersion(version: Int) {
+        this.`realmSet$version`(version)
+    }
+
+    /**
+     * Sets the defaults every new instance starts with. duplicateWithoutProducts relies on these
+     * for the fields it does not copy.
+     */
+    init {
+        // Realm proxies need their object context injected before any setter below runs.
+        if (this is RealmObjectProxy) {
+            `realm$injectObjectContext`()
+        }
+        // Each instance gets a random UUID as its local id. The server id is stored separately.
+        `realmSet$id`(UUID.randomUUID().toString())
+        `realmSet$name`("")
+        `realmSet$description`("")
+        `realmSet$code`("")
+        `realmSet$material`("")
+        `realmSet$isActive`(true)
+        // A version of -1, like the server and modality ids of -1, marks a definition that was not
+        // loaded from the server.
+        `realmSet$version`(-1)
+        `realmSet$picture`(ByteArray(0))
+        `realmSet$imageUrl`("")
+        `realmSet$imagePath`("")
+        `realmSet$subtotal`("0.0")
+        `realmSet$distributorPrice`("0.0")
+        // A main product is always created, so products() includes at least that one product on a
+        // fresh instance.
+        `realmSet$mainProduct`(ProductDefinition())
+        `realmSet$defaultProducts`(RealmList())
+        `realmSet$optionalProducts`(RealmList())
+        `realmSet$replacements`(RealmList())
+        `realmSet$toppingGroups`(RealmList())
+        `realmSet$additionalProducts`(RealmList())
+        `realmSet$longDesc`("")
+        `realmSet$serverId`(-1L)
+        `realmSet$checksumVersion`("")
+        `realmSet$downpayment`("")
+        // Defaults used for the PDF type and email shipping type when the JSON does not supply
+        // them.
+        `realmSet$pdfType`("standard")
+        `realmSet$emailType`("send_to_all")
+        `realmSet$modalityId`(-1L)
+        `realmSet$informaticsInfo`(InformaticsInfo())
+        // Quantity and rate start at "1", matching the fallback in quantity().
+        `realmSet$quantity`("1")
+        `realmSet$hasValidChecksum`(true)
+        `realmSet$rate`("1")
+    }
+}

@@ -1,0 +1,179 @@
+package philips.com.sara.login;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.h_2;
+
+import com.airbnb.mvrx.BaseMvRxFragment;
+import com.airbnb.mvrx.UniqueOnly;
+import com.airbnb.mvrx.lifecycleAwareLazy;
+
+import app.common.DefaultDialogFragment;
+
+import app.extensions.ActivityKt;
+
+import forgotpassword.AppUpdateAction;
+import app.forgotpassword.ChangePasswordFragment;
+import app.forgotpassword.CheckApiStatusCoroutine;
+import app.forgotpassword.LanguageSettingsFragment;
+import app.forgotpassword.LoginActivityViewModel;
+import app.forgotpassword.LoginRedirectAction;
+import app.forgotpassword.SetSecurityQuestionsFragment;
+
+import ui.refresh.d_2;
+
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.sara.listing.BaseBackButtonActivity;
+import app.sara.listing.ClickHandler;
+
+import philips.com.sara.MainActivity;
+import philips.com.sara.R;
+import philips.com.sara.data.PreferenceHelper;
+import philips.com.sara.network.responses.ApiStatus;
+
+import app.seed.DownloadSeedFragment;
+
+/**
+ * Login entry screen: shows account-disabled and forced-update dialogs and routes to the first
+ * setup step still pending.
+ */
+public final class LoginActivity extends BaseBackButtonActivity {
+    // True from onCreate until the activity is paused.
+    public static boolean isInForeground;
+    public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
+    public final lifecycleAwareLazy viewModelLazy;
+
+    public LoginActivity() {
+        ClassReference viewModelClass = Reflection.a(LoginActivityViewModel.class);
+        // The same class serves as both view model type and provider key, so one view model exists
+        // per activity.
+        viewModelLazy = new lifecycleAwareLazy<>(this, new ViewModelLazyInitializer(this, viewModelClass, viewModelClass));
+    }
+
+    // Only the back-to-login label is cached; the id argument is not consulted.
+    public final View _$_findCachedViewById(int i) {
+        LinkedHashMap<Integer, View> viewCache = this.viewCache;
+        Integer key = R.id.labelBackToLogin;
+        View view = viewCache.get(key);
+        if (view == null) {
+            view = findViewById(R.id.labelBackToLogin);
+            if (view != null) {
+                viewCache.put(key, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        isInForeground = true;
+        // The flag defaults to true, so a missing key counts as an available user; only an
+        // explicit false shows the dialog.
+        if (!new PreferenceHelper(this).getEncryptedSharedPreferences().getBoolean("key_is_available", true)) {
+            SharedPreferences encryptedSharedPreferences = new PreferenceHelper(this).getEncryptedSharedPreferences();
+            String string = getString(R.string.user_disabled);
+            int dialogCode = DefaultDialogFragment.DIALOG_CODE;
+            String string2 = getString(R.string.user_disabled);
+            // Title and message are both the user-disabled string; the dialog is not cancelable.
+            DefaultDialogFragment newInstance = DefaultDialogFragment.Factory.newInstance(string2, string, R.drawable.ic_cloud, false, 0, 0, 120);
+            // Dismissing the dialog hands over to LoginRedirectAction with the encrypted
+            // preferences.
+            newInstance.dismissAction = new LoginRedirectAction(this, encryptedSharedPreferences);
+            ActivityKt.showDialogFragment(this, newInstance, "ForceUpdateDialog");
+        }
+        Window window = getWindow();
+        // Integer.MIN_VALUE is the top bit; it is required for setStatusBarColor to take effect.
+        window.addFlags(Integer.MIN_VALUE);
+        Object lock = t.a_2.a;
+        window.setStatusBarColor(t.a_2.c_2.a(this, R.color.darkBlueText));
+        // Must run before the label lookup below, or findViewById returns null and the cast
+        // throws.
+        setContentView(R.layout.activity_login);
+        ((TextView) _$_findCachedViewById(R.id.labelBackToLogin)).setOnClickListener(new ClickHandler(3, this));
+        // Fresh key per onCreate, so UniqueOnly treats each recreated activity as a new
+        // subscriber.
+        String uuid = UUID.randomUUID().toString();
+        lifecycleAwareLazy viewModelLazy = this.viewModelLazy;
+        final class BackToLoginVisibilityObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                boolean visible = (Boolean) o;
+                View view = (TextView) LoginActivity.this._$_findCachedViewById(R.id.labelBackToLogin);
+                // 0 is VISIBLE and 8 is GONE, so a hidden label takes no layout space.
+                view.setVisibility(visible ? 0 : 8);
+                return Unit.INSTANCE;
+            }
+
+            public BackToLoginVisibilityObserver() {
+                super(1);
+            }
+        }
+        ((LoginActivityViewModel) viewModelLazy.getValue()).selectSubscribe(this, ShowBackToLoginProperty.instance, new UniqueOnly(uuid), new BackToLoginVisibilityObserver());
+        final class ForceUpdateObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                ApiStatus status = (ApiStatus) o;
+                // A null status means no check result yet; only a status reported as inactive
+                // forces the update dialog.
+                if (status != null && !status.isActive()) {
+                    boolean inForeground = LoginActivity.isInForeground;
+                    LoginActivity activity = LoginActivity.this;
+                    String message = status.getMessage();
+                    // Falls back to the bundled message when the server sends none.
+                    if (message == null) {
+                        message = activity.getString(R.string.default_app_update_message);
+                    }
+                    int dialogCode = DefaultDialogFragment.DIALOG_CODE;
+                    String title = activity.getString(R.string.title_app_update_required);
+                    DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cloud, false, 0, 0, 120);
+                    dialog.dismissAction = new AppUpdateAction(activity);
+                    // Reuses the tag of the disabled-user dialog, so both share one tag.
+                    ActivityKt.showDialogFragment(activity, dialog, "ForceUpdateDialog");
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ForceUpdateObserver() {
+                super(1);
+            }
+        }
+        d_2.h((LoginActivityViewModel) viewModelLazy.getValue(), this, AppStatusProperty.instance, new ForceUpdateObserver());
+        // Only on first creation; after recreation the restored fragments and view model state are
+        // kept and no new check starts.
+        if (bundle == null) {
+            LoginActivityViewModel viewModel = (LoginActivityViewModel) viewModelLazy.getValue();
+            h_2.g(viewModel, null, new CheckApiStatusCoroutine(viewModel, null), 3);
+            PreferenceHelper preferenceHelper2 = new PreferenceHelper(this);
+            // Priority order: not logged in, password change, security questions, then seed
+            // download; if all are done, go straight to the main screen.
+            BaseMvRxFragment baseFragment = !preferenceHelper2.isUserLogged() ? new LanguageSettingsFragment() : preferenceHelper2.getPasswordChangeNeeded() ? new ChangePasswordFragment() : preferenceHelper2.getNeedsToAnswerSecurityQuestions() ? new SetSecurityQuestionsFragment() : preferenceHelper2.getDidDownloadInitialSeed() ? null : new DownloadSeedFragment();
+            if (baseFragment != null) {
+                ActivityKt.addFragment(this, baseFragment);
+            } else {
+                ActivityKt.startActivity(this, MainActivity.class, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cleared here, not in onStop, so any pause counts as background.
+        isInForeground = false;
+    }
+}

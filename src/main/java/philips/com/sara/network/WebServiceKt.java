@@ -1,0 +1,59 @@
+package philips.com.sara.network;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import db.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import philips.com.sara.network.responses.ProgressResponseBody;
+
+/**
+ * Builds the OkHttp interceptors for logging and download progress.
+ */
+public final class WebServiceKt {
+    public static void logMessage(String str) {
+        httpLoggingInterceptor$lambda_0(str);
+    }
+
+    private static final HttpLoggingInterceptor httpLoggingInterceptor() {
+        // Every line goes to logcat under the OkHttpLogger tag at debug level.
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(WebServiceKt::logMessage);
+        // Sets the logging level field; the meaning of 1 depends on the interceptor library.
+        httpLoggingInterceptor.c = 1;
+        return httpLoggingInterceptor;
+    }
+
+    // Wraps the response body so download progress is reported to the listener.
+    private static final Response progressInterceptor$lambda_1(ProgressResponseBody.ProgressListener $listener,
+            Interceptor.Chain chain) throws IOException {
+        // The request is passed on unchanged; only the response is wrapped.
+        Response response = chain.proceed(chain.request());
+        ResponseBody body = response.n;
+        // Responses without a body are returned as they are, with no progress reported.
+        if (body != null) {
+            Response.Builder builder = new Response.Builder(response);
+            // Replaces the body only, keeping headers and status from the original response.
+            builder.g = new ProgressResponseBody(body, $listener);
+            return builder.build();
+        }
+        return response;
+    }
+
+    public static final HttpLoggingInterceptor access$httpLoggingInterceptor() {
+        return httpLoggingInterceptor();
+    }
+
+    private static final void httpLoggingInterceptor$lambda_0(String message) {
+        Log.d("OkHttpLogger: ", message);
+    }
+
+    static final Interceptor progressInterceptor(ProgressResponseBody.ProgressListener listener) {
+        // Each interceptor keeps the listener it was built with, so progress goes to that listener
+        // only.
+        return chain -> progressInterceptor$lambda_1(listener, chain);
+    }
+}

@@ -1,0 +1,9 @@
+package philips.com.sara.network.requests
+
+/**
+ * Both fields are sent under their own names as the login body.
+ */
+data class LoginRequest(
+    val email: String,
+    val password: String,
+)

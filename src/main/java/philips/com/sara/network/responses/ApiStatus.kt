@@ -1,0 +1,21 @@
+package philips.com.sara.network.responses
+
+import p7.b_2
+
+data class ApiStatus(
+        val status: String,
+        val platform: String,
+        val version: String,
+        @b_2("valid_from") val validFrom: String,
+        @b_2("valid_to") val validTo: String?,
+        @b_2("deprecated_from") val deprecatedFrom: String?,
+        val message: String?){
+    /**
+     * Only the exact status "not_available" marks it inactive; any other value, unknown ones
+     * included, counts as active.
+     */
+    val isActive:Boolean get() = status != "not_available"
+
+    override fun toString(): String {
+        return "ApiStatus(status=$status, platform=$platform, version=$version, validFrom=$validFrom, validTo=$validTo, deprecatedFrom=$deprecatedFrom, message=$message)" }
+}

@@ -1,0 +1,5 @@
+package philips.com.sara.network.responses
+
+data class ValidityDay(
+    val amount: Int
+)

@@ -1,0 +1,35 @@
+package quotedetails
+
+import kotlinx.coroutines.CoroutineScope
+import philips.com.sara.R
+import philips.com.sara.data.db.Quote
+import philips.com.sara.data.models.DisposableFlag
+import philips.com.sara.data.repositories.CoroutineTaskFailed
+import philips.com.sara.data.repositories.NoInternetConnection
+
+class SendQuoteCoroutine(val viewModel: QuoteDetailsViewModel, val quote: Quote): suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every path below, success or caught failure, clears loading again.
+        viewModel.setState { copy(loading = true) }
+        try {
+            viewModel.quoteRepository.send(quote)
+            // After a successful send, a required payment update raises forceDatabaseUpdate
+            // instead of onQuoteSent, so only one of the two fires.
+            if(viewModel.dataStore.isPaymentUpdateRequired()){
+                viewModel.setState { copy(loading = false, forceDatabaseUpdate = DisposableFlag()) }
+           }else {
+                viewModel.setState { copy(loading = false, onQuoteSent = DisposableFlag()) }
+
+            }
+        } catch (e: NoInternetConnection) {
+            // No connection is shown as a pending-quote dialog rather than an error message.
+            viewModel.setState { copy(loading = false, showPendingQuoteDialog = DisposableFlag()) }
+        } catch (e: CoroutineTaskFailed) {
+            viewModel.setState { copy(loading = false, message = e.resId) }
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            viewModel.setState { copy(loading = false, message = R.string.an_error_happened) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ssl;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+
+/**
+ * Only the first class is passed on; the second and third arguments are ignored.
+ */
+public final class OpenSslSocketFactory extends SocketClassAdapter {
+    public OpenSslSocketFactory(Class<? super SSLSocket> cls, Class<? super SSLSocketFactory> cls2, Class<?> cls3) {
+        super(cls);
+    }
+}
