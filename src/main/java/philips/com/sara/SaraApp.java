@@ -1,0 +1,23 @@
+package philips.com.sara;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The application: holds the application context for the classes that have no context of their own.
+ */
+public class SaraApp extends Application {
+    public static final class ContextHolder {
+        public static Context context;
+
+        public static Context getContext() {
+            return context;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ContextHolder.context = this;
+    }
+}
