@@ -1,6 +1,6 @@
 package db
 
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -8,7 +8,7 @@ import kotlin.coroutines.resumeWithException
 
 // Always suspends and rethrows the exception after a trip through the dispatcher
 suspend fun suspendAndThrow(exception: Exception): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
-  AppDispatchers.handler.dispatch(continuation.context) {
+  Dispatchers.Default.dispatch(continuation.context) {
     // Resumes through the intercepted continuation, so the exception is delivered on the
     // coroutine's own dispatcher.
     continuation.intercepted().resumeWithException(exception)

@@ -3,17 +3,17 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import randombase.RandomSource;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Hands out the per-thread random source, so callers on different threads share no Random
  * instance.
  */
-public final class ThreadLocalRandomProvider extends RandomSource {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         java.util.Random random = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;

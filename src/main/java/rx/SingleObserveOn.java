@@ -1,9 +1,9 @@
 package rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import internaldisposables.DisposableHelper;
-import internaldisposables.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -45,6 +45,11 @@ public final class SingleObserveOn<T> extends Single<T> {
         @Override // io.reactivex.SingleObserver
         public final void onError(Throwable th) {
             this.downstream.onError(th);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override // disposables.Disposable

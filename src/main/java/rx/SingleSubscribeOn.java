@@ -1,8 +1,8 @@
 package rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import internaldisposables.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -10,7 +10,7 @@ import io.reactivex.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import schedulers.SchedulerSet;
+
 
 /**
  * Delivers the source's result by rescheduling it onto the given scheduler; the subscription to
@@ -29,6 +29,11 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         public Throwable error;
         public final Scheduler scheduler;
         public T value;
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
 
         @Override // disposables.Disposable
         public final void dispose() {
@@ -75,7 +80,7 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         }
     }
 
-    public SingleSubscribeOn(Single singleSource, SchedulerSet schedulerSet) {
+    public SingleSubscribeOn(Single singleSource, Scheduler schedulerSet) {
         this.source = singleSource;
         this.scheduler = schedulerSet;
     }

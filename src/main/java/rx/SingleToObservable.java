@@ -1,17 +1,17 @@
 package rx;
 
-import app.reactive.ReactiveUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import internaldisposables.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
-import observers.DeferredScalarDisposable;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 public final class SingleToObservable<T> extends Observable<T> {
     public final Single source;
@@ -74,7 +74,7 @@ public final class SingleToObservable<T> extends Observable<T> {
             if ((get() & 54) != 0) {
                 // Errors after termination cannot reach downstream, so they go to the global error
                 // handler.
-                ReactiveUtils.reportError(th);
+                RxJavaPlugins.onError(th);
             } else {
                 lazySet(2);
                 this.downstream.onError(th);
