@@ -2,13 +2,16 @@ package i9;
 
 import java.util.Random;
 
-public final class b_2 extends a_2 {
-    public final b_2$a j = new b_2$a();
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
+
+public final class b_2 extends AbstractPlatformRandom {
+    public final ThreadLocal<Random> j = ThreadLocal.withInitial(Random::new);
 
     @Override
-    public final Random b() {
+    public final Random getImpl() {
         Object o = j.get();
-        g9.i_2.d(o, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(o, "implStorage.get()");
         return (Random) o;
     }
 }

@@ -7,14 +7,14 @@ import java.io.Serializable;
  */
 public abstract class c_2 {
     public static final a_2 h = new a_2();
-    public static final c_2 i = b9.b_2.a.b();
+    public static final kotlin.random.Random i = kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
 
     public abstract int a();
 
     public static final class a_2 extends c_2 implements Serializable {
         @Override
         public final int a() {
-            return c_2.i.a();
+            return c_2.i.nextInt();
         }
     }
 }

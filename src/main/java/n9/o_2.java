@@ -1,14 +1,14 @@
 package n9;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public class o_2 extends n_2 {
+public class o_2 {
     /**
      * Returns at most the first startIndex characters; a count beyond the length yields the whole
      * string, so "abc" with 5 gives "abc" and with 2 gives "ab".
      */
     public static final String M0(int startIndex, String $this$take) {
-        Intrinsics.e($this$take, "<this>");
+        Intrinsics.checkNotNullParameter($this$take, "<this>");
         CharSequence charSequence = (CharSequence) $this$take;
         // A negative count is rejected before any substring call, so the message names the count
         // instead of an index.
@@ -17,7 +17,7 @@ public class o_2 extends n_2 {
         }
         int endIndex = startIndex > charSequence.length() ? charSequence.length() : startIndex;
         String substring = $this$take.substring(0, endIndex);
-        Intrinsics.d(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         return substring;
     }
 }

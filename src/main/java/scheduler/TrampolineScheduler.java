@@ -1,9 +1,9 @@
 package scheduler;
 
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import disposables.Disposable;
-import disposables.RunnableDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import io.reactivex.Scheduler;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.reactive.ReactiveUtils;
 
 /**
- * Runs every task on the calling thread; scheduleDirect and c run the task inline and return
+ * Runs every task on the calling thread; both scheduleDirect forms run the task inline and return
  * before any later call can start.
  */
 public final class TrampolineScheduler extends Scheduler {
@@ -128,7 +128,7 @@ public final class TrampolineScheduler extends Scheduler {
             // Only the caller that moves wip from 0 drains the queue; nested or concurrent calls
             // just add their task and return a handle that can cancel it.
             if (this.wip.getAndIncrement() != 0) {
-                return new RunnableDisposable(new DisposeTask(timedRunnable));
+                return Disposables.fromRunnable(new DisposeTask(timedRunnable));
             }
 
             int missed = 1;
@@ -159,19 +159,23 @@ public final class TrampolineScheduler extends Scheduler {
         }
 
         @Override
-        public final Disposable a(Runnable block, TimeUnit unit) {
+        public final boolean isDisposed() {
+            return disposed;
+        }
+
+        @Override
+        public final Disposable schedule(Runnable block, long delay, TimeUnit unit) {
             final TimeUnit millis = TimeUnit.MILLISECONDS;
             long now = millis.convert(System.currentTimeMillis(), millis);
-            // toMillis(0) is always 0, so the deadline is the current time and the sleep in
-            // SleepingRunnable never waits.
-            long timeout = unit.toMillis(0) + now;
+            // The deadline is now plus the delay; SleepingRunnable waits until it.
+            long timeout = unit.toMillis(delay) + now;
             return this.enqueue(new SleepingRunnable(block, this, timeout), timeout);
         }
 
         @Override
-        public final void b(Runnable block) {
+        public final Disposable schedule(Runnable block) {
             final TimeUnit millis = TimeUnit.MILLISECONDS;
-            this.enqueue(block, millis.convert(System.currentTimeMillis(), millis));
+            return this.enqueue(block, millis.convert(System.currentTimeMillis(), millis));
         }
     }
 
@@ -188,12 +192,10 @@ public final class TrampolineScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable c(Runnable task, TimeUnit unit) {
-        // The sleep is zero, so the task runs immediately on the calling thread.
-        long sleeptime = 0;
-
+    public final Disposable scheduleDirect(Runnable task, long delay, TimeUnit unit) {
+        // Sleeps for the delay, then runs the task on the calling thread.
         try {
-            unit.sleep(sleeptime);
+            unit.sleep(delay);
             ReactiveUtils.requireRunnable(task);
             task.run();
         } catch (InterruptedException ex) {

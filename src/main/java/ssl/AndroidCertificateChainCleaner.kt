@@ -1,17 +1,17 @@
 package ssl
 
 import android.net.http.X509TrustManagerExtensions
-import androidx.work.l_2
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class AndroidCertificateChainCleaner(
     private val trustManager: X509TrustManager,
     private val x509TrustManagerExtensions: X509TrustManagerExtensions,
-) : l_2() {
+) : CertificateChainCleaner() {
 
     /**
      * Equality is identity of the trust manager; hashCode uses the same identity.
@@ -22,7 +22,7 @@ class AndroidCertificateChainCleaner(
     override fun hashCode() = System.identityHashCode(trustManager)
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(hostname: String, chain: List<Certificate>): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // The unchecked cast assumes every chain entry is an X509Certificate.
         val certificates = (chain as List<X509Certificate>).toTypedArray()
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import http.Protocol;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
 
 /**
  * Defers building the real adapter until the first socket the factory matches, then reuses that
@@ -48,7 +48,7 @@ public final class LazySocketAdapterProvider implements SocketAdapter {
 
     @Override
     public final void configureTls(SSLSocket sSLSocket, String str, List<? extends Protocol> list) {
-        Intrinsics.checkParameterNotNull(list, "protocols");
+        Intrinsics.checkParameterIsNotNull(list, "protocols");
         SocketAdapter socketAdapter;
         synchronized (this) {
             if (this.delegate == null && this.factory.matchesSocket(sSLSocket)) {

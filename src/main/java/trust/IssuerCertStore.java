@@ -1,6 +1,7 @@
 package trust;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -13,11 +14,11 @@ import javax.security.auth.x500.X500Principal;
  * Maps each CA subject name to every CA certificate sharing that name, so certificates with a
  * renewed key under one subject all stay candidates.
  */
-public final class IssuerCertStore implements IssuerLookup {
+public final class IssuerCertStore implements TrustRootIndex {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuersByPrincipal;
 
     public IssuerCertStore(X509Certificate... caCerts) {
-        Intrinsics.e(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap<X500Principal, Set<X509Certificate>> map = new LinkedHashMap<>();
         int length = caCerts.length;
         int i = 0;
@@ -25,7 +26,7 @@ public final class IssuerCertStore implements IssuerLookup {
             X509Certificate certificate = caCerts[i];
             i++;
             X500Principal subjectX500Principal = certificate.getSubjectX500Principal();
-            Intrinsics.d(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             // Several certificates can share a subject; the set keeps them in input order and
             // drops exact duplicates.
             Set<X509Certificate> certs = map.get(subjectX500Principal);
@@ -39,8 +40,8 @@ public final class IssuerCertStore implements IssuerLookup {
     }
 
     @Override
-    public final X509Certificate issuerCert(X509Certificate cert) {
-        Intrinsics.e(cert, "cert");
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
+        Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         Set<X509Certificate> candidates = issuersByPrincipal.get(issuerX500Principal);
         X509Certificate result = null;

@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.R;
 import androidx.core.view.GravityCompat;
 
-import actionmode.ActionModeSession;
-import drawable.DrawerIndicatorDrawable;
-import modecallbacks.ActionModeListener;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Base contract for an action bar. Methods that are not abstract default to false, null or no-op,
@@ -65,7 +64,7 @@ public abstract class ActionBar2 {
 
     public abstract boolean isOverflowVisible();
 
-    public abstract void setUpIndicator(DrawerIndicatorDrawable indicator);
+    public abstract void setUpIndicator(DrawerArrowDrawable indicator);
 
     public abstract int getDisplayOptions();
 
@@ -109,7 +108,7 @@ public abstract class ActionBar2 {
     /**
      * The default returns null, so callers must handle a bar that does not support action modes.
      */
-    public ActionModeSession startActionMode(ActionModeListener callback) {
+    public ActionMode startActionMode(ActionMode.Callback callback) {
         return null;
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import drawable.DrawerIndicatorDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import philips.com.sara.R;
 
@@ -28,7 +28,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
     public final int closeDrawerContentDescRes;
 
-    public final DrawerIndicatorDrawable drawerArrowDrawable;
+    public final DrawerArrowDrawable drawerArrowDrawable;
 
     public boolean indicatorRotated = false;
 
@@ -51,7 +51,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         this.drawerLayout = drawerLayout;
         openDrawerContentDescRes = R.string.navigation_drawer_open;
         closeDrawerContentDescRes = R.string.navigation_drawer_close;
-        this.drawerArrowDrawable = new DrawerIndicatorDrawable(delegate.getActionBarThemedContext());
+        this.drawerArrowDrawable = new DrawerArrowDrawable(delegate.getActionBarThemedContext());
 
         Drawable themeImage = delegate.getThemeUpIndicator();
     }
@@ -86,14 +86,14 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
      */
     public void setPosition(float position) {
         if (position == 1) {
-            drawerArrowDrawable.setFlip(true);
+            drawerArrowDrawable.setVerticalMirror(true);
         } else if (position == 0) {
-            drawerArrowDrawable.setFlip(false);
+            drawerArrowDrawable.setVerticalMirror(false);
         }
         // The drawable is invalidated only when progress actually changes, which avoids redraws on
         // repeated values.
-        if (drawerArrowDrawable.progress != position) {
-            drawerArrowDrawable.progress = position;
+        if (drawerArrowDrawable.getProgress() != position) {
+            drawerArrowDrawable.setProgress(position);
             drawerArrowDrawable.invalidateSelf();
         }
     }
@@ -109,7 +109,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
         boolean isNavigationSupported();
 
-        void setActionBarUpIndicator(DrawerIndicatorDrawable upDrawable, int contentDescRes);
+        void setActionBarUpIndicator(DrawerArrowDrawable upDrawable, int contentDescRes);
 
         void setActionBarDescription(int contentDescRes);
     }
@@ -147,7 +147,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         }
 
         @Override
-        public void setActionBarUpIndicator(DrawerIndicatorDrawable upDrawable, int contentDescRes) {
+        public void setActionBarUpIndicator(DrawerArrowDrawable upDrawable, int contentDescRes) {
             toolbar.setNavigationIcon(upDrawable);
             setActionBarDescription(contentDescRes);
         }
@@ -199,7 +199,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         }
 
         @Override
-        public void setActionBarUpIndicator(DrawerIndicatorDrawable upDrawable, int contentDescRes) {
+        public void setActionBarUpIndicator(DrawerArrowDrawable upDrawable, int contentDescRes) {
             ActionBar actionBar = activity.getActionBar();
             // With no action bar, the indicator and description calls do nothing.
             if (actionBar != null) {

@@ -1,7 +1,6 @@
 package app.coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.internal.ArrayQueue
 
 /**
  * Dispatcher that queues tasks and counts users in one Long: confined users in the low 32 bits,
@@ -10,7 +9,7 @@ import kotlinx.coroutines.internal.ArrayQueue
 abstract class EventLoopBase : CoroutineDispatcher() {
     var useCount = 0L
     var shutdownRequested = false
-    var taskQueue: ArrayQueue<Task<*>>? = null
+    var taskQueue: ArrayDeque<Runnable>? = null
 
     open fun shutdown() {}
 
@@ -31,10 +30,10 @@ abstract class EventLoopBase : CoroutineDispatcher() {
         if (shutdownRequested) shutdown()
     }
 
-    fun dispatchTask(task: Task<*>) {
+    fun dispatchTask(task: Runnable) {
         // The queue is created lazily on the first dispatch, so it stays null until a task
         // arrives.
-        taskQueue = (taskQueue ?: ArrayQueue()).apply {
+        taskQueue = (taskQueue ?: ArrayDeque()).apply {
             addLast(task)
         }
     }

@@ -1,18 +1,18 @@
 package app.dispatch;
 
 import kotlin.Unit;
-import app.coroutines.f;
-import app.coroutines.g_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Posted to a handler so a suspended continuation resumes with Unit on the wrapped dispatcher.
  */
 public final class DispatchRunnable implements Runnable {
 
-    public final f continuation;
-    public final HandlerWrapper dispatcher;
+    public final CancellableContinuation continuation;
+    public final HandlerContext dispatcher;
 
-    public DispatchRunnable(g_2 continuation, HandlerWrapper handlerWrapper) {
+    public DispatchRunnable(CancellableContinuation continuation, HandlerContext handlerWrapper) {
         this.continuation = continuation;
         this.dispatcher = handlerWrapper;
     }
@@ -21,6 +21,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         Unit unit = Unit.INSTANCE;
-        this.continuation.a(this.dispatcher, unit);
+        this.continuation.resumeUndispatched(this.dispatcher, unit);
     }
 }

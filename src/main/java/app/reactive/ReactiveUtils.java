@@ -1,19 +1,21 @@
 package app.reactive;
 
-import ui.refresh.d1_2;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
 
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import k8.b_2;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class ReactiveUtils {
 
     /**
      * Runs the callable and returns its result as a Scheduler. A null result is rejected with a
-     * NullPointerException. Any throwable, including that one, is passed to b_2.a, and whatever it
-     * returns is thrown.
+     * NullPointerException. Any throwable, including that one, is passed to
+     * ExceptionHelper.wrapOrThrow, and whatever it returns is thrown.
      */
     public static Scheduler createScheduler(Callable<Scheduler> callable) {
         try {
@@ -23,7 +25,7 @@ public final class ReactiveUtils {
             }
             throw new NullPointerException("Scheduler Callable result can't be null");
         } catch (Throwable th) {
-            throw b_2.a(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 
@@ -37,12 +39,12 @@ public final class ReactiveUtils {
         if (error == null) {
             error = new NullPointerException("onError called with null. Null values are generally not allowed " +
                     "in 2.x operators and sources.");
-        } else if (!(error instanceof y7.b_2 || error instanceof IllegalStateException
+        } else if (!(error instanceof OnErrorNotImplementedException || error instanceof IllegalStateException
                 || error instanceof NullPointerException || error instanceof IllegalArgumentException
-                || error instanceof y7.a_2)) {
+                || error instanceof CompositeException)) {
             // The known types listed above are reported as they are. Every other throwable is
-            // wrapped in d1_2 first.
-            error = new d1_2(error);
+            // wrapped in UndeliverableException first.
+            error = new UndeliverableException(error);
         }
 
         error.printStackTrace();

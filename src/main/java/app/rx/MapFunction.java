@@ -1,10 +1,10 @@
 package app.rx;
 
 import app.reactive.ReactiveUtils;
-import scheduler.FirstScheduler;
-import scheduler.InitialScheduler;
-import scheduler.SecondScheduler;
-import scheduler.ThirdScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
 import scheduler.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
@@ -14,24 +14,24 @@ import java.util.concurrent.Callable;
  * called, not when MapFunction loads.
  */
 public final class MapFunction {
-    public static final io.reactivex.j_2 first;
-    public static final io.reactivex.j_2 second;
-    public static final io.reactivex.j_2 third;
+    public static final io.reactivex.Scheduler first;
+    public static final io.reactivex.Scheduler second;
+    public static final io.reactivex.Scheduler third;
 
     public static final class FirstHolder {
-        public static final FirstScheduler instance = new FirstScheduler();
+        public static final ComputationScheduler instance = new ComputationScheduler();
     }
 
     public static final class InitHolder {
-        public static final InitialScheduler instance = new InitialScheduler();
+        public static final SingleScheduler instance = new SingleScheduler();
     }
 
     public static final class SecondHolder {
-        public static final SecondScheduler instance = new SecondScheduler();
+        public static final IoScheduler instance = new IoScheduler();
     }
 
     public static final class ThirdHolder {
-        public static final ThirdScheduler instance = new ThirdScheduler();
+        public static final NewThreadScheduler instance = new NewThreadScheduler();
     }
 
     static {
@@ -41,7 +41,7 @@ public final class MapFunction {
         first = ReactiveUtils.createScheduler(new ThirdSupplier());
         second = ReactiveUtils.createScheduler(new SecondSupplier());
         // Read only to make sure the class is initialized at this point.
-        int zero = TrampolineScheduler.ZERO;
+        int zero = TrampolineScheduler.STATIC_INIT;
         third = ReactiveUtils.createScheduler(new FourthSupplier());
     }
 

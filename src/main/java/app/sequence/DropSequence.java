@@ -1,7 +1,9 @@
 package app.sequence;
 
-import markers.ReadOnlyMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -9,16 +11,16 @@ import java.util.Iterator;
  * Lazily skips the first count elements of the wrapped sequence. Skipping happens on the first
  * hasNext or next of each iterator.
  */
-public final class DropSequence<T> implements ElementSequence<T>, DroppableSequence<T> {
+public final class DropSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     public final int count;
-    public final ElementSequence<T> sequence;
+    public final Sequence<T> sequence;
 
     /**
      * count must be zero or more. Zero yields every element.
      */
-    public DropSequence(ElementSequence<? extends T> sequence, int i) {
+    public DropSequence(Sequence<? extends T> sequence, int i) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
-        this.sequence = (ElementSequence<T>) sequence;
+        this.sequence = (Sequence<T>) sequence;
         this.count = i;
         boolean nonNegative = i >= 0;
         if (!nonNegative) {
@@ -28,7 +30,7 @@ public final class DropSequence<T> implements ElementSequence<T>, DroppableSeque
     }
 
     @Override
-    public ElementSequence<T> drop(int n) {
+    public Sequence<T> drop(int n) {
         // Chained drops merge into one over the original sequence. For example, drop(2) followed
         // by drop(3) becomes a single drop of 5.
         int total = this.count + n;
@@ -40,8 +42,14 @@ public final class DropSequence<T> implements ElementSequence<T>, DroppableSeque
     }
 
     @Override
+    public Sequence<T> take(int n) {
+        int end = this.count + n;
+        return end < 0 ? new kotlin.sequences.TakeSequence<>(this, n) : new kotlin.sequences.SubSequence<>(this.sequence, this.count, end);
+    }
+
+    @Override
     public Iterator<T> iterator() {
-        class DropIterator implements Iterator<T>, ReadOnlyMarker {
+        class DropIterator implements Iterator<T>, KMappedMarker {
             private final Iterator<T> iterator;
             private int remaining;
 

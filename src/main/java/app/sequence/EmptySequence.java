@@ -2,12 +2,14 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Shared singleton. Dropping any count returns the same empty instance.
  */
-public final class EmptySequence implements ElementSequence, DroppableSequence {
+public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
@@ -16,7 +18,12 @@ public final class EmptySequence implements ElementSequence, DroppableSequence {
     }
 
     @Override
-    public ElementSequence drop(int i) {
+    public Sequence drop(int i) {
+        return INSTANCE;
+    }
+
+    @Override
+    public Sequence take(int i) {
         return INSTANCE;
     }
 }

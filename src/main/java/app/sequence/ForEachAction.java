@@ -1,19 +1,17 @@
 package app.sequence;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ui.refresh.ElementAction;
-
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs the action on each element for its side effect and returns that element unchanged, so it
  * fits a mapping step.
  */
 public final class ForEachAction extends Lambda<Object> implements Function1<Object, Object> {
-    public final Function1<Object, UnitValue> action;
+    public final Function1<Object, Unit> action;
 
     @Override
     public Object invoke(Object element) {
@@ -21,8 +19,8 @@ public final class ForEachAction extends Lambda<Object> implements Function1<Obj
         return element;
     }
 
-    public ForEachAction(ElementAction action) {
+    public ForEachAction(Function1 action) {
         super(1);
-        this.action = (Function1<Object, UnitValue>) (Function1) action;
+        this.action = (Function1<Object, Unit>) (Function1) action;
     }
 }

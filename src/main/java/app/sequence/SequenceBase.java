@@ -3,5 +3,5 @@ package app.sequence;
 /**
  * Declares nothing itself and adds no members to its superclass.
  */
-public class SequenceBase extends androidx.appcompat.i_2 {
+public class SequenceBase {
 }

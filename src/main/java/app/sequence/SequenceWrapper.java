@@ -1,18 +1,18 @@
 package app.sequence;
 
-import app.text.TextSequence;
-import markers.ReadOnlyMarker;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
 /**
- * Lets a TextSequence be used in for-each loops. Each iterator() call is delegated to the
+ * Lets a Sequence be used in for-each loops. Each iterator() call is delegated to the
  * sequence.
  */
-public final class SequenceWrapper implements Iterable<Object>, ReadOnlyMarker {
-    public final ElementSequence sequence;
+public final class SequenceWrapper implements Iterable<Object>, KMappedMarker {
+    public final Sequence sequence;
 
-    public SequenceWrapper(TextSequence sequence) {
+    public SequenceWrapper(Sequence sequence) {
         this.sequence = sequence;
     }
 

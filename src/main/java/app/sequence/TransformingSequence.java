@@ -1,26 +1,27 @@
 package app.sequence;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
 /**
  * Lazily maps each source element through transformer. Nothing is computed until next is called.
  */
-public final class TransformingSequence<T, R> implements ElementSequence<R> {
-    public final ElementSequence<T> source;
+public final class TransformingSequence<T, R> implements Sequence<R> {
+    public final Sequence<T> source;
     public final Function1<T, R> transformer;
 
-    public TransformingSequence(ElementSequence<? extends T> source, Function1<? super T, ? extends R> transformer) {
-        this.source = (ElementSequence<T>) source;
+    public TransformingSequence(Sequence<? extends T> source, Function1<? super T, ? extends R> transformer) {
+        this.source = (Sequence<T>) source;
         this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override
     public Iterator<R> iterator() {
-        class TransformingIterator implements Iterator<R>, ReadOnlyMarker {
+        class TransformingIterator implements Iterator<R>, KMappedMarker {
             private final Iterator<T> iterator;
 
             {

@@ -1,21 +1,21 @@
 package network.gson;
 
-import bytes.Buffer;
-import bytes.BufferOutputStream;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
-import http.ByteStringRequestBody;
-import http.MediaType;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import json.Gson;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
-import rest.Converter;
+import retrofit2.Converter;
 
 /**
  * Writes a value as a UTF-8 JSON request body, using the adapter given for its type.
@@ -42,9 +42,9 @@ public final class JsonRequestBodyConverter<T> implements Converter {
     }
 
     @Override
-    public final Object convert(Object o) {
+    public final Object convert(Object o) throws IOException {
         Buffer buffer = new Buffer();
-        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter writer = this.gson.newJsonWriter(outputStreamWriter);
         this.adapter.write(writer, (T) o);
         // Closing flushes the writers into the buffer. Reading the buffer before this could miss
@@ -52,6 +52,6 @@ public final class JsonRequestBodyConverter<T> implements Converter {
         writer.close();
         // This consumes the buffer, so each call produces exactly one body from a fresh buffer.
         ByteString content = buffer.readByteString();
-        return new ByteStringRequestBody(MEDIA_TYPE, content);
+        return RequestBody.create(MEDIA_TYPE, content);
     }
 }

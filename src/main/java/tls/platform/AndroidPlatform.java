@@ -5,38 +5,39 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import androidx.work.l_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import http.Protocol;
-import runtime.Intrinsics;
-import ssl.AlternateSocketAdapter;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 import ssl.AndroidCertificateChainCleaner;
 import ssl.Api29SocketAdapter;
-import ssl.DefaultSocketAdapter;
-import ssl.FallbackSocketAdapter;
-import ssl.LazySocketAdapterProvider;
-import ssl.SocketAdapter;
-import trust.BasicCertificateChainCleaner;
 
-public final class AndroidPlatform extends PlatformBase {
+public final class AndroidPlatform extends Platform {
     /**
      * True only on Android at API level 29 or higher; evaluated once when the class loads.
      */
-    public static final boolean sdkSupportsNetworkPolicy = PlatformBase.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean sdkSupportsNetworkPolicy = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     public final ArrayList socketAdapters;
 
     public AndroidPlatform() {
         // Order matters: the API 29 adapter comes first when present, and the slot is null on
         // older levels.
-        ArrayList candidates = androidx.core.a_2.g(new SocketAdapter[]{PlatformBase.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29
-                ? new Api29SocketAdapter() : null, new LazySocketAdapterProvider(DefaultSocketAdapter.factory),
-                new LazySocketAdapterProvider(AlternateSocketAdapter.factory), new LazySocketAdapterProvider(FallbackSocketAdapter.factory)});
+        ArrayList candidates = ArraysKt.filterNotNullTo(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29
+                ? new Api29SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()),
+                new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())}, new ArrayList<>());
         // Only adapters reporting support for this runtime are kept, so the later lookups never
         // try an unsupported one.
         ArrayList supported = new ArrayList<>();
@@ -49,10 +50,10 @@ public final class AndroidPlatform extends PlatformBase {
     }
 
     @Override
-    public final l_2 getCertificateChainCleaner(X509TrustManager x509TrustManager) {
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
         // Falls back to the basic cleaner whenever the platform extensions cannot wrap this trust
         // manager.
-        l_2 cleaner = null;
+        CertificateChainCleaner cleaner = null;
         X509TrustManagerExtensions extensions = null;
         try {
             extensions = new X509TrustManagerExtensions(x509TrustManager);
@@ -67,7 +68,7 @@ public final class AndroidPlatform extends PlatformBase {
     }
 
     @Override
-    public final void configureTls(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         Intrinsics.checkParameterIsNotNull(protocols, "protocols");
         SocketAdapter adapter = null;
 
@@ -81,7 +82,7 @@ public final class AndroidPlatform extends PlatformBase {
 
         // With no matching adapter the socket is left unconfigured and no error is raised.
         if (adapter != null) {
-            adapter.configureTls(sslSocket, hostname, protocols);
+            adapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 

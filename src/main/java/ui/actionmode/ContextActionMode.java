@@ -5,9 +5,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.ActionMenuPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -15,8 +16,8 @@ import java.lang.ref.WeakReference;
  * An action mode shown in an ActionBarContextView. Title, subtitle and the title-optional flag
  * live in that view, not here. Menu events are forwarded to callback.
  */
-public final class ContextActionMode extends BaseActionMode implements MenuBuilder.Callback {
-    public final BaseActionMode.Callback callback;
+public final class ContextActionMode extends ActionMode implements MenuBuilder.Callback {
+    public final ActionMode.Callback callback;
     public final ActionBarContextView actionBarView;
     public final Context context;
     public WeakReference<View> customViewRef;
@@ -25,7 +26,7 @@ public final class ContextActionMode extends BaseActionMode implements MenuBuild
 
     @Override
     public final void setTitleOptionalHint(boolean z) {
-        this.titleOptionalHint = z;
+        super.setTitleOptionalHint(z);
         this.actionBarView.setTitleOptional(z);
     }
 
@@ -33,7 +34,7 @@ public final class ContextActionMode extends BaseActionMode implements MenuBuild
     public final boolean isTitleOptional() {
         // This reads the view's own flag, not titleOptionalHint, so it reports what the view
         // applied.
-        return this.actionBarView.mTitleOptional;
+        return this.actionBarView.isTitleOptional();
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ContextActionMode extends BaseActionMode implements MenuBuild
     @Override
     public final MenuInflater getMenuInflater() {
         // A new inflater is made on each call, using the bar view's context.
-        MenuInflater inflater = new ContextMenuInflater(this.actionBarView.getContext());
+        MenuInflater inflater = new SupportMenuInflater(this.actionBarView.getContext());
         return inflater;
     }
 
@@ -120,23 +121,20 @@ public final class ContextActionMode extends BaseActionMode implements MenuBuild
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
         // Items are prepared again before the overflow opens, so it shows their current state.
         invalidate();
-        ActionMenuPresenter presenter = this.actionBarView.mActionMenuPresenter;
-        if (presenter != null) {
-            presenter.showOverflowMenu();
-        }
+        this.actionBarView.showOverflowMenu();
     }
 
-    public ContextActionMode(Context context, ActionBarContextView actionBarContextView, BaseActionMode.Callback callback) {
+    public ContextActionMode(Context context, ActionBarContextView actionBarContextView, ActionMode.Callback callback) {
         this.context = context;
         this.actionBarView = actionBarContextView;
         this.callback = callback;
         // The menu uses the bar view's context. Title and subtitle strings come from the context
         // passed in.
         MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
-        menuBuilder.mDefaultShowAsAction = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
         // With this callback set, item clicks and mode changes reach onMenuItemSelected and
         // onMenuModeChange.
-        menuBuilder.mCallback = this;
+        menuBuilder.setCallback(this);
     }
 }

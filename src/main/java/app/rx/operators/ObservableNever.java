@@ -1,10 +1,15 @@
 package app.rx.operators;
 
-import io.reactivex.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Has no members of its own; all behaviour comes from the base type.
  */
-public final class ObservableNever<T> extends c_2<T> {
-
+public final class ObservableNever<T> extends Observable<T> {
+  @Override
+  protected void subscribeActual(Observer<? super T> observer) {
+    observer.onSubscribe(EmptyDisposable.NEVER);
+  }
 }

@@ -1,12 +1,12 @@
 package app.rx.operators;
 
-import io.reactivex.c_2;
+import io.reactivex.Observable;
 
 public final class ObservableSkip<T> extends AbstractSourceObservable<T, T> {
   /**
    * Any source type is accepted; a null source throws NullPointerException.
    */
-  public ObservableSkip(c_2<T> source) {
+  public ObservableSkip(Observable<T> source) {
     super(source);
   }
 }
