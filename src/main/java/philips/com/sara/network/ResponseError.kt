@@ -1,20 +1,20 @@
 package philips.com.sara.network
 
-import db.f0_2
-import p7.b_2
+import retrofit2.Response
+import com.google.gson.annotations.SerializedName
 
 data class ResponseError(
-        @b_2("error")
+        @SerializedName("error")
         val message: String = ""
 ) {
     companion object {
-        fun parseError(response: f0_2<*>): ResponseError {
+        fun parseError(response: Response<*>): ResponseError {
             val converter =
-                    WebService.retrofit().d(ResponseError::class.java, arrayOf<Annotation>())
+                    WebService.retrofit().responseBodyConverter<ResponseError>(ResponseError::class.java, arrayOf<Annotation>())
             // A missing error body or a body that fails to convert gives an empty message instead
             // of throwing.
             return try {
-                converter.a(response.c!!)!! as ResponseError
+                converter.convert(response.errorBody()!!)!! as ResponseError
             } catch (e: Exception) {
                 ResponseError()
             }

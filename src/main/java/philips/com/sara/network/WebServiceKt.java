@@ -5,7 +5,7 @@ import android.util.Log;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import db.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -22,8 +22,7 @@ public final class WebServiceKt {
     private static final HttpLoggingInterceptor httpLoggingInterceptor() {
         // Every line goes to logcat under the OkHttpLogger tag at debug level.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(WebServiceKt::logMessage);
-        // Sets the logging level field; the meaning of 1 depends on the interceptor library.
-        httpLoggingInterceptor.c = 1;
+        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         return httpLoggingInterceptor;
     }
 
@@ -32,13 +31,11 @@ public final class WebServiceKt {
             Interceptor.Chain chain) throws IOException {
         // The request is passed on unchanged; only the response is wrapped.
         Response response = chain.proceed(chain.request());
-        ResponseBody body = response.n;
+        ResponseBody body = response.body();
         // Responses without a body are returned as they are, with no progress reported.
         if (body != null) {
-            Response.Builder builder = new Response.Builder(response);
             // Replaces the body only, keeping headers and status from the original response.
-            builder.g = new ProgressResponseBody(body, $listener);
-            return builder.build();
+            return response.newBuilder().body(new ProgressResponseBody(body, $listener)).build();
         }
         return response;
     }

@@ -1,15 +1,15 @@
 package philips.com.sara.network.requests
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated fields go out under snake_case names; email and password keep their own.
  */
 data class ConfirmAccountRequest(
     val email: String,
-    @b_2("temporary_password")
+    @SerializedName("temporary_password")
     val temporaryPassword: String,
     val password: String,
-    @b_2("password_confirmation")
+    @SerializedName("password_confirmation")
     val passwordConfirmation: String,
 )

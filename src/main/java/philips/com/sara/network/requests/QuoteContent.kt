@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName
 import philips.com.sara.data.db.Quote
 import philips.com.sara.network.responses.AdditionalInfo
 import philips.com.sara.network.serializers.ByteArrayToBase64TypeAdapter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Request body for a quote; the -1L ids and empty strings are placeholders for values the caller
@@ -104,3 +107,6 @@ data class QuoteContent(
         }
     }
 }
+
+/** The date as "yyyy-MM-dd" in the default locale, the form delivery_date takes. */
+fun Date.formatWithDefaultLocale(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)

@@ -1,6 +1,6 @@
 package philips.com.sara.network.responses
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 import philips.com.sara.data.db.Client
 import philips.com.sara.data.models.Seller
 
@@ -8,6 +8,6 @@ import philips.com.sara.data.models.Seller
  * Both parts are nullable, so a response may carry a seller, a customer, either or neither.
  */
 data class AdditionalInfo(
-        @b_2("additional_seller") val seller: Seller?,
-        @b_2("customer") val customer: Client?
+        @SerializedName("additional_seller") val seller: Seller?,
+        @SerializedName("customer") val customer: Client?
 )

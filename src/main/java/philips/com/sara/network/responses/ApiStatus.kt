@@ -1,14 +1,14 @@
 package philips.com.sara.network.responses
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiStatus(
         val status: String,
         val platform: String,
         val version: String,
-        @b_2("valid_from") val validFrom: String,
-        @b_2("valid_to") val validTo: String?,
-        @b_2("deprecated_from") val deprecatedFrom: String?,
+        @SerializedName("valid_from") val validFrom: String,
+        @SerializedName("valid_to") val validTo: String?,
+        @SerializedName("deprecated_from") val deprecatedFrom: String?,
         val message: String?){
     /**
      * Only the exact status "not_available" marks it inactive; any other value, unknown ones

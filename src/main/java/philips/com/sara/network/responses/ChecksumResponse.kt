@@ -1,12 +1,12 @@
 package philips.com.sara.network.responses
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 import philips.com.sara.data.models.Checksum
 import philips.com.sara.data.models.PackageChecksum
 
 data class ChecksumResponse(
-        @b_2("checksum_packages") val packageChecksum: List<PackageChecksum> = emptyList(),
-        @b_2("checksum_db") val checksums: List<Checksum> = emptyList()
+        @SerializedName("checksum_packages") val packageChecksum: List<PackageChecksum> = emptyList(),
+        @SerializedName("checksum_db") val checksums: List<Checksum> = emptyList()
 ) {
 
     /**

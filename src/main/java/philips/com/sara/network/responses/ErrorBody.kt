@@ -1,7 +1,7 @@
 package philips.com.sara.network.responses
 
-import db.m
-import o7.i_2
+import com.google.gson.Gson
+import retrofit2.HttpException
 import philips.com.sara.network.ResponseError
 
 data class ErrorBody(val error: String?= null, val message: String?= null){
@@ -14,20 +14,20 @@ data class ErrorBody(val error: String?= null, val message: String?= null){
     companion object {
 
         fun extract(throwable: Throwable) : String {
-            // Only an m exception with a body is parsed; any other throwable gives its own message
+            // Only an HttpException with a body is parsed; any other throwable gives its own message
             // or the fallback.
-            return if(throwable is m){
-                val body = throwable.h?.c ?: return "An error happened"
+            return if(throwable is HttpException){
+                val body = throwable.response()?.errorBody() ?: return "An error happened"
                 val errorRes = body.string()
                 return try {
                     // A blank body has nothing to parse, so ResponseError builds the message
                     // instead.
                     if(!errorRes.isBlank()) {
-                        val converter = i_2()
-                        val err: ErrorBody = converter.b(ErrorBody::class.java, errorRes)
+                        val converter = Gson()
+                        val err: ErrorBody = converter.fromJson(errorRes, ErrorBody::class.java)
                         err.error()
                     } else {
-                        return ResponseError.parseError(throwable.h!!).message
+                        return ResponseError.parseError(throwable.response()!!).message
                     }
                 } catch (e: Exception){ "An error happened" }
             }else throwable.message ?: "An error happened"

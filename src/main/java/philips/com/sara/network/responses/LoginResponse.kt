@@ -1,6 +1,6 @@
 package philips.com.sara.network.responses
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an error reply with only status or error still parses; check each
@@ -8,12 +8,12 @@ import p7.b_2
  */
 data class LoginResponse(
     val data: Data?,
-    @b_2("should_update_password") val shouldUpdatePassword: Boolean?,
-    @b_2("should_create_security_answers") val shouldAnswerSecurityQuestions: Boolean?,
-    @b_2("user_blocked_by_sfdc") val userBlockedBySfdc: Boolean?,
-    @b_2("company_blocked_by_sfdc") val companyBlockedBySfdc: Boolean?,
-    @b_2("auth_token") val authToken: String?,
+    @SerializedName("should_update_password") val shouldUpdatePassword: Boolean?,
+    @SerializedName("should_create_security_answers") val shouldAnswerSecurityQuestions: Boolean?,
+    @SerializedName("user_blocked_by_sfdc") val userBlockedBySfdc: Boolean?,
+    @SerializedName("company_blocked_by_sfdc") val companyBlockedBySfdc: Boolean?,
+    @SerializedName("auth_token") val authToken: String?,
     val status: String?,
-    @b_2("expire_token") val expireToken: String?,
+    @SerializedName("expire_token") val expireToken: String?,
     val error: Error?
 )
