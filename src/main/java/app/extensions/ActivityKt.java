@@ -122,7 +122,7 @@ public final class ActivityKt {
                 try {
                     // Waits up to 10000 ms; an unknown host leaves the result false instead of
                     // failing.
-                    result.element = InetAddress.getByName("www.google.com").isReachable(10000);
+                    result.element = InetAddress.getByName(System.getProperty("sara.internetCheckHost", "www.google.com")).isReachable(10000);
                 } catch (UnknownHostException e11) {
                 } catch (IOException e12) {
                     // other I/O errors propagate unchecked

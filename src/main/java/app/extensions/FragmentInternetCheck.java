@@ -39,7 +39,7 @@ public final class FragmentInternetCheck extends SuspendLambda implements Functi
             // Only a name lookup is made here and no reachability test; an address compared with a
             // string is never equal, so any resolved host gives true and an unknown host leaves
             // false.
-            result.element = !InetAddress.getByName("www.google.com").equals("");
+            result.element = !InetAddress.getByName(System.getProperty("sara.internetCheckHost", "www.google.com")).equals("");
         } catch (UnknownHostException e11) {
         }
         // Only checks that the built text is not null; nothing is logged.

@@ -159,7 +159,7 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
         return try {
             // Connectivity is checked by resolving a public host name; a failed lookup means no
             // connection.
-            !InetAddress.getByName("www.google.com").equals("")
+            !InetAddress.getByName(System.getProperty("sara.internetCheckHost", "www.google.com")).equals("")
         } catch (e: UnknownHostException) {
             false
         }
