@@ -1,0 +1,8 @@
+// Stand-in for io.realm.kotlin.where (realm-android-kotlin-extensions).
+package io.realm.kotlin
+
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmQuery
+
+inline fun <reified T : RealmModel> Realm.where(): RealmQuery<T> = this.where(T::class.java)
