@@ -14,12 +14,12 @@ public interface u3_2 {
      */
     Topping realmGet$parent();
     void realmSet$parent(Topping parent);
-    x0_2<Topping> realmGet$children();
-    void realmSet$children(x0_2<Topping> children);
+    RealmList<Topping> realmGet$children();
+    void realmSet$children(RealmList<Topping> children);
     int realmGet$selectedItemPosition();
     void realmSet$selectedItemPosition(int selectedItemPosition);
-    x0_2<EnableProduct> realmGet$enableProduct();
-    void realmSet$enableProduct(x0_2<EnableProduct> enableProduct);
-    x0_2<DisableProduct> realmGet$disableProducts();
-    void realmSet$disableProducts(x0_2<DisableProduct> disableProducts);
+    RealmList<EnableProduct> realmGet$enableProduct();
+    void realmSet$enableProduct(RealmList<EnableProduct> enableProduct);
+    RealmList<DisableProduct> realmGet$disableProducts();
+    void realmSet$disableProducts(RealmList<DisableProduct> disableProducts);
 }

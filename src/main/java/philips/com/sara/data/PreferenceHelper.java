@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
-import androidx.core.a_2;
 
-import app.common.LanguageManager;
 
 import com.google.gson.reflect.TypeToken;
 
-import g9.DefaultConstructorMarker;
-import g9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,10 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.text.j_2;
-import app.text.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import o7.i_2;
+import com.google.gson.Gson;
 
 import philips.com.sara.SaraApp;
 import philips.com.sara.data.models.CurrencyExchange;
@@ -33,12 +32,9 @@ import philips.com.sara.data.models.Seller;
 import philips.com.sara.data.models.User;
 import philips.com.sara.network.responses.PdfTypes;
 
-import q0.b_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
-import w8.e_2;
-import w8.g_2;
-import w8.k_2;
-import w8.m;
 
 /**
  * Reads and writes app settings in SharedPreferences; list values are stored as JSON or as
@@ -86,14 +82,14 @@ public final class PreferenceHelper {
     }
 
     public PreferenceHelper(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both fields open the same file in private mode, so the two handles see and change the
         // same entries.
         SharedPreferences sharedPreferences = context.getSharedPreferences("sara_preference_file", 0);
-        Intrinsics.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         this.encryptedSharedPreferences = sharedPreferences;
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("sara_preference_file", 0);
-        Intrinsics.d(sharedPreferences2, "context.getSharedPrefere\u2026e\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026e\", Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences2;
     }
 
@@ -105,7 +101,7 @@ public final class PreferenceHelper {
 
     public final void copyFromPreferences() {
         Map<String, ?> all = this.preferences.getAll();
-        Intrinsics.d(all, "preferences.all");
+        Intrinsics.checkNotNullExpressionValue(all, "preferences.all");
         for (Map.Entry entry : all.entrySet()) {
             // Every edit here is a new editor that is never applied or committed, so none of these
             // writes reach storage.
@@ -119,32 +115,32 @@ public final class PreferenceHelper {
         boolean isBlank = false;
         // A missing, empty or whitespace-only value yields the shared empty list instead of
         // parsing.
-        if (string == null || j_2.n0(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             isBlank = true;
         }
         if (isBlank) {
-            list = m.h;
+            list = CollectionsKt.emptyList();
         } else {
             Type listType = new TypeToken<ArrayList<Seller>>() {
             }.getType();
-            Object parsed = new i_2().c(string, listType);
-            Intrinsics.d(parsed, "{\n                val li\u2026, listType)\n            }");
+            Object parsed = new Gson().fromJson(string, listType);
+            Intrinsics.checkNotNullExpressionValue(parsed, "{\n                val li\u2026, listType)\n            }");
             list = (List) parsed;
         }
         return list;
     }
 
-    public final List<Object> getCurrencyExchange() {
+    public final List<CurrencyExchange> getCurrencyExchange() {
         // A missing key parses "[]", so the result is an empty list rather than null.
-        Object parsed = new i_2().b(CurrencyExchange[].class, this.encryptedSharedPreferences.getString(KEY_CURRENCY_EX, "[]"));
-        Intrinsics.d(parsed, "Gson().fromJson(encrypte\u2026ncyExchange>::class.java)");
-        return e_2.p0((Object[]) parsed);
+        Object parsed = new Gson().fromJson(this.encryptedSharedPreferences.getString(KEY_CURRENCY_EX, "[]"), CurrencyExchange[].class);
+        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(encrypte\u2026ncyExchange>::class.java)");
+        return ArraysKt.toList((CurrencyExchange[]) parsed);
     }
 
-    public final List<Object> getCurrencyModalities() {
-        Object parsed = new i_2().b(CurrencyModalities[].class, this.encryptedSharedPreferences.getString(KEY_CURRENCY_MODALITIES, "[]"));
-        Intrinsics.d(parsed, "Gson().fromJson(encrypte\u2026yModalities>::class.java)");
-        return e_2.p0((Object[]) parsed);
+    public final List<CurrencyModalities> getCurrencyModalities() {
+        Object parsed = new Gson().fromJson(this.encryptedSharedPreferences.getString(KEY_CURRENCY_MODALITIES, "[]"), CurrencyModalities[].class);
+        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(encrypte\u2026yModalities>::class.java)");
+        return ArraysKt.toList((CurrencyModalities[]) parsed);
     }
 
     public final int getCurrentPage() {
@@ -170,10 +166,10 @@ public final class PreferenceHelper {
         return this.preferences.getBoolean(KEY_DID_DOWNLOAD_QUOTES, false);
     }
 
-    public final List<Object> getEmailShippingType() {
-        Object parsed = new i_2().b(PdfTypes[].class, this.preferences.getString(KEY_EMAIL_SHIPPING_TYPE, "[]"));
-        Intrinsics.d(parsed, "Gson().fromJson(preferen\u2026ay<PdfTypes>::class.java)");
-        return e_2.p0((Object[]) parsed);
+    public final List<PdfTypes> getEmailShippingType() {
+        Object parsed = new Gson().fromJson(this.preferences.getString(KEY_EMAIL_SHIPPING_TYPE, "[]"), PdfTypes[].class);
+        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(preferen\u2026ay<PdfTypes>::class.java)");
+        return ArraysKt.toList((PdfTypes[]) parsed);
     }
 
     public final SharedPreferences getEncryptedSharedPreferences() {
@@ -217,10 +213,10 @@ public final class PreferenceHelper {
         return this.preferences.getBoolean(KEY_CHANGE_PASSWORD, false);
     }
 
-    public final List<Object> getPdfTypes() {
-        Object parsed = new i_2().b(PdfTypes[].class, this.preferences.getString(KEY_PDF_TYPES, "[]"));
-        Intrinsics.d(parsed, "Gson().fromJson(preferen\u2026ay<PdfTypes>::class.java)");
-        return e_2.p0((Object[]) parsed);
+    public final List<PdfTypes> getPdfTypes() {
+        Object parsed = new Gson().fromJson(this.preferences.getString(KEY_PDF_TYPES, "[]"), PdfTypes[].class);
+        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(preferen\u2026ay<PdfTypes>::class.java)");
+        return ArraysKt.toList((PdfTypes[]) parsed);
     }
 
     public final List<Integer> getQuoteDeliveryDays() {
@@ -229,31 +225,31 @@ public final class PreferenceHelper {
         // parseInt throw.
         String string = this.preferences.getString(KEY_QUOTE_DELIVERY_DAYS, "120");
         if (string != null) {
-            Iterable parts = n_2.G0(string, new String[]{","});
-            Collection arrayList = new ArrayList(g_2.l(parts, 10));
+            Iterable parts = StringsKt.split(string, new String[]{","}, false, 0);
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
             }
-            return k_2.w((List) arrayList);
+            return CollectionsKt.toList((List) arrayList);
         }
         // Reached only when the stored value is null, because of the non-null default above.
-        return a_2.d(Integer.valueOf(120));
+        return CollectionsKt.listOf(Integer.valueOf(120));
     }
 
     public final List<Integer> getQuoteValidityDays() {
         // Same format as the delivery days, with a default of one value, 30.
         String string = this.preferences.getString(KEY_QUOTE_VALIDITY_DAYS, "30");
         if (string != null) {
-            Iterable parts = n_2.G0(string, new String[]{","});
-            Collection arrayList = new ArrayList(g_2.l(parts, 10));
+            Iterable parts = StringsKt.split(string, new String[]{","}, false, 0);
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
             }
-            return k_2.w((List) arrayList);
+            return CollectionsKt.toList((List) arrayList);
         }
-        return a_2.d(Integer.valueOf(30));
+        return CollectionsKt.listOf(Integer.valueOf(30));
     }
 
     public final User getUser() {
@@ -262,40 +258,39 @@ public final class PreferenceHelper {
         // Any failure while opening the secure store or parsing returns a default User instead of
         // throwing.
         try {
-            LanguageManager localeHelper = SaraApp.localeHelper;
             Context context = SaraApp.ContextHolder.getContext();
             // A fresh master key builder each call; the secure store is reopened on every read.
-            b_2.a_2 keyBuilder = new b_2.a_2(SaraApp.ContextHolder.getContext());
-            keyBuilder.b();
-            q0.a_2 securePreferences = q0.a_2.a(context, keyBuilder.a());
+            MasterKey.Builder keyBuilder = new MasterKey.Builder(SaraApp.ContextHolder.getContext());
+            keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            SharedPreferences securePreferences = EncryptedSharedPreferences.create(context, "sara_secure_preference_file", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             String string = securePreferences.getString(KEY_USER_DATA, "");
             // A non-empty secure value is used as it is; otherwise any value still in the plain
             // file is moved across.
-            if (!Intrinsics.a(string, "") && string != null) {
-                parsed = new i_2().b(User.class, string);
+            if (!Intrinsics.areEqual(string, "") && string != null) {
+                parsed = new Gson().fromJson(string, User.class);
                 str = "{\n                    Gs\u2026s.java)\n                }";
             } else {
                 // Move the user stored in the plain preferences into the secure store
                 String string2 = this.preferences.getString(KEY_USER_DATA, "");
-                q0.a_2.a_3 edit = (q0.a_2.a_3) securePreferences.edit();
+                Editor edit = securePreferences.edit();
                 edit.putString(KEY_USER_DATA, string2);
                 edit.apply();
                 Editor edit2 = this.preferences.edit();
-                Intrinsics.b(edit2, "editor");
+                Intrinsics.checkExpressionValueIsNotNull(edit2, "editor");
                 // The plain copy is blanked only after the secure write has been queued, so the
                 // value is held in at least one place.
                 edit2.putString(KEY_USER_DATA, "");
                 edit2.apply();
                 // An empty string2 makes Gson return null, which fails the null check below and
                 // falls through to the default User.
-                parsed = new i_2().b(User.class, string2);
+                parsed = new Gson().fromJson(string2, User.class);
                 str = "{\n                    va\u2026s.java)\n                }";
             }
-            Intrinsics.d(parsed, str);
+            Intrinsics.checkNotNullExpressionValue(parsed, str);
             return (User) parsed;
         } catch (Exception e) {
-            // The 255 mask marks all eight leading parameters as defaults.
-            return new User(0L, 0L, null, null, null, false, null, null, 255, null);
+            // A User with every field at its default.
+            return new User();
         }
     }
 
@@ -304,84 +299,84 @@ public final class PreferenceHelper {
     }
 
     public final void setBackupSellers(List<Seller> value) {
-        Intrinsics.e(value, "value");
-        String json = new i_2().g(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        String json = new Gson().toJson(value);
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString(KEY_BACKUP_SELLERS, json);
         edit.apply();
     }
 
     public final void setCurrencyExchange(List<? extends Object> value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.encryptedSharedPreferences.edit();
-        Intrinsics.b(edit, "editor");
-        edit.putString(KEY_CURRENCY_EX, new i_2().g(value));
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
+        edit.putString(KEY_CURRENCY_EX, new Gson().toJson(value));
         edit.apply();
     }
 
     public final void setCurrencyModalities(List<? extends Object> value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.encryptedSharedPreferences.edit();
-        Intrinsics.b(edit, "editor");
-        edit.putString(KEY_CURRENCY_MODALITIES, new i_2().g(value));
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
+        edit.putString(KEY_CURRENCY_MODALITIES, new Gson().toJson(value));
         edit.apply();
     }
 
     public final void setCurrentPage(int value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putInt(KEY_CURRENT_PAGE, value);
         edit.apply();
     }
 
     public final void setDateLastAppLaunch(long value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putLong(KEY_LAST_APP_LAUNCH, value);
         edit.apply();
     }
 
     public final void setDefaultCurrencyExchangeId(long value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putLong(KEY_CURRENCY_EXCHANGE_ID, value);
         edit.apply();
     }
 
     public final void setDidDownloadInitialSeed(boolean value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putBoolean(KEY_DID_DOWNLOAD_SEED, value);
         edit.apply();
     }
 
     public final void setDidDownloadQuotes(boolean value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putBoolean(KEY_DID_DOWNLOAD_QUOTES, value);
         edit.apply();
     }
 
     public final void setEmailShippingType(List<? extends Object> value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
-        edit.putString(KEY_EMAIL_SHIPPING_TYPE, new i_2().g(value));
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
+        edit.putString(KEY_EMAIL_SHIPPING_TYPE, new Gson().toJson(value));
         edit.apply();
     }
 
     public final void setExpireAfterDays(int value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putInt(KEY_EXPIRE_AFTER_DAYS, value);
         edit.apply();
     }
 
     public final void setExpireToken(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString(KEY_EXPIRE_TOKEN, value);
         // commit is synchronous, so the token is on disk before this returns, unlike the apply
         // calls elsewhere.
@@ -390,57 +385,57 @@ public final class PreferenceHelper {
 
     public final void setHideClientType(boolean value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putBoolean(KEY_HIDE_CLIENT_TYPE, value);
         edit.apply();
     }
 
     public final void setLanguage(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString("key_language", value);
         // Written synchronously as well, so a locale change that follows reads the new value.
         edit.commit();
     }
 
     public final void setLastAppVersion(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString(KEY_LAST_APP_VERSION, value);
         edit.apply();
     }
 
     public final void setNeedsToAnswerSecurityQuestions(boolean value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putBoolean(KEY_SECURITY_QUESTIONS, value);
         edit.apply();
     }
 
     public final void setPasswordChangeNeeded(boolean value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putBoolean(KEY_CHANGE_PASSWORD, value);
         edit.apply();
     }
 
     public final void setPdfTypes(List<? extends Object> value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
-        edit.putString(KEY_PDF_TYPES, new i_2().g(value));
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
+        edit.putString(KEY_PDF_TYPES, new Gson().toJson(value));
         edit.apply();
     }
 
     public final void setQuoteDeliveryDays(List<Integer> value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         // A list such as [30, 60] is stored as "30,60", the format the getter splits.
-        String joined = k_2.r(value, ",", null, null, null, 62);
-        if (j_2.n0(joined)) {
+        String joined = CollectionsKt.joinToString(value, ",", "", "", -1, "...", null);
+        if (StringsKt.isBlank(joined)) {
             // An empty list stores null, which removes the key, so the getter falls back to its
             // default instead of parsing "".
             joined = null;
@@ -450,11 +445,11 @@ public final class PreferenceHelper {
     }
 
     public final void setQuoteValidityDays(List<Integer> value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
-        String joined = k_2.r(value, ",", null, null, null, 62);
-        if (j_2.n0(joined)) {
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
+        String joined = CollectionsKt.joinToString(value, ",", "", "", -1, "...", null);
+        if (StringsKt.isBlank(joined)) {
             joined = null;
         }
         edit.putString("key_quote_validity_days", joined);
@@ -463,28 +458,27 @@ public final class PreferenceHelper {
 
     public final void setTotalPages(int value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putInt(KEY_TOTAL_PAGES, value);
         edit.apply();
     }
 
-    public final void setUser(User value) {
-        Intrinsics.e(value, "value");
-        LanguageManager localeHelper = SaraApp.localeHelper;
+    public final void setUser(User value) throws java.security.GeneralSecurityException, java.io.IOException {
+        Intrinsics.checkNotNullParameter(value, "value");
         Context context = SaraApp.ContextHolder.getContext();
-        b_2.a_2 keyBuilder = new b_2.a_2(SaraApp.ContextHolder.getContext());
-        keyBuilder.b();
+        MasterKey.Builder keyBuilder = new MasterKey.Builder(SaraApp.ContextHolder.getContext());
+        keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         // The user is written only to the secure store; the plain copy is never touched here.
-        q0.a_2 securePreferences = q0.a_2.a(context, keyBuilder.a());
-        String json = new i_2().g(value);
-        q0.a_2.a_3 edit = (q0.a_2.a_3) securePreferences.edit();
+        SharedPreferences securePreferences = EncryptedSharedPreferences.create(context, "sara_secure_preference_file", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        String json = new Gson().toJson(value);
+        Editor edit = securePreferences.edit();
         edit.putString(KEY_USER_DATA, json);
         edit.apply();
     }
 
     public final void setUserLogged(boolean value) {
         Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putBoolean(KEY_IS_USER_LOGGED, value);
         edit.apply();
     }

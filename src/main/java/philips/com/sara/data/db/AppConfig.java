@@ -1,6 +1,5 @@
 package philips.com.sara.data.db;
 
-import app.common.j_2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -72,8 +71,6 @@ public class AppConfig extends RealmObject implements s1_2 {
      * the two can differ.
      */
     public final String getRate(long modalityId) {
-        // localeHelper is assigned but never read in this method.
-        j_2 localeHelper = SaraApp.localeHelper;
         Collection<? extends CurrencyModalities> models = new PreferenceHelper(SaraApp.ContextHolder.getContext()).getCurrencyModalities();
 
         // The most recently added modality with a matching id wins

@@ -1,6 +1,6 @@
 package philips.com.sara.data.db;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,9 +9,9 @@ import io.realm.u1_2;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Realm model for a customer record, with both a main address and a shipping address. The local id
@@ -22,42 +22,42 @@ import text.StringsKt;
  */
 public class Client extends RealmObject implements u1_2 {
     private String address;
-    @b_2("address_complement")
+    @SerializedName("address_complement")
     private String addressComplement;
-    @b_2("city")
+    @SerializedName("city")
     private String city;
-    @b_2("name")
+    @SerializedName("name")
     private String contact;
-    @b_2("shipping_address")
+    @SerializedName("shipping_address")
     private String deliveryAddress;
     private String email;
-    @b_2("local_id")
+    @SerializedName("local_id")
     private String id;
-    @b_2("locality")
+    @SerializedName("locality")
     private String locality;
-    @b_2("medical_id")
+    @SerializedName("medical_id")
     private String medicalId;
-    @b_2("hospital_name")
+    @SerializedName("hospital_name")
     private String name;
-    @b_2("company_ruc")
+    @SerializedName("company_ruc")
     private String ruc;
-    @b_2("id")
+    @SerializedName("id")
     private long serverId;
-    @b_2("shipping_address_complement")
+    @SerializedName("shipping_address_complement")
     private String shippingAddressComplement;
-    @b_2("shipping_city")
+    @SerializedName("shipping_city")
     private String shippingCity;
-    @b_2("shipping_locality")
+    @SerializedName("shipping_locality")
     private String shippingLocality;
-    @b_2("shipping_zipcode")
+    @SerializedName("shipping_zipcode")
     private String shippingZipCode;
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     private String telephone;
-    @b_2("customer_type")
+    @SerializedName("customer_type")
     private String type;
-    @b_2("same_address")
+    @SerializedName("same_address")
     private boolean useAddressForDelivery;
-    @b_2("zipcode")
+    @SerializedName("zipcode")
     private String zipCode;
 
     public Client() {

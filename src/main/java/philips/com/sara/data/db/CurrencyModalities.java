@@ -1,12 +1,12 @@
 package philips.com.sara.data.db;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a rate string with a list of modality ids. Both fields start non-null ("" and an empty
@@ -14,7 +14,7 @@ import p7.b_2;
  */
 public class CurrencyModalities {
     private String rate = "";
-    @b_2("modalities")
+    @SerializedName("modalities")
     private List<Long> modalities = EmptyList.INSTANCE;
 
     public final List<Long> getModalities() {

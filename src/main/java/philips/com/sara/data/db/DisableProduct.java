@@ -4,23 +4,23 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.w1_2;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model linking a parent product to a child product inside a package configuration, with a
  * version stored for each product id. All ids start at -1, which marks them as not yet set.
  */
 public class DisableProduct extends RealmObject implements w1_2 {
-    @b_2("child_product_id")
+    @SerializedName("child_product_id")
     private long childProductId;
-    @b_2("child_product_id_version")
+    @SerializedName("child_product_id_version")
     private long childProductIdVersion;
     private long id;
-    @b_2("package_configuration_id")
+    @SerializedName("package_configuration_id")
     private long packageConfigId;
-    @b_2("parent_product_id")
+    @SerializedName("parent_product_id")
     private long parentProductId;
-    @b_2("parent_product_id_version")
+    @SerializedName("parent_product_id_version")
     private long parentProductIdVersion;
 
     public DisableProduct() {

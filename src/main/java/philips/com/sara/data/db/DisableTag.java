@@ -4,17 +4,17 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.y1_2;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model linking a tag id to a disabled tag id. All three ids start at -1, which marks them
  * as not yet set.
  */
 public class DisableTag extends RealmObject implements y1_2 {
-    @b_2("disabled_tag_id")
+    @SerializedName("disabled_tag_id")
     private long disableTagId;
     private long id;
-    @b_2("tag_id")
+    @SerializedName("tag_id")
     private long tagId;
 
     public DisableTag() {

@@ -1,6 +1,6 @@
 package philips.com.sara.data.db;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a parent item and its child items. A new group always starts with a fresh UUID,
@@ -17,10 +17,10 @@ import p7.b_2;
  * null at first.
  */
 public class GroupDefinition extends RealmObject implements c2_2 {
-    @b_2("children_products")
+    @SerializedName("children_products")
     private RealmList<ItemDefinition> children;
     private String id;
-    @b_2("parent_product")
+    @SerializedName("parent_product")
     private ItemDefinition parent;
 
     public GroupDefinition() {

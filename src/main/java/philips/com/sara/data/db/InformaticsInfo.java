@@ -2,11 +2,11 @@ package philips.com.sara.data.db;
 
 import app.discount.DiscountPriceModel;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.philips_com_sara_data_db_InformaticsInfoRealmProxyInterface;
+import io.realm.e2_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -23,7 +23,7 @@ import utils.FragmentDialogs;
  * discounts are kept as decimal strings. saleModality picks which parts count: 0, 1 and 2 use all
  * four, 3 uses only pm and consulting, and any other value yields "NA" or zero.
  */
-public class InformaticsInfo extends RealmObject implements philips_com_sara_data_db_InformaticsInfoRealmProxyInterface {
+public class InformaticsInfo extends RealmObject implements e2_2 {
 
     public InformaticsInfo() {
         // A managed proxy must bind its Realm context before any realmSet$ call below, or those

@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one item of a package configuration. Every instance, including each copy made by
@@ -23,13 +23,13 @@ public class ItemDefinition extends RealmObject implements g2_2 {
     /**
      * Id do registro de PackageConfig ao qual pertence ItemDefinition
      */
-    @b_2("package_configuration_id")
+    @SerializedName("package_configuration_id")
     private long packageConfigId;
 
     /**
      * Id do registro de Product ao qual pertence ItemDefinition
      */
-    @b_2("parent_product_id")
+    @SerializedName("parent_product_id")
     private long parentProductId;
 
     /**
@@ -40,13 +40,13 @@ public class ItemDefinition extends RealmObject implements g2_2 {
     /**
      * Propriedade do registro de ItemDefinition
      */
-    @b_2("property")
+    @SerializedName("property")
     private String property;
 
     /**
      * Indica se uma item especifico do package pode, ou não, ter mais do que 1 unidade
      */
-    @b_2("allow_multiple_copies")
+    @SerializedName("allow_multiple_copies")
     private boolean allowMultipleCopies;
 
     public ItemDefinition() {

@@ -9,12 +9,12 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import philips.com.sara.data.models.Company;
 import philips.com.sara.data.models.CompanyModalities;
 
-import w8.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Realm model for a modality. Most prices, discounts and limits are stored as strings, so callers
@@ -27,90 +27,90 @@ public class Modality extends RealmObject implements k2_2 {
 
     private String code;
 
-    @b_2("hex_color")
+    @SerializedName("hex_color")
     private String color;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @b_2("license_price")
+    @SerializedName("license_price")
     private String licensePrice;
 
-    @b_2("pm_price")
+    @SerializedName("pm_price")
     private String pmPrice;
 
-    @b_2("min_month")
+    @SerializedName("min_month")
     private String minMonth;
 
-    @b_2("max_month")
+    @SerializedName("max_month")
     private String maxMonth;
 
-    @b_2("is_active")
+    @SerializedName("is_active")
     private boolean isActive;
 
-    @b_2("cloud_discount")
+    @SerializedName("cloud_discount")
     private String cloudDiscount;
 
-    @b_2("rent_discount")
+    @SerializedName("rent_discount")
     private String rentDiscount;
 
-    @b_2("license_discount")
+    @SerializedName("license_discount")
     private String licenseDiscount;
 
-    @b_2("maintenance_discount")
+    @SerializedName("maintenance_discount")
     private String maintenanceDiscount;
 
-    @b_2("consulting_discount")
+    @SerializedName("consulting_discount")
     private String consultingDiscount;
 
-    @b_2("gerency_discount")
+    @SerializedName("gerency_discount")
     private String gerencyDiscount;
 
-    @b_2("max_discount")
+    @SerializedName("max_discount")
     private String maxDiscount;
 
-    @b_2("distribuitor_max_discount")
+    @SerializedName("distribuitor_max_discount")
     private String distributorMaxDiscount;
 
-    @b_2("distribuitor_min_margin")
+    @SerializedName("distribuitor_min_margin")
     private String distributorMinMargin;
 
-    @b_2("constancy_management")
+    @SerializedName("constancy_management")
     private String constancyManagement;
 
-    @b_2("consulting_price")
+    @SerializedName("consulting_price")
     private String consultingPrice;
 
-    @b_2("maintenance_price")
+    @SerializedName("maintenance_price")
     private String maintenancePrice;
 
-    @b_2("max_slider")
+    @SerializedName("max_slider")
     private String maxSlider;
 
-    @b_2("quantity_base_license")
+    @SerializedName("quantity_base_license")
     private int quantityBaseLicense;
 
     private RealmList<Segment> segments;
 
-    @b_2("modalities_translates")
+    @SerializedName("modalities_translates")
     private RealmList<ModalityTranslate> translates;
 
-    @b_2("license_unit_price_purchase")
+    @SerializedName("license_unit_price_purchase")
     private String licenseUnitPricePurchase;
 
-    @b_2("license_unit_price_cloud")
+    @SerializedName("license_unit_price_cloud")
     private String licenseUnitPriceCloud;
 
-    @b_2("license_unit_price_rent")
+    @SerializedName("license_unit_price_rent")
     private String licenseUnitPriceRent;
 
-    @b_2("quantity_licenses_for_purchase_rent")
+    @SerializedName("quantity_licenses_for_purchase_rent")
     private String quantityLicensesForPurchaseRent;
 
-    @b_2("can_see_price")
+    @SerializedName("can_see_price")
     private boolean canSeePrice;
 
-    @b_2("informatic_structure")
+    @SerializedName("informatic_structure")
     private boolean informaticStructure;
 
     private boolean downloaded;
@@ -392,7 +392,7 @@ public class Modality extends RealmObject implements k2_2 {
         }
         // Fallback when no translation matched the locale. When this yields null, an empty string
         // is returned, so the result is never null through that branch.
-        ModalityTranslate fallback = (ModalityTranslate)k_2.o(this.realmGet$translates());
+        ModalityTranslate fallback = (ModalityTranslate)CollectionsKt.firstOrNull(this.realmGet$translates());
         if (fallback != null) {
             return fallback.getName();
         }

@@ -1,6 +1,6 @@
 package philips.com.sara.data.db;
 
-import g9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -28,7 +28,7 @@ public class ModalityTranslate extends RealmObject implements m2_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         String uuid = UUID.randomUUID().toString();
-        i_2.d(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         realmSet$id(uuid);
         // -1 marks a row not yet tied to a modality; real ids are expected to replace it.
         realmSet$modalityId(-1L);
@@ -95,12 +95,12 @@ public class ModalityTranslate extends RealmObject implements m2_2 {
 
     public final void setId(String str) {
         // Rejects null; the message names the generated setter parameter.
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$id(str);
     }
 
     public final void setLocale(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$locale(str);
     }
 
@@ -109,7 +109,7 @@ public class ModalityTranslate extends RealmObject implements m2_2 {
     }
 
     public final void setName(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$name(str);
     }
 }

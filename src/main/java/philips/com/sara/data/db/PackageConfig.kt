@@ -85,7 +85,7 @@ open class PackageConfig : RealmObject() {
      */
     fun basePrice(rate: String): BigDecimal =
         productPackages
-            .filter { it.isDefault && it.product?.isWarranty == false && it.product?.isThirdParty == false }
+            .filter { it.isDefault && it.product?.isWarranty() == false && it.product?.isThirdParty() == false }
             .fold(BigDecimal.ZERO) { sum, productPackage ->
                 val cost = productPackage.product?.price
                 // BigDecimal(cost) throws NumberFormatException for a non-numeric price string;
@@ -103,7 +103,7 @@ open class PackageConfig : RealmObject() {
      */
     fun baseThirdPartiesPrice(rate: String): BigDecimal =
         productPackages
-            .filter { it.isDefault && it.product?.isThirdParty == true }
+            .filter { it.isDefault && it.product?.isThirdParty() == true }
             .fold(BigDecimal.ZERO) { sum, productPackage ->
                 val cost = productPackage.product?.price
                 if (cost != null && cost.isNotEmpty()) {
@@ -119,7 +119,7 @@ open class PackageConfig : RealmObject() {
      */
     fun baseWarrantiesPrice(rate: String): BigDecimal =
         productPackages
-            .filter { it.isDefault && it.product?.isWarranty == true }
+            .filter { it.isDefault && it.product?.isWarranty() == true }
             .fold(BigDecimal.ZERO) { sum, productPackage ->
                 val cost = productPackage.product?.price
                 if (cost != null && cost.isNotEmpty()) {
@@ -140,7 +140,7 @@ open class PackageConfig : RealmObject() {
             longDesc = desc.longDesc ?: ""
             code = this@PackageConfig.code
             material = this@PackageConfig.material
-            active = isActive
+            isActive = this@PackageConfig.isActive
             version = this@PackageConfig.version
             picture = this@PackageConfig.picture
             imageUrl = this@PackageConfig.imageUrl

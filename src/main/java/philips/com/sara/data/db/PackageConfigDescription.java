@@ -1,6 +1,6 @@
 package philips.com.sara.data.db;
 
-import g9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -32,7 +32,7 @@ public class PackageConfigDescription extends RealmObject implements o2_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         String uuid = UUID.randomUUID().toString();
-        i_2.d(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         realmSet$id(uuid);
         // -1 means no package configuration is linked yet.
         realmSet$packageConfigId(-1L);
@@ -130,17 +130,17 @@ public class PackageConfigDescription extends RealmObject implements o2_2 {
     }
 
     public final void setDescription(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$description(str);
     }
 
     public final void setId(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$id(str);
     }
 
     public final void setLocale(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$locale(str);
     }
 
@@ -153,7 +153,7 @@ public class PackageConfigDescription extends RealmObject implements o2_2 {
     }
 
     public final void setName(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$name(str);
     }
 

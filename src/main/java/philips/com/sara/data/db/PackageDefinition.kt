@@ -5,8 +5,8 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import io.realm.s2_2
-import json.JsonField
-import utils.FragmentDialogs
+import com.google.gson.annotations.SerializedName
+import extensions.applyMargin
 import philips.com.sara.data.models.ImageSource
 import philips.com.sara.data.models.PackagePriceOperator
 import java.math.BigDecimal
@@ -18,76 +18,76 @@ import java.util.UUID
  * products, with price, hour and upgrade helpers built on those lists.
  */
 open class PackageDefinition : RealmObject(), s2_2 {
-    @JsonField(value = "android_id_local", alternate = ["android_local_id"])
-    private lateinit var id: String
-    private var hasValidChecksum: Boolean = false
-    @JsonField("id")
-    private var serverId: Long = 0
-    private lateinit var name: String
-    private lateinit var description: String
-    private lateinit var code: String
-    private lateinit var material: String
-    @JsonField("is_active")
-    private var isActive: Boolean = false
-    @JsonField("package_version")
-    private var version: Int = 0
-    private lateinit var picture: ByteArray
-    @JsonField("image_url")
-    private lateinit var imageUrl: String
-    private lateinit var imagePath: String
-    private lateinit var subtotal: String
-    private lateinit var checksumVersion: String
-    @JsonField("subtotal_distributor")
-    private lateinit var distributorPrice: String
+    @SerializedName(value = "android_id_local", alternate = ["android_local_id"])
+    lateinit var id: String
+    var hasValidChecksum: Boolean = false
+    @SerializedName("id")
+    var serverId: Long = 0
+    lateinit var name: String
+    lateinit var description: String
+    lateinit var code: String
+    lateinit var material: String
+    @SerializedName("is_active")
+    var isActive: Boolean = false
+    @SerializedName("package_version")
+    var version: Int = 0
+    lateinit var picture: ByteArray
+    @SerializedName("image_url")
+    lateinit var imageUrl: String
+    lateinit var imagePath: String
+    lateinit var subtotal: String
+    lateinit var checksumVersion: String
+    @SerializedName("subtotal_distributor")
+    lateinit var distributorPrice: String
 
-    @JsonField("main_product")
-    private var mainProduct: ProductDefinition? = null
-    @JsonField("default_product")
-    private lateinit var defaultProducts: RealmList<ProductDefinition>
-    @JsonField("optional_product")
-    private lateinit var optionalProducts: RealmList<ProductDefinition>
-    private lateinit var replacements: RealmList<GroupDefinition>
-    @JsonField("topping_groups")
-    private lateinit var toppingGroups: RealmList<GroupDefinition>
-    @JsonField("additional_products")
-    private lateinit var additionalProducts: RealmList<AdditionalProductDefinition>
-    @JsonField("long_description")
-    private lateinit var longDesc: String
-    @JsonField("informatic_structure")
-    private var informaticStructure: Boolean = false
-    @JsonField("informatic_info")
-    private var informaticsInfo: InformaticsInfo? = null
-    @JsonField("advance_payment")
-    private lateinit var downpayment: String
-    @JsonField("package_discount")
-    private var discount: Double = 0.0
-    @JsonField("distributor_discount")
-    private var distributorDiscount: String? = null
-    @JsonField("initial_price")
-    private var initialPrice: String? = null
-    @JsonField("pdf_type")
-    private var pdfType: String? = null
-    @JsonField("modality_id")
-    private var modalityId: Long = 0
-    @JsonField("email_shipping_type")
-    private var emailType: String? = null
-    @JsonField("needs_discount_approval")
-    private var needsDiscountApproval: Boolean = false
-    @JsonField("max_discount")
-    private var maxDiscount: String? = null
-    @JsonField("min_margin")
-    private var minMargin: String? = null
-    private var isUpgrade: Boolean = false
-    @JsonField("serial_number")
-    private var serialNumber: String? = null
-    @JsonField("software_level")
-    private var softwareLevel: String? = null
-    private var quantity: String? = null
-    private var rate: String? = null
-    @JsonField("show_price")
-    private var showPrice: Boolean = false
-    @JsonField("segment_id")
-    private var segmentId: Long? = null
+    @SerializedName("main_product")
+    var mainProduct: ProductDefinition? = null
+    @SerializedName("default_product")
+    lateinit var defaultProducts: RealmList<ProductDefinition>
+    @SerializedName("optional_product")
+    lateinit var optionalProducts: RealmList<ProductDefinition>
+    lateinit var replacements: RealmList<GroupDefinition>
+    @SerializedName("topping_groups")
+    lateinit var toppingGroups: RealmList<GroupDefinition>
+    @SerializedName("additional_products")
+    lateinit var additionalProducts: RealmList<AdditionalProductDefinition>
+    @SerializedName("long_description")
+    lateinit var longDesc: String
+    @SerializedName("informatic_structure")
+    var informaticStructure: Boolean = false
+    @SerializedName("informatic_info")
+    var informaticsInfo: InformaticsInfo? = null
+    @SerializedName("advance_payment")
+    lateinit var downpayment: String
+    @SerializedName("package_discount")
+    var discount: Double = 0.0
+    @SerializedName("distributor_discount")
+    var distributorDiscount: String? = null
+    @SerializedName("initial_price")
+    var initialPrice: String? = null
+    @SerializedName("pdf_type")
+    var pdfType: String? = null
+    @SerializedName("modality_id")
+    var modalityId: Long = 0
+    @SerializedName("email_shipping_type")
+    var emailType: String? = null
+    @SerializedName("needs_discount_approval")
+    var needsDiscountApproval: Boolean = false
+    @SerializedName("max_discount")
+    var maxDiscount: String? = null
+    @SerializedName("min_margin")
+    var minMargin: String? = null
+    var isUpgrade: Boolean = false
+    @SerializedName("serial_number")
+    var serialNumber: String? = null
+    @SerializedName("software_level")
+    var softwareLevel: String? = null
+    var quantity: String? = null
+    var rate: String? = null
+    @SerializedName("show_price")
+    var showPrice: Boolean = false
+    @SerializedName("segment_id")
+    var segmentId: Long? = null
 
     /**
      * Calculates the price for all the products added, including groups
@@ -149,7 +149,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                             )
                     // The margin is applied before the price is grossed up, so the later division
                     // works on the cost including the margin.
-                    price = FragmentDialogs.applyMargin(configs.distributorMinMargin, price)
+                    price = applyMargin(configs.distributorMinMargin, price)
                     val cost = price
                     // The price is grossed up so that it can absorb the maximum discount later.
                     // For example, 1100 / (1 - 0.10) = 1222.22, at scale 2 with HALF_UP.
@@ -192,7 +192,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                             } else {
                                 quote.distributorMinMargin.toString()
                             }
-                    price = FragmentDialogs.applyMargin(
+                    price = applyMargin(
                             minMargin,
                             price
                     )
@@ -251,7 +251,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                             BigDecimal(configs.distributorMaxDiscount).multiply(
                                     BigDecimal("0.01")
                             )
-                    price = FragmentDialogs.applyMargin(configs.distributorMinMargin, price)
+                    price = applyMargin(configs.distributorMinMargin, price)
                     val cost = price
                     // The price is grossed up by the maximum discount factor. A factor of 1
                     // divides by zero, and the catch turns that into 0.
@@ -289,7 +289,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                             } else {
                                 quote.distributorMinMargin.toString()
                             }
-                    price = FragmentDialogs.applyMargin(
+                    price = applyMargin(
                             minMargin,
                             price
                     )
@@ -791,334 +791,6 @@ open class PackageDefinition : RealmObject(), s2_2 {
 
     override fun `realmSet$segmentId`(value: Long?) {
         this.segmentId = value
-    }
-
-    fun getAdditionalProducts(): RealmList<AdditionalProductDefinition> {
-        return this.`realmGet$additionalProducts`()
-    }
-
-    fun setAdditionalProducts(additionalProducts: RealmList<AdditionalProductDefinition>) {
-        this.`realmSet$additionalProducts`(additionalProducts)
-    }
-
-    fun getChecksumVersion(): String {
-        return this.`realmGet$checksumVersion`()
-    }
-
-    fun setChecksumVersion(checksumVersion: String) {
-        this.`realmSet$checksumVersion`(checksumVersion)
-    }
-
-    fun getCode(): String {
-        return this.`realmGet$code`()
-    }
-
-    fun setCode(code: String) {
-        this.`realmSet$code`(code)
-    }
-
-    fun getDefaultProducts(): RealmList<ProductDefinition> {
-        return this.`realmGet$defaultProducts`()
-    }
-
-    fun setDefaultProducts(defaultProducts: RealmList<ProductDefinition>) {
-        this.`realmSet$defaultProducts`(defaultProducts)
-    }
-
-    fun getDescription(): String {
-        return this.`realmGet$description`()
-    }
-
-    fun setDescription(description: String) {
-        this.`realmSet$description`(description)
-    }
-
-    fun getDiscount(): Double {
-        return this.`realmGet$discount`()
-    }
-
-    fun setDiscount(discount: Double) {
-        this.`realmSet$discount`(discount)
-    }
-
-    fun getDistributorDiscount(): String? {
-        return this.`realmGet$distributorDiscount`()
-    }
-
-    fun setDistributorDiscount(distributorDiscount: String?) {
-        this.`realmSet$distributorDiscount`(distributorDiscount)
-    }
-
-    fun getDistributorPrice(): String {
-        return this.`realmGet$distributorPrice`()
-    }
-
-    fun setDistributorPrice(distributorPrice: String) {
-        this.`realmSet$distributorPrice`(distributorPrice)
-    }
-
-    fun getDownpayment(): String {
-        return this.`realmGet$downpayment`()
-    }
-
-    fun setDownpayment(downpayment: String) {
-        this.`realmSet$downpayment`(downpayment)
-    }
-
-    fun getEmailType(): String? {
-        return this.`realmGet$emailType`()
-    }
-
-    fun setEmailType(emailType: String?) {
-        this.`realmSet$emailType`(emailType)
-    }
-
-    fun getHasValidChecksum(): Boolean {
-        return this.`realmGet$hasValidChecksum`()
-    }
-
-    fun setHasValidChecksum(hasValidChecksum: Boolean) {
-        this.`realmSet$hasValidChecksum`(hasValidChecksum)
-    }
-
-    fun getId(): String {
-        return this.`realmGet$id`()
-    }
-
-    fun setId(id: String) {
-        this.`realmSet$id`(id)
-    }
-
-    fun getImagePath(): String {
-        return this.`realmGet$imagePath`()
-    }
-
-    fun setImagePath(imagePath: String) {
-        this.`realmSet$imagePath`(imagePath)
-    }
-
-    fun getImageUrl(): String {
-        return this.`realmGet$imageUrl`()
-    }
-
-    fun setImageUrl(imageUrl: String) {
-        this.`realmSet$imageUrl`(imageUrl)
-    }
-
-    fun getInformaticStructure(): Boolean {
-        return this.`realmGet$informaticStructure`()
-    }
-
-    fun setInformaticStructure(informaticStructure: Boolean) {
-        this.`realmSet$informaticStructure`(informaticStructure)
-    }
-
-    fun getInformaticsInfo(): InformaticsInfo? {
-        return this.`realmGet$informaticsInfo`()
-    }
-
-    fun setInformaticsInfo(informaticsInfo: InformaticsInfo?) {
-        this.`realmSet$informaticsInfo`(informaticsInfo)
-    }
-
-    fun getInitialPrice(): String? {
-        return this.`realmGet$initialPrice`()
-    }
-
-    fun setInitialPrice(initialPrice: String?) {
-        this.`realmSet$initialPrice`(initialPrice)
-    }
-
-    fun isActive(): Boolean {
-        return this.`realmGet$isActive`()
-    }
-
-    fun setActive(isActive: Boolean) {
-        this.`realmSet$isActive`(isActive)
-    }
-
-    fun isUpgrade(): Boolean {
-        return this.`realmGet$isUpgrade`()
-    }
-
-    fun setUpgrade(isUpgrade: Boolean) {
-        this.`realmSet$isUpgrade`(isUpgrade)
-    }
-
-    fun getLongDesc(): String {
-        return this.`realmGet$longDesc`()
-    }
-
-    fun setLongDesc(longDesc: String) {
-        this.`realmSet$longDesc`(longDesc)
-    }
-
-    fun getMainProduct(): ProductDefinition? {
-        return this.`realmGet$mainProduct`()
-    }
-
-    fun setMainProduct(mainProduct: ProductDefinition?) {
-        this.`realmSet$mainProduct`(mainProduct)
-    }
-
-    fun getMaterial(): String {
-        return this.`realmGet$material`()
-    }
-
-    fun setMaterial(material: String) {
-        this.`realmSet$material`(material)
-    }
-
-    fun getMaxDiscount(): String? {
-        return this.`realmGet$maxDiscount`()
-    }
-
-    fun setMaxDiscount(maxDiscount: String?) {
-        this.`realmSet$maxDiscount`(maxDiscount)
-    }
-
-    fun getMinMargin(): String? {
-        return this.`realmGet$minMargin`()
-    }
-
-    fun setMinMargin(minMargin: String?) {
-        this.`realmSet$minMargin`(minMargin)
-    }
-
-    fun getModalityId(): Long {
-        return this.`realmGet$modalityId`()
-    }
-
-    fun setModalityId(modalityId: Long) {
-        this.`realmSet$modalityId`(modalityId)
-    }
-
-    fun getName(): String {
-        return this.`realmGet$name`()
-    }
-
-    fun setName(name: String) {
-        this.`realmSet$name`(name)
-    }
-
-    fun getNeedsDiscountApproval(): Boolean {
-        return this.`realmGet$needsDiscountApproval`()
-    }
-
-    fun setNeedsDiscountApproval(needsDiscountApproval: Boolean) {
-        this.`realmSet$needsDiscountApproval`(needsDiscountApproval)
-    }
-
-    fun getOptionalProducts(): RealmList<ProductDefinition> {
-        return this.`realmGet$optionalProducts`()
-    }
-
-    fun setOptionalProducts(optionalProducts: RealmList<ProductDefinition>) {
-        this.`realmSet$optionalProducts`(optionalProducts)
-    }
-
-    fun getPdfType(): String? {
-        return this.`realmGet$pdfType`()
-    }
-
-    fun setPdfType(pdfType: String?) {
-        this.`realmSet$pdfType`(pdfType)
-    }
-
-    fun getPicture(): ByteArray {
-        return this.`realmGet$picture`()
-    }
-
-    fun setPicture(picture: ByteArray) {
-        this.`realmSet$picture`(picture)
-    }
-
-    fun getQuantity(): String? {
-        return this.`realmGet$quantity`()
-    }
-
-    fun setQuantity(quantity: String?) {
-        this.`realmSet$quantity`(quantity)
-    }
-
-    fun getRate(): String? {
-        return this.`realmGet$rate`()
-    }
-
-    fun setRate(rate: String?) {
-        this.`realmSet$rate`(rate)
-    }
-
-    fun getReplacements(): RealmList<GroupDefinition> {
-        return this.`realmGet$replacements`()
-    }
-
-    fun setReplacements(replacements: RealmList<GroupDefinition>) {
-        this.`realmSet$replacements`(replacements)
-    }
-
-    fun getSegmentId(): Long? {
-        return this.`realmGet$segmentId`()
-    }
-
-    fun setSegmentId(segmentId: Long?) {
-        this.`realmSet$segmentId`(segmentId)
-    }
-
-    fun getSerialNumber(): String? {
-        return this.`realmGet$serialNumber`()
-    }
-
-    fun setSerialNumber(serialNumber: String?) {
-        this.`realmSet$serialNumber`(serialNumber)
-    }
-
-    fun getServerId(): Long {
-        return this.`realmGet$serverId`()
-    }
-
-    fun setServerId(serverId: Long) {
-        this.`realmSet$serverId`(serverId)
-    }
-
-    fun getShowPrice(): Boolean {
-        return this.`realmGet$showPrice`()
-    }
-
-    fun setShowPrice(showPrice: Boolean) {
-        this.`realmSet$showPrice`(showPrice)
-    }
-
-    fun getSoftwareLevel(): String? {
-        return this.`realmGet$softwareLevel`()
-    }
-
-    fun setSoftwareLevel(softwareLevel: String?) {
-        this.`realmSet$softwareLevel`(softwareLevel)
-    }
-
-    fun getSubtotal(): String {
-        return this.`realmGet$subtotal`()
-    }
-
-    fun setSubtotal(subtotal: String) {
-        this.`realmSet$subtotal`(subtotal)
-    }
-
-    fun getToppingGroups(): RealmList<GroupDefinition> {
-        return this.`realmGet$toppingGroups`()
-    }
-
-    fun setToppingGroups(toppingGroups: RealmList<GroupDefinition>) {
-        this.`realmSet$toppingGroups`(toppingGroups)
-    }
-
-    fun getVersion(): Int {
-        return this.`realmGet$version`()
-    }
-
-    fun setVersion(version: Int) {
-        this.`realmSet$version`(version)
     }
 
     /**

@@ -1,6 +1,6 @@
 package philips.com.sara.data.db;
 
-import g9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -158,7 +158,7 @@ public class PaymentMethod extends RealmObject implements u2_2 {
 
     public final void setDescription(String str) {
         // Only name and description reject null; the numeric and boolean setters take any value.
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$description(str);
     }
 
@@ -167,7 +167,7 @@ public class PaymentMethod extends RealmObject implements u2_2 {
     }
 
     public final void setName(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$name(str);
     }
 

@@ -1,6 +1,6 @@
 package philips.com.sara.data.db;
 
-import g9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -33,7 +33,7 @@ public class PriceInformaticsInfo extends RealmObject implements w2_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         String uuid = UUID.randomUUID().toString();
-        i_2.d(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         realmSet$id(uuid);
         // Price starts as "0" while hours and licenses start empty, so only the price has a
         // numeric-looking default.
@@ -103,7 +103,7 @@ public class PriceInformaticsInfo extends RealmObject implements w2_2 {
      * included.
      */
     public final void setId(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$id(str);
     }
 

@@ -2,7 +2,7 @@ package philips.com.sara.data.db
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import philips.com.sara.data.models.ImageSource
 
 open class Product : RealmObject() {
@@ -70,9 +70,9 @@ open class Product : RealmObject() {
     definition.price = priceExchanged(rate).toString()
     definition.type = type
     definition.grouping = grouping
-    definition.active = (isActive)
-    definition.bundle = (isBundle)
-    definition.default = (isDefault)
+    definition.isActive = (isActive)
+    definition.isBundle = (isBundle)
+    definition.isDefault = (isDefault)
     definition.serverId = id
     definition.hours = pmHour
     definition.consultingHours = consultingHour

@@ -1,6 +1,6 @@
 package philips.com.sara.data.db;
 
-import g9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -70,7 +70,7 @@ public class ProductDefinition extends RealmObject implements y2_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         String uuid = UUID.randomUUID().toString();
-        i_2.d(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         realmSet$id(uuid);
         realmSet$name("");
         realmSet$shortName("");
@@ -232,11 +232,11 @@ public class ProductDefinition extends RealmObject implements y2_2 {
      * Exact match on grouping; "third_party" and "warranties" are the only groupings tested here.
      */
     public final boolean isThirdParty() {
-        return i_2.a(realmGet$grouping(), "third_party");
+        return Intrinsics.areEqual(realmGet$grouping(), "third_party");
     }
 
     public final boolean isWarranty() {
-        return i_2.a(realmGet$grouping(), "warranties");
+        return Intrinsics.areEqual(realmGet$grouping(), "warranties");
     }
 
     @Override
@@ -506,12 +506,12 @@ public class ProductDefinition extends RealmObject implements y2_2 {
     }
 
     public final void setDescription(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$description(str);
     }
 
     public final void setGrouping(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$grouping(str);
     }
 
@@ -520,38 +520,38 @@ public class ProductDefinition extends RealmObject implements y2_2 {
     }
 
     public final void setId(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$id(str);
     }
 
     public final void setImagePath(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$imagePath(str);
     }
 
     public final void setImageUrl(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$imageUrl(str);
     }
 
     public final void setLongDesc(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$longDesc(str);
     }
 
     public final void setName(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$name(str);
     }
 
     public final void setPicture(byte[] picture) {
         // A null picture is rejected; pass an empty array to clear it.
-        i_2.e(picture, "<set-?>");
+        Intrinsics.checkNotNullParameter(picture, "<set-?>");
         realmSet$picture(picture);
     }
 
     public final void setPrice(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$price(str);
     }
 
@@ -568,12 +568,12 @@ public class ProductDefinition extends RealmObject implements y2_2 {
     }
 
     public final void setShortName(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$shortName(str);
     }
 
     public final void setType(String str) {
-        i_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$type(str);
     }
 }

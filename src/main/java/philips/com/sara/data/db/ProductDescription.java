@@ -94,6 +94,10 @@ public class ProductDescription extends RealmObject {
     this.longDesc = longDesc;
   }
 
+  public static ProductDescription missingDescription() {
+    return Companion.missingDescription();
+  }
+
   public static final class Companion {
     private Companion() {}
 

@@ -2,7 +2,7 @@ package philips.com.sara.data.db
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 open class ProductPackages : RealmObject() {
   var id: Long = 1
@@ -44,10 +44,10 @@ open class ProductPackages : RealmObject() {
     definition.price = productItem.priceExchanged(rate ?: "0").toString()
     definition.type = productItem.type
     definition.grouping = productItem.grouping
-    definition.active = (productItem.isActive)
-    definition.bundle = (productItem.isBundle)
+    definition.isActive = (productItem.isActive)
+    definition.isBundle = (productItem.isBundle)
     // The default flag comes from this package, not from the product.
-    definition.default = (isDefault)
+    definition.isDefault = (isDefault)
     definition.serverId = productItem.id
     definition.hours = productItem.pmHour
     definition.consultingHours = productItem.consultingHour

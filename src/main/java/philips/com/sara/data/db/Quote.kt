@@ -1,7 +1,6 @@
 package philips.com.sara.data.db
 
 import android.util.Log
-import androidx.appcompat.a_2
 import app.AppRepository
 import com.google.gson.reflect.TypeToken
 import app.common.SyncStatus
@@ -11,9 +10,9 @@ import extensions.ceiling
 import extensions.formatPrice
 import io.realm.RealmList
 import io.realm.RealmObject
-import o7.Gson
-import o7.GsonBuilder
-import p7.SerializedName
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
 import philips.com.sara.data.models.Company
 import philips.com.sara.data.repositories.QuoteRepository
 import philips.com.sara.network.requests.QuoteContent
@@ -812,9 +811,9 @@ open class Quote : RealmObject() {
 
                 // This uses the same pattern that createRequest writes, so createdAt takes the
                 // same text format in both directions.
-                result.createdAt = a_2.i(content.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                result.createdAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(content.createdAt)
 
-                result.deliveryDate = content.deliveryDate?.let { a_2.i(it, "yyyy-MM-dd") }
+                result.deliveryDate = content.deliveryDate?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it) }
 
                 result.type = content.type
                 result.sfdc = content.sfdc
@@ -954,7 +953,7 @@ open class Quote : RealmObject() {
     }
 
     fun statusResId(): Int {
-        return getStatus().resId
+        return getStatus().labelRes
     }
 
     fun setStatus(newStatus: SyncStatus) {

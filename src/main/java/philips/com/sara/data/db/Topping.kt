@@ -8,7 +8,7 @@ import io.realm.annotations.Required
 
 import java.util.UUID
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 @RealmClass
 open class Topping : RealmObject() {
@@ -21,25 +21,25 @@ open class Topping : RealmObject() {
 
     @PrimaryKey
     @Required
-    @SerializedKey(value = "local_id")
+    @SerializedName(value = "local_id")
     var id:String = UUID.randomUUID().toString()
 
     /**
      * -1 marks a value not yet set; the same default is used for the other ids below.
      */
-    @SerializedKey(value = "product_id_version")
+    @SerializedName(value = "product_id_version")
     var productIdVersion:Long = -1L
 
-    @SerializedKey(value = "parent_product_id")
+    @SerializedName(value = "parent_product_id")
     var parentProductId:Long = -1L
 
-    @SerializedKey(value = "parent_product_id_version")
+    @SerializedName(value = "parent_product_id_version")
     var parentProductIdVersion:Long = -1L
 
-    @SerializedKey(value = "package_configuration_id")
+    @SerializedName(value = "package_configuration_id")
     var packageConfigId:Long = -1L
 
-    @SerializedKey(value = "allow_multiple_copies")
+    @SerializedName(value = "allow_multiple_copies")
     var allowMultipleCopies:Boolean =true
 
 
@@ -51,10 +51,10 @@ open class Topping : RealmObject() {
         return product?.hasPicture()?:false
     }
 
-    @SerializedKey(value = "enabled_products")
+    @SerializedName(value = "enabled_products")
     var enableProduct:RealmList<EnableProduct> = RealmList()
 
-    @SerializedKey(value = "disabled_products")
+    @SerializedName(value = "disabled_products")
     var disableProducts:RealmList<DisableProduct> = RealmList()
 
     var property:String =""

@@ -9,7 +9,7 @@ import io.realm.annotations.Required
 
 import java.util.UUID
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 @RealmClass
 open class ToppingGroup : RealmObject() {
@@ -22,13 +22,13 @@ open class ToppingGroup : RealmObject() {
     @PrimaryKey
     @Required
     var id:String = UUID.randomUUID().toString()
-    @SerializedKey(value = "parent_product")
+    @SerializedName(value = "parent_product")
     var parent:Topping ?= null
-    @SerializedKey(value = "children_products")
+    @SerializedName(value = "children_products")
     var children:RealmList<Topping> = RealmList()
-    @SerializedKey(value = "enabled_products")
+    @SerializedName(value = "enabled_products")
     var enableProduct:RealmList<EnableProduct> = RealmList()
-    @SerializedKey(value = "disabled_products")
+    @SerializedName(value = "disabled_products")
     var disableProducts:RealmList<DisableProduct> = RealmList()
     var selectedItemPosition:Int=0
 

@@ -1,6 +1,6 @@
 package philips.com.sara.data.models
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults of -1 and empty strings stand for fields the payload leaves out; modalityId stays null
@@ -9,28 +9,28 @@ import p7.b_2
 data class Checksum(
     val id: Long = -1L,
 
-    @b_2("country_id")
+    @SerializedName("country_id")
     val countryId: Long = -1L,
 
-    @b_2("last_version")
+    @SerializedName("last_version")
     val previousVersion: String = "",
 
-    @b_2("actual_version")
+    @SerializedName("actual_version")
     val actualVersion: String = "",
 
-    @b_2("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean = true,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String = "",
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String = "",
 
-    @b_2("modality_id")
+    @SerializedName("modality_id")
     val modalityId: Long? = null,
 
-    @b_2("checksum_type")
+    @SerializedName("checksum_type")
     val type: String? = ""
 ) {
     /**

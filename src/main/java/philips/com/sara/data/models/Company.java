@@ -4,9 +4,9 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.a4_2;
 
-import app.text.j_2;
+import kotlin.text.StringsKt;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted company record, filled from JSON through the SerializedName keys. Getters and
@@ -167,11 +167,11 @@ public class Company extends RealmObject implements a4_2 {
 
     /**
      * Non-distributors always see prices. A distributor sees them only when maxDiscount and
-     * minMargin are both present according to j_2.n0, or when canSeePrice is set.
+     * minMargin are both present according to StringsKt.isBlank, or when canSeePrice is set.
      */
     public final boolean canSeePrices(){
         // Distributors see prices when both margin limits are set or when explicitly allowed
-        boolean hasMarginLimits = !j_2.n0(getMaxDiscount()) && !j_2.n0(getMinMargin());
+        boolean hasMarginLimits = !StringsKt.isBlank(getMaxDiscount()) && !StringsKt.isBlank(getMinMargin());
         // The second isDistributor() check is redundant because the left side of || already covers
         // the non-distributor case. Removing it does not change the result.
         return !isDistributor() || isDistributor() && (hasMarginLimits || getCanSeePrice());

@@ -3,7 +3,7 @@ package philips.com.sara.data.models;
 import io.realm.RealmObject;
 import io.realm.y3_2;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-modality pricing limits nested in a Company's company_modalities list. The fields mirror the

@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.c4_2;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted country record. Note the crossed JSON keys. "code" fills currency, and

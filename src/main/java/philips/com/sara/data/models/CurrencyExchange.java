@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.e4_2;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted exchange-rate record tied to a country by countryId. It holds a base rate plus

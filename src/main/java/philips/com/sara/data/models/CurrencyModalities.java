@@ -3,7 +3,7 @@ package philips.com.sara.data.models;
 import io.realm.RealmObject;
 import io.realm.g4_2;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exchange rate for a single modality, nested in Country and CurrencyExchange. The rate is a

@@ -1,6 +1,6 @@
 package philips.com.sara.data.models
 
-import w8.k_2
+import kotlin.collections.first
 
 data class SecurityQuestion(
     val id: Long = -1L,
@@ -8,11 +8,11 @@ data class SecurityQuestion(
     val translations: List<SecurityQuestionTranslation>
 ) {
     /**
-     * Returns the translation matching locale exactly; otherwise falls back to k_2.n applied to
+     * Returns the translation matching locale exactly; otherwise falls back to first() applied to
      * the whole list.
      */
     fun description(locale: String): SecurityQuestionTranslation {
         val translation = translations.firstOrNull { it.locale == locale }
-        return translation ?: k_2.n(translations)
+        return translation ?: translations.first()
     }
 }

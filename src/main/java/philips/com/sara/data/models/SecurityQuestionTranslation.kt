@@ -1,6 +1,6 @@
 package philips.com.sara.data.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /** Represents a single localized wording of a security question.
  *
@@ -9,7 +9,7 @@ import json.JsonField
  * @property name the question text.
  * */
 data class SecurityQuestionTranslation(
-    @JsonField("security_question_id")
+    @SerializedName("security_question_id")
     val securityQuestionId: Long = -1,
     val locale: String = "",
     val name: String = "",

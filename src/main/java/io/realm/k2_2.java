@@ -1,0 +1,73 @@
+package io.realm;
+
+/**
+ * Field accessors of the Modality model (the interface Realm's annotation processor generates for it).
+ */
+public interface k2_2 {
+    public boolean realmGet$canSeePrice();
+    public void realmSet$canSeePrice(boolean value);
+    public String realmGet$checksum();
+    public void realmSet$checksum(String value);
+    public String realmGet$cloudDiscount();
+    public void realmSet$cloudDiscount(String value);
+    public String realmGet$code();
+    public void realmSet$code(String value);
+    public String realmGet$color();
+    public void realmSet$color(String value);
+    public String realmGet$constancyManagement();
+    public void realmSet$constancyManagement(String value);
+    public String realmGet$consultingDiscount();
+    public void realmSet$consultingDiscount(String value);
+    public String realmGet$consultingPrice();
+    public void realmSet$consultingPrice(String value);
+    public String realmGet$distributorMaxDiscount();
+    public void realmSet$distributorMaxDiscount(String value);
+    public String realmGet$distributorMinMargin();
+    public void realmSet$distributorMinMargin(String value);
+    public boolean realmGet$downloaded();
+    public void realmSet$downloaded(boolean value);
+    public String realmGet$gerencyDiscount();
+    public void realmSet$gerencyDiscount(String value);
+    public long realmGet$id();
+    public void realmSet$id(long value);
+    public String realmGet$imageUrl();
+    public void realmSet$imageUrl(String value);
+    public boolean realmGet$informaticStructure();
+    public void realmSet$informaticStructure(boolean value);
+    public boolean realmGet$isActive();
+    public void realmSet$isActive(boolean value);
+    public String realmGet$licenseDiscount();
+    public void realmSet$licenseDiscount(String value);
+    public String realmGet$licensePrice();
+    public void realmSet$licensePrice(String value);
+    public String realmGet$licenseUnitPriceCloud();
+    public void realmSet$licenseUnitPriceCloud(String value);
+    public String realmGet$licenseUnitPricePurchase();
+    public void realmSet$licenseUnitPricePurchase(String value);
+    public String realmGet$licenseUnitPriceRent();
+    public void realmSet$licenseUnitPriceRent(String value);
+    public String realmGet$maintenanceDiscount();
+    public void realmSet$maintenanceDiscount(String value);
+    public String realmGet$maintenancePrice();
+    public void realmSet$maintenancePrice(String value);
+    public String realmGet$maxDiscount();
+    public void realmSet$maxDiscount(String value);
+    public String realmGet$maxMonth();
+    public void realmSet$maxMonth(String value);
+    public String realmGet$maxSlider();
+    public void realmSet$maxSlider(String value);
+    public String realmGet$minMonth();
+    public void realmSet$minMonth(String value);
+    public String realmGet$pmPrice();
+    public void realmSet$pmPrice(String value);
+    public int realmGet$quantityBaseLicense();
+    public void realmSet$quantityBaseLicense(int value);
+    public String realmGet$quantityLicensesForPurchaseRent();
+    public void realmSet$quantityLicensesForPurchaseRent(String value);
+    public String realmGet$rentDiscount();
+    public void realmSet$rentDiscount(String value);
+    public RealmList realmGet$segments();
+    public void realmSet$segments(RealmList value);
+    public RealmList realmGet$translates();
+    public void realmSet$translates(RealmList value);
+}
