@@ -11,7 +11,7 @@ import app.sara.currency.SettingsFragment;
 import app.sara.groupdialog.DescriptionDialogFragment;
 import app.sara.listing.BaseDrawerActivity;
 
-import helpers.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import lang.UnitValue;
 

@@ -2,7 +2,7 @@ package cart;
 
 import java.math.BigDecimal;
 
-import extensions.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.ClientDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

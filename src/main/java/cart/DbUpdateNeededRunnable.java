@@ -1,7 +1,7 @@
 package cart;
 
 import app.common.DefaultDialogFragment;
-import extensions.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.R;
 

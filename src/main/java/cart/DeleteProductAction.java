@@ -35,7 +35,7 @@ public final class DeleteProductAction extends g9.j_2 implements f9.a_2 {
         // Removal only happens when the user confirms through the primary action; dismissing
         // leaves the cart unchanged.
         dialog.primaryAction = new RemovePackageAction(fragment, packageId, dialog);
-        j4.a_2.P(fragment, dialog, "DefaultFragmentDialog");
+        app.extensions.FragmentDialogs.showDialog(fragment, dialog, "DefaultFragmentDialog");
         return v8.j_2.a;
     }
 

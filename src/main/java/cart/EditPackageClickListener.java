@@ -30,6 +30,6 @@ public final class EditPackageClickListener implements View.OnClickListener {
         int defaultId = ConfigPackageActivity.DEFAULT_ID;
         Context context = host.N();
         PackageDefinition definition = this.packageDefinition;
-        j4.a_2.G(host, ConfigPackageActivity.Companion.createIntent(context, definition.getServerId(), "edit_mode", this.quote.getId(), definition.getId()), false);
+        app.extensions.FragmentDialogs.startActivity(host, ConfigPackageActivity.Companion.createIntent(context, definition.getServerId(), "edit_mode", this.quote.getId(), definition.getId()), false);
     }
 }

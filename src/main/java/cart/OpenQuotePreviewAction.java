@@ -28,7 +28,7 @@ public final class OpenQuotePreviewAction extends g9.j_2 implements f9.l_2 {
         Quote quote = state.quote;
         // Throws when the state has no quote; only call after a quote is loaded.
         g9.i_2.c(quote);
-        j4.a_2.G(host, QuotePreviewActivity.Companion.createIntent(context, quote.getId()), false);
+        app.extensions.FragmentDialogs.startActivity(host, QuotePreviewActivity.Companion.createIntent(context, quote.getId()), false);
         return v8.j_2.a;
     }
 

@@ -11,7 +11,7 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.Locale;
 
-import extensions.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ public final class QuoteSummaryUpdater extends Lambda implements Function1 {
             String totalText;
             if (informaticStructure) {
                 Intrinsics.checkNotNullExpressionValue(totalInformatics, "totalInformatics");
-                totalText = FragmentDialogs.formatAmount(totalInformatics, locale);
+                totalText = FragmentDialogs.formatCurrency(totalInformatics, locale);
             } else if (shoppingCartFragment.getViewModel().company.isDistributor()) {
                 // A distributor sees "NA" unless both minimum margin and maximum discount are
                 // non-blank.

@@ -79,7 +79,7 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
         g9.i_2.d(title, "getString(R.string.save)");
         String message = this.getString(R.string.quotes_saved_successfully);
         g9.i_2.d(message, "getString(R.string.quotes_saved_successfully)");
-        j4.a_2.P(this, DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_saved, false, 0, 0, 120),
+        app.extensions.FragmentDialogs.showDialog(this, DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_saved, false, 0, 0, 120),
                 "DefaultFragmentDialog");
     }
 
@@ -116,7 +116,7 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
         }
 
         dialog.dismissAction = new SentDismissAction();
-        j4.a_2.P(this, dialog, "DefaultFragmentDialog");
+        app.extensions.FragmentDialogs.showDialog(this, dialog, "DefaultFragmentDialog");
     }
 
     @Override

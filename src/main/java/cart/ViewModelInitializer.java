@@ -22,7 +22,7 @@ public final class ViewModelInitializer extends g9.j_2 implements f9.a_2 {
     public final Object invoke() {
         Fragment fragment = this.fragment;
         i1.d_2 viewModel = i1.s0_2.g(androidx.appcompat.i_2.g(this.modelClass), ShoppingCartState.class,
-                new i1.z_2(fragment.M(), j4.a_2.d(fragment), fragment),
+                new i1.z_2(fragment.M(), app.extensions.FragmentDialogs.fragmentArgs(fragment), fragment),
                 androidx.appcompat.i_2.g(this.nameClass).getName());
         // Registers the result handler on the fragment after the view model exists.
         i1.d_2.k(viewModel, fragment, new ResultHandler(this));

@@ -6,7 +6,7 @@ import app.sara.currency.SellerAdapter;
 
 import app.discount.DiscountEntryModel;
 
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import app.rx.functions.Function1;
 

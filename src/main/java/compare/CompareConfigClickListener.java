@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import jvminternal.Intrinsics;
 
@@ -38,6 +38,6 @@ public final class CompareConfigClickListener implements View.OnClickListener {
         int staticInit = ConfigPackageActivity.STATIC_INIT;
         // The "compare_mode" string tells ConfigPackageActivity it was opened from the compare
         // list, along with the quote and package ids.
-        FragmentDialogs.start(fragment, ConfigPackageActivity.Companion.createIntent(fragment.requireContext(), serverId, "compare_mode", quote.getId(), packageId), false);
+        FragmentDialogs.startActivity(fragment, ConfigPackageActivity.Companion.createIntent(fragment.requireContext(), serverId, "compare_mode", quote.getId(), packageId), false);
     }
 }

@@ -3,7 +3,7 @@ package compare;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import app.rx.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
         Class vmClass = androidx.appcompat.i_2.g(this.kClass);
         FragmentActivity activity = this.fragment.requireActivity();
         // The key ties the view model to this fragment, and the activity is passed as its owner.
-        String fragmentKey = FragmentDialogs.getFragmentKey(this.fragment);
+        String fragmentKey = FragmentDialogs.fragmentArgs(this.fragment);
         ViewModelArgs args = new ViewModelArgs(activity, fragmentKey);
         ProductListViewModel vm = ViewModelFactory.createViewModel(vmClass, CompareState.class, args, (String) this.nameProvider.invoke());
         // Subscribing with the fragment as owner ties the observer to the fragment's lifecycle.

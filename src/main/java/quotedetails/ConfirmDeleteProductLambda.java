@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Asks to confirm deleting a package, but refuses to remove the last one.
@@ -42,7 +42,7 @@ public final class ConfirmDeleteProductLambda extends Lambda implements Function
         } else {
             String title = fragment.getString(R.string.last_quote_product);
             Intrinsics.d(title, "getString(R.string.last_quote_product)");
-            FragmentDialogs.showMessage(fragment, title, 0);
+            FragmentDialogs.showToast(fragment, title, 0);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import philips.com.sara.data.db.PackageDefinition;
 import philips.com.sara.data.db.Quote;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Opens package configuration for one package of the quote.

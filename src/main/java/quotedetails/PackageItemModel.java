@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import app.sara.listing.ClickHandler;
-import utils.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Epoxy row for one quote package. quantity, productName, price and image must be set before

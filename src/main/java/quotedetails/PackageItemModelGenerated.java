@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import utils.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Generated Epoxy model with value equality over displayed fields, used by Epoxy diffing.
@@ -165,14 +165,14 @@ public final class PackageItemModelGenerated extends PackageItemModel implements
         Intrinsics.e(packageItemHolder, "holder");
         // Removes the quantity watcher on unbind so a recycled view does not report edits to this
         // model.
-        FragmentDialogs.clearTextWatchers(packageItemHolder.getTextQuantity());
+        FragmentDialogs.removeTextWatcher(packageItemHolder.getTextQuantity());
     }
 
     @Override
     public final void r(EpoxyHolder holder) {
         PackageItemHolder packageItemHolder = (PackageItemHolder) holder;
         Intrinsics.e(packageItemHolder, "holder");
-        FragmentDialogs.clearTextWatchers(packageItemHolder.getTextQuantity());
+        FragmentDialogs.removeTextWatcher(packageItemHolder.getTextQuantity());
     }
 
     @Override

@@ -3,7 +3,7 @@ package quotedetails;
 import philips.com.sara.R;
 import app.common.DefaultDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import utils.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Shows a non-cancelable dialog asking for a database update; its primary action is handed the

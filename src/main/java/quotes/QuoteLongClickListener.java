@@ -3,7 +3,7 @@ package quotes;
 import android.view.View;
 
 import app.common.DefaultDialogFragment;
-import app.fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.R;
 import philips.com.sara.data.db.Quote;

@@ -25,7 +25,7 @@ import app.ViewClickListener;
 import app.common.DefaultDialogFragment;
 import app.epoxy.SpanSizeOverride;
 import app.filter.LoadingModel;
-import app.fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.productconfig.ActionClickListener;
 import app.productconfig.MultiActionClickListener;
 import app.productconfig.QuoteClickListener;
@@ -185,7 +185,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
       @Override
       public final Unit invoke(DisposableFlag flag) {
         if (flag.content()) {
-          FragmentDialogs.showMessage(QuotesFragment.this, R.string.quote_deleted_success);
+          FragmentDialogs.showToast(QuotesFragment.this, R.string.quote_deleted_success);
         }
         return Unit.INSTANCE;
       }
@@ -229,7 +229,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
       public final ProductListViewModel invoke() {
         final Fragment fragment = QuotesFragment.this;
         ProductListViewModel viewModel = ViewModelFactory.get(androidx.appcompat.i_2.g(viewModelClass), QuotesState.class,
-            new ViewModelContext(fragment.M(), FragmentDialogs.getFragmentArgs(fragment), fragment),
+            new ViewModelContext(fragment.M(), FragmentDialogs.fragmentArgs(fragment), fragment),
             androidx.appcompat.i_2.g(viewModelClass).getName());
         ProductListViewModel.subscribeDefault(viewModel, fragment, new Function1<ViewState, Unit>() {
           @Override

@@ -35,7 +35,7 @@ public final class SfdcSubmitHandler extends Lambda implements Function1 {
         } else {
             String p = quotesFragment.getString(R.string.invalid_sfdc);
             Intrinsics.checkNotNullExpressionValue(p, "getString(R.string.invalid_sfdc)");
-            FragmentDialogs.showMessage(quotesFragment, p, 0);
+            FragmentDialogs.showToast(quotesFragment, p, 0);
         }
         this.dialog.dismiss();
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.common.CustomArrayAdapter
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.textfield.TextInputLayout
-import ui.FragmentDialogs
+import app.extensions.FragmentDialogs
 import philips.com.sara.R
 import philips.com.sara.data.db.PaymentMethod
 
@@ -152,7 +152,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
         holder.cbDiscountAmount.setOnClickListener { onModeChanged?.invoke(false) }
         // Watchers read amountMode and the bound strings at fire time, so a later bind changes
         // what an edit is compared against and which callback receives it.
-        FragmentDialogs.addTextWatcher(holder.textDiscountConsultancy.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountConsultancy.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {
@@ -211,7 +211,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
             }
 
         })
-        FragmentDialogs.addTextWatcher(holder.textDiscountMaintenance.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountMaintenance.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {
@@ -260,7 +260,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
             }
 
         })
-        FragmentDialogs.addTextWatcher(holder.textDiscountLicence.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountLicence.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {
@@ -309,7 +309,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
             }
 
         })
-        FragmentDialogs.addTextWatcher(holder.textDiscountManagement.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountManagement.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {

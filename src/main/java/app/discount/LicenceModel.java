@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.common.BindingViewHolder;
 import app.tasks.LicenceUpdateTask;
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.dialog.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.R;
 
@@ -27,16 +27,16 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         Intrinsics.checkNotNullParameter(holder, "holder");
         EditText editText = holder.getTextDiscountLicence2().getEditText();
         Intrinsics.checkNotNull(editText);
-        FragmentDialogs.unbindEditText(editText);
+        FragmentDialogs.removeTextWatcher(editText);
         editText = holder.getTextDiscountManagement2().getEditText();
         Intrinsics.checkNotNull(editText);
-        FragmentDialogs.unbindEditText(editText);
+        FragmentDialogs.removeTextWatcher(editText);
         editText = holder.getTextDiscountConsultancy2().getEditText();
         Intrinsics.checkNotNull(editText);
-        FragmentDialogs.unbindEditText(editText);
+        FragmentDialogs.removeTextWatcher(editText);
         editText = holder.getTextDiscountMaintenance2().getEditText();
         Intrinsics.checkNotNull(editText);
-        FragmentDialogs.unbindEditText(editText);
+        FragmentDialogs.removeTextWatcher(editText);
     }
 
     @Override

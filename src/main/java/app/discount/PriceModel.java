@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import app.dialog.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.productconfig.DiscountInputHandler;
 import app.productconfig.DiscountTextHandler;
 import app.productconfig.PaymentMethodSelector;
@@ -25,8 +25,8 @@ public final class PriceModel extends DiscountEntryModel
     public final void unbind(DiscountViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Both edit texts are unbound on every recycle so no text listener outlives its row.
-        FragmentDialogs.unbindEditText(holder.getDiscountEditText());
-        FragmentDialogs.unbindEditText(holder.getDiscountedAmountEditText());
+        FragmentDialogs.removeTextWatcher(holder.getDiscountEditText());
+        FragmentDialogs.removeTextWatcher(holder.getDiscountedAmountEditText());
     }
 
     @Override

@@ -19,7 +19,7 @@ import runtime.PropertyReference1;
 import runtime.Reflection;
 import runtime.ValueHolder;
 
-import widgets.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import philips.com.sara.R;
 
@@ -113,7 +113,7 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.v_2<Time
         EditText editText2 = holder.getTextInputLayout().getEditText();
         // Binding requires the layout to contain an EditText and throws otherwise.
         Intrinsics.checkNotNull(editText2);
-        FragmentDialogs.applyTextWatcher(editText2, textWatcher);
+        FragmentDialogs.setTextWatcher(editText2, textWatcher);
         holder.getTextInputLayout().setOnFocusChangeListener(new MonthsFocusListener(holder, this));
         // disabled turns off both editing and focus.
         holder.getTextInputLayout().setEnabled(!disabled);

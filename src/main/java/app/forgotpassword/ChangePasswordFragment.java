@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.LinkedHashMap;
 
 import app.actions.ActionClickListener;
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

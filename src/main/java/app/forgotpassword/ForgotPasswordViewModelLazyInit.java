@@ -3,7 +3,7 @@ package app.forgotpassword;
 import androidx.fragment.app.Fragment;
 
 import app.rx.functions.Function0;
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import reflect.KClass;
 import runtime.ClassReference;
 import runtime.Lambda;
@@ -32,7 +32,7 @@ public final class ForgotPasswordViewModelLazyInit extends Lambda implements Fun
 	public final Object invoke() {
 		Fragment fragment = this.fragment;
 		ProductListViewModel viewModel = ViewModelFactory.get(androidx.appcompat.i_2.g(viewModelClass), ForgotPasswordState.class,
-				new ViewModelArgs(fragment.M(), FragmentDialogs.getArgs(fragment)), (String) keyProvider.invoke());
+				new ViewModelArgs(fragment.M(), FragmentDialogs.fragmentArgs(fragment)), (String) keyProvider.invoke());
 		// The subscription is created here, so it exists only once the lazy value is first read.
 		ProductListViewModel.subscribe(viewModel, fragment, new ForgotPasswordStateCallback(this));
 		return viewModel;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.AppRepository;
 import app.extensions.ActivityKt;
 import app.sara.listing.DataStore;
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.R;
 import philips.com.sara.data.PreferenceHelper;
@@ -54,7 +54,7 @@ public final class LoginSuccessConsumer implements z7.c_2 {
                 ActivityKt.showToast(activity, R.string.password_updated);
             }
             // Opens the login screen only after the token and expiry are saved.
-            FragmentDialogs.openActivity(changePasswordFragment, LoginActivity.class, true);
+            FragmentDialogs.startActivity(changePasswordFragment, LoginActivity.class, true);
             return;
         }
         // Without an attached activity the failure is silently dropped.

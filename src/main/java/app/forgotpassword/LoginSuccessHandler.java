@@ -2,7 +2,7 @@ package app.forgotpassword;
 
 import app.rx.functions.Function1;
 import core.UnitValue;
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import philips.com.sara.login.LoginActivity;
 import runtime.Lambda;
 

@@ -3,7 +3,7 @@ package app.forgotpassword;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import app.extensions.ActivityKt;
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import philips.com.sara.R;
 import philips.com.sara.network.responses.DefaultResponse;
 import philips.com.sara.network.responses.ErrorBody;

@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import fragments.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.login.LoginActivity;
 import philips.com.sara.network.responses.DefaultResponse;
@@ -27,6 +27,6 @@ public final class SecurityAnswerConsumer implements z7.c_2 {
         preferenceHelper.setNeedsToAnswerSecurityQuestions(false);
         setSecurityQuestionsFragment.setLoading(false);
         // Moves to the login screen.
-        FragmentDialogs.openActivity(setSecurityQuestionsFragment, LoginActivity.class, true);
+        FragmentDialogs.startActivity(setSecurityQuestionsFragment, LoginActivity.class, true);
     }
 }

@@ -19,7 +19,7 @@ public final class MessageObserver extends g9.j_2 implements f9.l_2 {
 
     public final void invoke(Integer num) {
         if (num != null) {
-            j4.a_2.Y(this.fragment, num.intValue());
+            app.extensions.FragmentDialogs.showToast(this.fragment, num.intValue());
         }
     }
 }

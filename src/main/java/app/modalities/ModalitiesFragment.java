@@ -155,7 +155,7 @@ public final class ModalitiesFragment extends i1.c_2 {
                     ModalitiesViewModel viewModel = getViewModel();
                     // The refresh runs on the background dispatcher; its result reaches the view
                     // through the token property.
-                    androidx.appcompat.h_2.g(j4.a_2.c(o9.e0_2.b), null, new RefreshTokenAction(viewModel, null), 3);
+                    androidx.appcompat.h_2.g(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(o9.e0_2.b), null, new RefreshTokenAction(viewModel, null), 3);
                 }
             }
         } catch (Throwable thrown) {

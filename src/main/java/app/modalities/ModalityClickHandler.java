@@ -32,7 +32,7 @@ public final class ModalityClickHandler extends g9.j_2 implements f9.l_2 {
         if (modality.getDownloaded()) {
             int searchInitMarker = SearchActivity.INIT_MARKER;
             // The modality id is passed as "extra_modality_id"; SearchActivity must read that key.
-            j4.a_2.G(this.fragment, new Intent(this.fragment.N(), SearchActivity.class).putExtra("extra_modality_id", modality.getId()), false);
+            app.extensions.FragmentDialogs.startActivity(this.fragment, new Intent(this.fragment.N(), SearchActivity.class).putExtra("extra_modality_id", modality.getId()), false);
         } else {
             int dialogInitMarker = DefaultDialogFragment.INIT_MARKER;
             String language = this.fragment.language;

@@ -29,10 +29,10 @@ public final class ShowRefreshedTokenCoroutine extends a9.g_2 implements f9.p_2 
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         androidx.appcompat.a_2.h(obj);
         ModalitiesFragment modalitiesFragment = this.fragment;
-        j4.a_2.Y(modalitiesFragment, R.string.refreshed_token);
+        app.extensions.FragmentDialogs.showToast(modalitiesFragment, R.string.refreshed_token);
         // The true flag is passed on to the helper that opens MainActivity; the fragment is not
         // used after this.
-        j4.a_2.H(modalitiesFragment, MainActivity.class, true);
+        app.extensions.FragmentDialogs.startActivity(modalitiesFragment, MainActivity.class, true);
         return v8.j_2.a;
     }
 }

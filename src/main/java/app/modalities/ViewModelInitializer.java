@@ -15,7 +15,7 @@ public final class ViewModelInitializer extends g9.j_2 implements f9.a_2 {
     public final Object invoke() {
         Fragment fragment2 = this.fragment;
         // The key class name is used as the key, so fragments sharing it get the same instance.
-        i1.d_2 viewModel = i1.s0_2.g(androidx.appcompat.i_2.g(this.viewModelClass), ModalitiesViewState.class, new i1.z_2(fragment2.M(), j4.a_2.d(fragment2), fragment2), androidx.appcompat.i_2.g(this.keyClass).getName());
+        i1.d_2 viewModel = i1.s0_2.g(androidx.appcompat.i_2.g(this.viewModelClass), ModalitiesViewState.class, new i1.z_2(fragment2.M(), app.extensions.FragmentDialogs.fragmentArgs(fragment2), fragment2), androidx.appcompat.i_2.g(this.keyClass).getName());
         i1.d_2.k(viewModel, fragment2, new ModalityCallback(this));
         return viewModel;
     }

@@ -2,7 +2,7 @@ package app.productconfig;
 
 import android.view.View;
 
-import app.dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.GroupDetailsDialogFragment;
 import packages.PackagesFragment;
 import philips.com.sara.config.ConfigPackageActivity;
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PackagesFragment fragment = (PackagesFragment) owner;
                 PackageConfig packageConfig = (PackageConfig) payload;
                 // Opens package configuration in create mode with no quote.
-                FragmentDialogs.showActivity(fragment,
+                FragmentDialogs.showDialog(fragment,
                         ConfigPackageActivity.Companion.createIntent(fragment.requireContext(), packageConfig.getId(),
                                 "create_mode", null, null),
                         false);

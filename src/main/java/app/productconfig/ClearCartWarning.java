@@ -1,7 +1,7 @@
 package app.productconfig;
 
 import app.common.DefaultDialogFragment;
-import extensions.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.widget.Spinner
 import app.common.LanguageDialogFragment
 import app.common.LanguageManager
 import app.modalities.SegmentsAdapter
-import app.utils.FragmentDialogs
+import app.extensions.FragmentDialogs
 import philips.com.sara.MainActivity
 import philips.com.sara.SaraApp
 import philips.com.sara.data.db.ProductDefinition

@@ -3,7 +3,7 @@ package app.productconfig;
 import android.view.View;
 
 import app.common.DefaultDialogFragment;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.modalities.ModalitiesAdapter;
 import app.sara.search.FilterDialogFragment;
 import philips.com.sara.R;
@@ -53,7 +53,7 @@ public final class DefinitionClickListener implements View.OnClickListener {
                 String p = this$03.getString(R.string.filtering);
                 g9.i_2.d(p, "getString(R.string.filtering)");
                 DefaultDialogFragment dialogFragment = DefaultDialogFragment.Factory.newInstance(p, message, R.drawable.ic_info, false, 0, 0, 120);
-                FragmentDialogs.show(this$03, dialogFragment, "DefaultFragmentDialog");
+                FragmentDialogs.showDialog(this$03, dialogFragment, "DefaultFragmentDialog");
                 return;
         }
     }

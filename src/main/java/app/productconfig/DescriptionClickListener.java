@@ -2,7 +2,7 @@ package app.productconfig;
 
 import android.os.Bundle;
 import android.view.View;
-import app.dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.DescriptionDialog;
 import kotlin.jvm.internal.Intrinsics;
 

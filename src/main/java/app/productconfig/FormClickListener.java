@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import app.dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.forgotpassword.ChangePasswordViewModel;
 import app.forgotpassword.LanguageSettingsFragment;
 import app.forgotpassword.LoginRequester;
@@ -100,7 +100,7 @@ public final class FormClickListener implements View.OnClickListener {
                         currentFocus.clearFocus();
                     }
                 }
-                FragmentDialogs.showActivity(detailsFragment,
+                FragmentDialogs.showDialog(detailsFragment,
                         QuotePreviewActivity.Companion.createIntent(detailsFragment.requireContext(),
                                 detailsFragment.getViewModel().quoteId),
                         false);

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.common.LanguageDialogFragment;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.forgotpassword.LanguageSettingsFragment;
 import philips.com.sara.R;
@@ -60,7 +60,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LanguageSettingsFragment this$04 = (LanguageSettingsFragment) owner;
                 int i4 = LanguageSettingsFragment.DEFAULT_LANGUAGE;
                 g9.i_2.e(this$04, "this$0");
-                FragmentDialogs.show(this$04, new LanguageDialogFragment(), "changeLangDialog");
+                FragmentDialogs.showDialog(this$04, new LanguageDialogFragment(), "changeLangDialog");
                 return;
             default:
                 QuoteDetailsFragment this$05 = (QuoteDetailsFragment) owner;

@@ -2,7 +2,7 @@ package app.productconfig;
 
 import android.view.View;
 
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.GroupDetailsDialogFragment;
 import philips.com.sara.data.db.GroupDefinition;
 
@@ -30,6 +30,6 @@ public final class GroupDetailsClickListener implements View.OnClickListener {
         int i = ProductConfigFragment2.DEFAULT_INDEX;
         GroupDetailsDialogFragment dialog = new GroupDetailsDialogFragment();
         dialog.groupDefinition = group;
-        FragmentDialogs.show(owner, dialog, "GroupDetailsFragmentDialog");
+        FragmentDialogs.showDialog(owner, dialog, "GroupDetailsFragmentDialog");
     }
 }

@@ -3,7 +3,7 @@ package app.productconfig;
 import androidx.fragment.app.Fragment;
 
 import app.common.DefaultDialogFragment;
-import app.dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.common.DefaultDialogFragment;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.filter.CreateCompareQuoteAction;
 import app.filter.FilterViewModel;
 import app.sara.config.ResultsFragment;
@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String stringString2 = this$03.getString(R.string.product_was_added_to_compare);
                 g9.i_2.d(stringString2, "getString(R.string.product_was_added_to_compare)");
                 DefaultDialogFragment dialogFragment = DefaultDialogFragment.Factory.newInstance(stringString, stringString2, R.drawable.ic_compare_new, false, 0, 0, 120);
-                FragmentDialogs.show(this$03, dialogFragment, "DefaultFragmentDialog");
+                FragmentDialogs.showDialog(this$03, dialogFragment, "DefaultFragmentDialog");
                 break;
         }
     }

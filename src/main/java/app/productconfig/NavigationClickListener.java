@@ -2,7 +2,7 @@ package app.productconfig;
 
 import android.view.View;
 
-import app.dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.filter.FilterViewModel;
 import app.filter.ToggleFilterAction;
 import app.sara.groupdialog.GroupDetailsDialogFragment;

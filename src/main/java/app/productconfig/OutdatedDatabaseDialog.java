@@ -1,7 +1,7 @@
 package app.productconfig;
 
 import app.common.DefaultDialogFragment;
-import extensions.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import philips.com.sara.R;
 import kotlin.jvm.internal.Intrinsics;
 

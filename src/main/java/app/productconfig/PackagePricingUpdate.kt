@@ -1,7 +1,7 @@
 package app.productconfig
 
 import android.util.Log
-import app.utils.FragmentDialogs
+import app.extensions.FragmentDialogs
 import philips.com.sara.data.db.InformaticsInfo
 import philips.com.sara.data.db.Modality
 import philips.com.sara.data.db.PackageConfig
@@ -131,7 +131,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
 
                 // A percentage becomes a fraction, for example "15" gives 0.15.
                 val maxDisc :BigDecimal = BigDecimal(maxDiscountApplicable).multiply(BigDecimal("0.01"))
-                val priceWithDistributionDiscount = FragmentDialogs.calculateDiscount(minimumMargin, warranties)
+                val priceWithDistributionDiscount = FragmentDialogs.applyMargin(minimumMargin, warranties)
                 if (company.isDistributor()) {
                     // For distributors the margin-adjusted price is grossed up by the max discount
                     // at 2 decimals, for example 85.00 with 0.15 gives 85.00 / 0.85 = 100.00. A
@@ -140,7 +140,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                 }
 
                 val maxDiscTP :BigDecimal = BigDecimal(maxDiscountApplicable).multiply(BigDecimal("0.01"))
-                val priceWithDistributionDiscountThirdParties = FragmentDialogs.calculateDiscount(minimumMargin, thirdPartyPrice)
+                val priceWithDistributionDiscountThirdParties = FragmentDialogs.applyMargin(minimumMargin, thirdPartyPrice)
                 if (company.isDistributor()) {
                     thirdPartyPrice = priceWithDistributionDiscountThirdParties.divide((BigDecimal.ONE.subtract(maxDiscTP)), 2, RoundingMode.HALF_UP)
                 }

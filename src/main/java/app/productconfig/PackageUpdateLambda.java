@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import common.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import io.realm.RealmList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -342,7 +342,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                     // after that discount the margin still holds. E.g. margin price 90 and max
                     // discount 10 give 90 / (1 - 0.10) = 100.00.
                     BigDecimal multiply = new BigDecimal(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMaxDiscount()).multiply(new BigDecimal("0.01"));
-                    BigDecimal e = FragmentDialogs.priceWithMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
+                    BigDecimal e = FragmentDialogs.applyMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
                     BigDecimal bigDecimal = BigDecimal.ONE;
                     BigDecimal subtract = bigDecimal.subtract(multiply);
                     // Rounds to two places half-up; a max discount of 100 makes the divisor zero
@@ -356,7 +356,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
             } else if (product9.isThirdParty()) {
                 if (company.isDistributor()) {
                     BigDecimal multiply2 = new BigDecimal(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMaxDiscount()).multiply(new BigDecimal("0.01"));
-                    BigDecimal e2 = FragmentDialogs.priceWithMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
+                    BigDecimal e2 = FragmentDialogs.applyMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
                     BigDecimal bigDecimal2 = BigDecimal.ONE;
                     BigDecimal subtract2 = bigDecimal2.subtract(multiply2);
                     BigDecimal divide2 = e2.divide(subtract2, 2, RoundingMode.HALF_UP);
@@ -441,7 +441,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                     // Uses the same grossed-up distributor price as on enable, so removal
                     // subtracts exactly what was added when the configs and rate are unchanged.
                     BigDecimal multiply3 = new BigDecimal(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMaxDiscount()).multiply(new BigDecimal("0.01"));
-                    BigDecimal e3 = FragmentDialogs.priceWithMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
+                    BigDecimal e3 = FragmentDialogs.applyMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
                     BigDecimal bigDecimal3 = BigDecimal.ONE;
                     BigDecimal subtract3 = bigDecimal3.subtract(multiply3);
                     BigDecimal divide3 = e3.divide(subtract3, 2, RoundingMode.HALF_UP);
@@ -453,7 +453,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
             } else if (product9.isThirdParty()) {
                 if (company.isDistributor()) {
                     BigDecimal multiply4 = new BigDecimal(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMaxDiscount()).multiply(new BigDecimal("0.01"));
-                    BigDecimal e4 = FragmentDialogs.priceWithMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
+                    BigDecimal e4 = FragmentDialogs.applyMargin(((PackagePriceOperator) valueHolder.element).getConfigs().getDistributorMinMargin(), priceExchanged);
                     BigDecimal bigDecimal4 = BigDecimal.ONE;
                     BigDecimal subtract4 = bigDecimal4.subtract(multiply4);
                     BigDecimal divide4 = e4.divide(subtract4, 2, RoundingMode.HALF_UP);

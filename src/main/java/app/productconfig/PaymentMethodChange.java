@@ -1,6 +1,6 @@
 package app.productconfig;
 
-import extensions.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class PaymentMethodChange extends Lambda implements Function1 {
          if (Intrinsics.areEqual(fragment.getViewModel().mode, "edit_mode")) {
             String message = fragment.p(R.string.update_payment_method);
             Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.update_payment_method)");
-            FragmentDialogs.toast(fragment, message, 1);
+            FragmentDialogs.showToast(fragment, message, 1);
          }
 
          QuoteViewModel viewModel = fragment.getViewModel();

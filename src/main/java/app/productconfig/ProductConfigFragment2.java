@@ -51,7 +51,7 @@ import app.span.FormSpanSizes;
 import app.span.LicenceSpanSizes;
 import app.span.OptionalHeaderSpanSizes;
 import app.text.TextUtils;
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import ui.refresh.ProductListViewModel;
 
 import philips.com.sara.R;
@@ -565,7 +565,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         // A null modality looks up the rate under id 0.
                         String rate = config.getRate(modality != null ? modality.getId() : 0L);
                         BigDecimal totalPrice = basePrice.multiply(new BigDecimal(rate));
-                        String totalText = FragmentDialogs.formatAmount(totalPrice, fragment.getViewModel().appConfig.locale());
+                        String totalText = FragmentDialogs.formatCurrency(totalPrice, fragment.getViewModel().appConfig.locale());
                         LicenceModelImpl licenceModel = new LicenceModelImpl();
                         licenceModel.m("licences");
                         boolean cloud = TextUtils.equals(fragment.getViewModel().infType, "cloud", true);
@@ -593,7 +593,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         }
                         String rate1 = config1.getRate(id);
                         BigDecimal licensePriceWithRate = licensePriceValue.multiply(new BigDecimal(rate1));
-                        String licensePriceText = FragmentDialogs.formatAmount(licensePriceWithRate,
+                        String licensePriceText = FragmentDialogs.formatCurrency(licensePriceWithRate,
                                 fragment.getViewModel().appConfig.locale());
                         licenceModel.o();
                         licenceModel.licensePrice = licensePriceText;
@@ -605,7 +605,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         Modality modality3 = fragment.getViewModel().modality;
                         String rate2 = config2.getRate(modality3 != null ? modality3.getId() : noModalityId);
                         BigDecimal unitPriceWithRate = unitPriceValue1.multiply(new BigDecimal(rate2));
-                        String unitPriceText = FragmentDialogs.formatAmount(unitPriceWithRate,
+                        String unitPriceText = FragmentDialogs.formatCurrency(unitPriceWithRate,
                                 fragment.getViewModel().appConfig.locale());
                         licenceModel.o();
                         licenceModel.unitPrice = unitPriceText;

@@ -1,6 +1,6 @@
 package app.productconfig;
 
-import app.dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.productconfig;
 
 import app.common.DefaultDialogFragment;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import philips.com.sara.R;
 import philips.com.sara.data.models.DisposableFlag;
 
@@ -32,7 +32,7 @@ public final class SendErrorFlagHandler extends g9.j_2 implements f9.l_2 {
             g9.i_2.d(stringString2, "getString(R.string.quote_pending_to_send)");
             DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(stringString, stringString2, R.drawable.ic_send_error, false, 0, 0, 120);
             dialog.dismissAction = new CloseActivityAction(productConfigFragment);
-            FragmentDialogs.show(productConfigFragment, dialog, "DefaultFragmentDialog");
+            FragmentDialogs.showDialog(productConfigFragment, dialog, "DefaultFragmentDialog");
         }
         return v8.j_2.a;
     }

@@ -1,6 +1,6 @@
 package app.productconfig;
 
-import app.dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.jvm.ClassReference;
 import app.jvm.Lambda;
 import app.named.KClassRef;
 import app.rx.functions.Function0;
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import ui.refresh.ProductListViewModel;
 import ui.refresh.ViewModelArgs;
 import ui.refresh.ViewModelFactory;
@@ -33,7 +33,7 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
         // the same view model instance; it is built with the fragment's arguments and QuoteState
         // as its state type.
         ProductListViewModel viewModel = ViewModelFactory.get(androidx.appcompat.i_2.g(this.$kClass), QuoteState.class,
-                new ViewModelArgs((fragment = this.$fragment).M(), FragmentDialogs.arguments(fragment)),
+                new ViewModelArgs((fragment = this.$fragment).M(), FragmentDialogs.fragmentArgs(fragment)),
                 (String) this.$nameProvider.invoke());
         // Events are observed with the fragment as lifecycle owner, so handling stops when the
         // fragment is destroyed.

@@ -2,7 +2,7 @@ package app.quote;
 
 import android.content.Context;
 
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class OpenMainScreenAction extends Lambda implements Function0 {
     public final Object invoke() {
         int initFlag = MainActivity.INIT_FLAG;
         Context requireContext = fragment.requireContext();
-        FragmentDialogs.openActivity(fragment, MainActivity.Companion.intentFor(requireContext), false);
+        FragmentDialogs.startActivity(fragment, MainActivity.Companion.intentFor(requireContext), false);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.quote;
 
 import android.content.Context;
 
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class OpenMainScreenWithBackAction extends Lambda implements Functi
 		Context context = fragment.getContext();
 		if (context != null) {
 			int initFlag = MainActivity.INIT_FLAG;
-			FragmentDialogs.openActivity(fragment, MainActivity.Companion.intentFor(context), true);
+			FragmentDialogs.startActivity(fragment, MainActivity.Companion.intentFor(context), true);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,7 @@
 package app.quote;
 
 import app.common.DefaultDialogFragment;
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class PendingSendDialogHandler extends Lambda implements Function1 
             // Closing the dialog opens the main screen without the back flag, unlike the sent
             // dialog.
             newInstance.dismissAction = new OpenMainScreenAction(fragment);
-            FragmentDialogs.show(fragment, newInstance, "DefaultFragmentDialog");
+            FragmentDialogs.showDialog(fragment, newInstance, "DefaultFragmentDialog");
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.quote;
 
 import app.common.DefaultDialogFragment;
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class SentDialogHandler extends Lambda implements Function1 {
             DefaultDialogFragment newInstance = DefaultDialogFragment.Factory.newInstance(string, string2, philips.com.sara.R.drawable.ic_sent, false, 0, 0, 120);
             // Closing opens the main screen with the back flag set, unlike the pending dialog.
             newInstance.dismissAction = new OpenMainScreenWithBackAction(fragment);
-            FragmentDialogs.show(fragment, newInstance, "DefaultFragmentDialog");
+            FragmentDialogs.showDialog(fragment, newInstance, "DefaultFragmentDialog");
         }
         return Unit.INSTANCE;
     }

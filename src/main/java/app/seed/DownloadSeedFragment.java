@@ -21,7 +21,7 @@ import app.extensions.FragmentKt;
 import app.forgotpassword.LoginActivityViewModel;
 import app.forgotpassword.SetBackToLoginReducer;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
@@ -88,7 +88,7 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
             // fragment.
             androidx.appcompat.h_2.g(GlobalScope.INSTANCE, null, new FragmentKt(downloadSeedFragment3, networkStatusHandler, null), 3);
         } else {
-            FragmentDialogs.launchActivity(this, MainActivity.class, true);
+            FragmentDialogs.startActivity(this, MainActivity.class, true);
         }
     }
 
@@ -147,7 +147,7 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
         PreferenceHelper preferenceHelper3 = preferences;
         preferenceHelper3.setLanguage(language);
 
-        FragmentDialogs.launchActivity(this, LoginActivity.class, true);
+        FragmentDialogs.startActivity(this, LoginActivity.class, true);
     }
 
     /**

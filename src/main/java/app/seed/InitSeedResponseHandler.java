@@ -12,7 +12,7 @@ import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.network.responses.DefaultResponse;
 import philips.com.sara.network.responses.InitialSeed;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Reacts to each change of initSeedRequest: shows progress while it runs, then saves the seed or

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.R;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * If we are connected to the network, make the request to download the seed

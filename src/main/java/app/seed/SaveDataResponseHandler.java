@@ -16,7 +16,7 @@ import philips.com.sara.sync.CheckUserStatusWorker;
 import philips.com.sara.sync.DatabaseSyncWorker;
 import philips.com.sara.sync.InactivityCheckWorker;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Action handler is called when the database is created from the seed data
@@ -53,7 +53,7 @@ public final class SaveDataResponseHandler extends Lambda implements Function1 {
                 CheckQuoteStateWorker.Companion.init();
 
                 // Replaces this screen with MainActivity once every worker is scheduled.
-                FragmentDialogs.launchActivity(downloadSeedFragment, MainActivity.class, true);
+                FragmentDialogs.startActivity(downloadSeedFragment, MainActivity.class, true);
             } else if (request instanceof Fail) {
                 Throwable th = ((Fail) request).c;
                 // A failed save takes the same reset path as a failed download.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Builds or reuses the fragment-scoped DownloadSeedViewModel with the fragment's arguments, keyed

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Builds or reuses the activity-scoped LoginActivityViewModel with the fragment's arguments, keyed

@@ -38,7 +38,7 @@ import app.filter.FilterViewModel;
 import app.filter.PriceRangeFilterAction;
 import app.filter.ResultsState;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 import core.Unit;
 
@@ -78,9 +78,9 @@ public final class ResultsFragment extends BaseEpoxyFragment
       String rate = this.getViewModel().appConfig.getRate(this.getViewModel().modalityId);
       viewModel.setState(new PriceRangeFilterAction(viewModel, rate, minPrice, maxPrice));
       TextView minLabel = (TextView) this.findCachedView(R.id.labelMin);
-      minLabel.setText(FragmentDialogs.formatPrice(minPrice, this.locale));
+      minLabel.setText(FragmentDialogs.formatCurrency(minPrice, this.locale));
       TextView maxLabel = (TextView) this.findCachedView(R.id.labelMax);
-      maxLabel.setText(FragmentDialogs.formatPrice(maxPrice, this.locale));
+      maxLabel.setText(FragmentDialogs.formatCurrency(maxPrice, this.locale));
    }
 
    @Override
@@ -154,9 +154,9 @@ public final class ResultsFragment extends BaseEpoxyFragment
       // For example, a maxSlider of "300000" and a rate of "1.1" give 330000.
       BigDecimal maxPrice = new BigDecimal(maxSlider).multiply(maxRate);
       TextView minLabel = (TextView) this.findCachedView(R.id.labelMin);
-      minLabel.setText(FragmentDialogs.formatPrice(minPrice, this.locale));
+      minLabel.setText(FragmentDialogs.formatCurrency(minPrice, this.locale));
       TextView maxLabel = (TextView) this.findCachedView(R.id.labelMax);
-      maxLabel.setText(FragmentDialogs.formatPrice(maxPrice, this.locale));
+      maxLabel.setText(FragmentDialogs.formatCurrency(maxPrice, this.locale));
       ((SeekBarRangedView) this.findCachedView(R.id.rangeSeekBar)).f(maxPrice.floatValue());
       Modality currentModality = this.getViewModel().modality;
       if (currentModality != null && !currentModality.canSeePrices(this.getViewModel().company))

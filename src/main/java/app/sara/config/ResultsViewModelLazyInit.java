@@ -16,7 +16,7 @@ import ui.refresh.ProductListViewModel;
 import ui.refresh.ViewModelArgs;
 import ui.refresh.ViewModelFactory;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 public final class ResultsViewModelLazyInit extends Lambda
    implements Function0

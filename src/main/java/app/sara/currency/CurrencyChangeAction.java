@@ -3,7 +3,7 @@ package app.sara.currency;
 import collections.CollectionViews;
 import app.common.DefaultDialogFragment;
 import app.common.LanguageManager;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +91,7 @@ public final class CurrencyChangeAction extends Lambda implements Function0 {
         }
         int resId = R.drawable.ic_money;
         DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(this.host.getString((int) R.string.currency), this.host.getString((int) R.string.currency_changed), resId, false, 0, 0, 120);
-        FragmentDialogs.show(this.host, dialog, "CurrencyChangedDialog");
+        FragmentDialogs.showDialog(this.host, dialog, "CurrencyChangedDialog");
         return Unit.INSTANCE;
     }
 }

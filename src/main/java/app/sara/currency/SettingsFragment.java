@@ -30,7 +30,7 @@ import app.AboutClickListener;
 import app.AppRepository;
 import app.common.DefaultDialogFragment;
 import app.common.LanguageManager;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import g9.Intrinsics;
 import app.sara.groupdialog.CheckedChangeDispatcher;
 import app.sara.groupdialog.FragmentClickListener;
@@ -173,7 +173,7 @@ public final class SettingsFragment extends Fragment {
         DefaultDialogFragment dialog = DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_info, true, 0, 0, 112);
         dialog.onConfirm = new ConfirmCurrencyChange(dialog, this, s, s1, l, data);
         dialog.onCancel = new CancelCurrencyChange(button, button1, dialog);
-        FragmentDialogs.show(this, dialog, "ConfirmCurrencyChangeDialog");
+        FragmentDialogs.showDialog(this, dialog, "ConfirmCurrencyChangeDialog");
     }
 
     @Override

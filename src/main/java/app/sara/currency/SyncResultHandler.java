@@ -8,7 +8,7 @@ import androidx.work.WorkManager;
 
 import app.common.DefaultDialogFragment;
 import app.common.LanguageManager;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class SyncResultHandler extends Lambda implements Function1 {
             dialog.dismiss();
             int resId = R.drawable.ic_send_error;
             DefaultDialogFragment dialog2 = DefaultDialogFragment.Factory.newInstance(settingsFragment.getString((int) R.string.no_internet_connection), settingsFragment.getString((int) R.string.please_connect_to_internet_database), resId, false, 0, 0, 120);
-            FragmentDialogs.show(settingsFragment, dialog2, "NoInternetDialog");
+            FragmentDialogs.showDialog(settingsFragment, dialog2, "NoInternetDialog");
         }
         return Unit.INSTANCE;
     }

@@ -2,29 +2,30 @@ package app.sara.listing;
 
 import android.annotation.SuppressLint;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.coroutines.SupervisorJob;
+import com.airbnb.mvrx.BaseMvRxViewModel;
+import com.airbnb.mvrx.MvRxState;
+import com.airbnb.mvrx.MvRxStateStore;
+import com.airbnb.mvrx.RealMvRxStateStore;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.Intrinsics;
-
-import kotlinx.coroutines.internal.ContextScope;
-
-import scopes.FragmentDialogs;
-
-import ui.refresh.ProductListViewModel;
-import ui.refresh.ViewState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Base view model that also serves as a coroutine scope on the main thread.
+ * Base view model that also serves as a coroutine scope on the main thread. Code outside the view
+ * models reads and changes the state through the public stateStore: get(block) = withState,
+ * set(reducer) = setState.
  */
-public abstract class MvRxViewModel<S extends ViewState> extends ProductListViewModel<S> implements CoroutineScope {
+public abstract class MvRxViewModel<S extends MvRxState> extends BaseMvRxViewModel<S> implements CoroutineScope {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling its siblings.
      */
-    public final ContextScope scope = FragmentDialogs.createScope(Dispatchers.Main.plus(new SupervisorJob(null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    public final MvRxStateStore<S> stateStore;
 
     @Override
     @SuppressLint({"MissingSuperCall"})
@@ -32,12 +33,17 @@ public abstract class MvRxViewModel<S extends ViewState> extends ProductListView
     }
 
     public MvRxViewModel(S s) {
-        super(s, false, null, 4, null);
+        this(s, new RealMvRxStateStore<>(s));
         Intrinsics.checkNotNullParameter(s, "initialState");
+    }
+
+    private MvRxViewModel(S s, MvRxStateStore<S> stateStore) {
+        super(s, false, stateStore);
+        this.stateStore = stateStore;
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.h;
+        return this.scope.getCoroutineContext();
     }
 }

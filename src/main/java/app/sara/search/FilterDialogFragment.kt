@@ -27,7 +27,7 @@ class FilterDialogFragment : BaseEpoxyFragment() {
 
     private val viewModel: FilterViewModel by lifecycleAwareLazy(this) {
         val model = i1.s0_2.g(FilterViewModel::class.java, ResultsState::class.java,
-                i1.a_2(M(), j4.a_2.d(this)),
+                i1.a_2(M(), app.extensions.FragmentDialogs.fragmentArgs(this)),
                 FilterViewModel::class.java.name)
         i1.d_2.k(model, this, ClickHandler(this))
         model

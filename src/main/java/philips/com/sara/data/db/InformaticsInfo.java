@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import utils.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Realm-persisted quote for an informatics sale. It is split into four priced parts (pm,
@@ -401,7 +401,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedLicenseDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 
@@ -416,7 +416,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedGerencyDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 
@@ -431,7 +431,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedConsultingDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 
@@ -446,7 +446,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedMaintenanceDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import io.realm.s2_2
 import json.JsonField
-import utils.FragmentDialogs
+import app.extensions.FragmentDialogs
 import philips.com.sara.data.models.ImageSource
 import philips.com.sara.data.models.PackagePriceOperator
 import java.math.BigDecimal
