@@ -16,7 +16,7 @@ public final class DbUpdateNeededRunnable implements Runnable {
         ShoppingCartFragment shoppingCartFragment = this.this$0;
         Intrinsics.checkNotNullParameter(shoppingCartFragment, "this$0");
         int i = ShoppingCartFragment.DEFAULT_MODE;
-        int i2 = DefaultDialogFragment.DEFAULT_MODE;
+        int i2 = DefaultDialogFragment.DEFAULT_VALUE;
         String string = shoppingCartFragment.getString(R.string.update_database);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.update_database)");
         String string2 = shoppingCartFragment.getString(R.string.outdated_database);

@@ -30,7 +30,7 @@ public final class DeleteProductAction extends g9.j_2 implements f9.a_2 {
         g9.i_2.d(title, "getString(R.string.delete_product)");
         String message = fragment.getString(R.string.are_you_sure);
         g9.i_2.d(message, "getString(R.string.are_you_sure)");
-        DefaultDialogFragment dialog = DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_cart, true, 0, 0, 112);
+        DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cart, true, 0, 0, 112);
 
         // Removal only happens when the user confirms through the primary action; dismissing
         // leaves the cart unchanged.

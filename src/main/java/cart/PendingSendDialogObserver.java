@@ -21,7 +21,7 @@ public final class PendingSendDialogObserver extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(disposableFlag, "flag");
         // content() is checked first, and the dialog opens only when it returns true.
         if (disposableFlag.content()) {
-            int i = DefaultDialogFragment.DEFAULT_MODE;
+            int i = DefaultDialogFragment.DEFAULT_VALUE;
             String string = $fragment.getString(R.string.pending_send);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pending_send)");
             String string2 = $fragment.getString(R.string.quote_pending_to_send);

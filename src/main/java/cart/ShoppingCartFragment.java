@@ -79,7 +79,7 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
         g9.i_2.d(title, "getString(R.string.save)");
         String message = this.getString(R.string.quotes_saved_successfully);
         g9.i_2.d(message, "getString(R.string.quotes_saved_successfully)");
-        app.extensions.FragmentDialogs.showDialog(this, DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_saved, false, 0, 0, 120),
+        app.extensions.FragmentDialogs.showDialog(this, DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_saved, false, 0, 0, 120),
                 "DefaultFragmentDialog");
     }
 
@@ -92,7 +92,7 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
         g9.i_2.d(title, "getString(R.string.sent)");
         String message = this.getString(R.string.quotes_sent_successfully);
         g9.i_2.d(message, "getString(R.string.quotes_sent_successfully)");
-        DefaultDialogFragment dialog = DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_sent, false, 0, 0, 120);
+        DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_sent, false, 0, 0, 120);
 
         // on dismiss, optionally schedules the database update
         final class SentDismissAction extends g9.j_2 implements f9.a_2 {

@@ -23,7 +23,7 @@ public final class ShowMessageAction extends g9.j_2 implements f9.l_2 {
             // The value must be a valid string resource id, or getString throws.
             String message = this.fragment.getString(intValue);
             g9.i_2.d(message, "getString(resId)");
-            app.extensions.FragmentDialogs.showDialog(this.fragment, DefaultDialogFragment.Companion.newInstance("", message, R.drawable.ic_info, false, 0, 0, 120), "dialogMessage");
+            app.extensions.FragmentDialogs.showDialog(this.fragment, DefaultDialogFragment.Factory.newInstance("", message, R.drawable.ic_info, false, 0, 0, 120), "dialogMessage");
         }
 
         return v8.j_2.a;

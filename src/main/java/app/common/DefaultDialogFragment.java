@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.actions.FlowClickListener;
 import app.sara.groupdialog.FragmentClickListener;
 
 import java.util.LinkedHashMap;
@@ -44,17 +43,17 @@ public final class DefaultDialogFragment extends DialogFragment {
     new Factory();
   }
 
-  @Override public void y() {
-    super.y();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     this.cache.clear();
   }
 
-  @Override public android.app.Dialog V() {
+  @Override public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
     // Arguments must have been set, as Factory.newInstance does; otherwise this throws.
-    Bundle arguments = super.l;
+    Bundle arguments = getArguments();
     Intrinsics.checkNotNull(arguments);
     boolean cancelable = arguments.getBoolean("cancelable");
-    Context context = this.o();
+    Context context = getContext();
     Intrinsics.checkNotNull(context);
     Dialog dialog = new Dialog(context, R.style.ThemeOverlay_AppCompat_Dialog);
     // Both back-press and outside-touch cancelling follow the single "cancelable" flag.
@@ -63,29 +62,32 @@ public final class DefaultDialogFragment extends DialogFragment {
     return dialog;
   }
 
-  @Override public View w(LayoutInflater inflater, ViewGroup viewGroup) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.dialog_default, viewGroup);
     Button bPrim = view.findViewById(R.id.buttonAccept);
-    Bundle arguments = super.l;
+    Bundle arguments = getArguments();
     Intrinsics.checkNotNull(arguments);
     bPrim.setText(arguments.getInt("primary_button_text"));
-    bPrim.setOnClickListener(new FlowClickListener(6, this));
+    // A set primary action replaces dismissal, as the secondary button does.
+    bPrim.setOnClickListener(v -> {
+      if (primaryAction != null) primaryAction.invoke(); else dismiss();
+    });
     Button bSecondary = view.findViewById(R.id.buttonSecondary);
-    Bundle arguments2 = super.l;
+    Bundle arguments2 = getArguments();
     Intrinsics.checkNotNull(arguments2);
     bSecondary.setText(arguments2.getInt("secondary_button_text"));
     bSecondary.setOnClickListener(new FragmentClickListener(3, this));
-    Bundle arguments3 = super.l;
+    Bundle arguments3 = getArguments();
     Intrinsics.checkNotNull(arguments3);
     String title = arguments3.getString("title");
-    Bundle arguments4 = super.l;
+    Bundle arguments4 = getArguments();
     Intrinsics.checkNotNull(arguments4);
     String desc = arguments4.getString("desc");
-    Bundle arguments5 = super.l;
+    Bundle arguments5 = getArguments();
     Intrinsics.checkNotNull(arguments5);
     int iconRes = arguments5.getInt("image");
-    Bundle arguments6 = super.l;
+    Bundle arguments6 = getArguments();
     Intrinsics.checkNotNull(arguments6);
     // 4 is View.INVISIBLE, so a hidden secondary button still keeps its layout space; 0 is
     // VISIBLE.
@@ -108,13 +110,19 @@ public final class DefaultDialogFragment extends DialogFragment {
     }
   }
 
-  @Override public void C() {
+  @Override public void onStart() {
+    super.onStart();
     Window window;
-    Dialog dialog = super.h0;
+    Dialog dialog = getDialog();
     if (dialog != null && (window=dialog.getWindow()) != null) {
       window.setBackgroundDrawable(new ColorDrawable(0));
     }
-    super.I = true;
+  }
+
+  /** Whether back and a touch outside may close the dialog. */
+  public void setDialogState(boolean canBeDismissedBack, boolean canBeDismissedOutside) {
+    setCancelable(canBeDismissedBack);
+    if (getDialog() != null) getDialog().setCanceledOnTouchOutside(canBeDismissedOutside);
   }
 
   public static final class Factory {
@@ -140,7 +148,7 @@ public final class DefaultDialogFragment extends DialogFragment {
       args.putBoolean("cancelable", cancelable);
       args.putInt("primary_button_text", primary);
       args.putInt("secondary_button_text", secondary);
-      dialog.Q(args);
+      dialog.setArguments(args);
       return dialog;
     }
   }

@@ -10,7 +10,7 @@ import android.widget.TextView
 /**
  * Binds a fixed list to a spinner, rendering each item through labelProvider instead of toString.
  */
-class LabeledArrayAdapter<T>(context: Context, val values: List<T>,
+class LabeledArrayAdapter<T> @JvmOverloads constructor(context: Context, val values: List<T>,
                              val labelProvider: (T) -> String,
                              layoutResource: Int = android.R.layout.simple_spinner_item,
                              val viewTextColor: Int = Color.BLACK,

@@ -12,8 +12,12 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.actions.ActionClickListener;
-import app.productconfig.ClickHandler2;
+import android.content.Intent;
+import android.os.Bundle;
+
+import philips.com.sara.MainActivity;
+import philips.com.sara.SaraApp;
+import philips.com.sara.data.models.Language;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,44 +34,62 @@ public final class LanguageDialogFragment extends DialogFragment {
    * Needs a Context, so it only works while the fragment is attached; otherwise checkNotNull
    * throws.
    */
-  @Override public android.app.Dialog V() {
-    Context context = this.o();
+  @Override public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
+    Context context = getContext();
     Intrinsics.checkNotNull(context);
     return new Dialog(context, R.style.ThemeOverlay_AppCompat_Dialog);
   }
 
-  @Override public void C() {
+  @Override public void onStart() {
+    super.onStart();
     Window window;
-    Dialog dialog = super.h0;
+    Dialog dialog = getDialog();
     if (dialog != null && (window=dialog.getWindow()) != null) {
       // Color 0 is fully transparent, so only the inflated layout's own background shows around
       // the dialog.
       window.setBackgroundDrawable(new ColorDrawable(0));
     }
-    super.I = true;
   }
 
-  @Override public View w(LayoutInflater inflater, ViewGroup viewGroup) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.dialog_change_lang, viewGroup);
     Spinner sv = view.findViewById(R.id.spinnerLang);
     List list = LanguageManager.supportedLanguages;
     // Spinner labels come from LanguageNameSelector, so each row shows Language.getName().
-    LabeledArrayAdapter adapter = new LabeledArrayAdapter(M(), list, LanguageNameSelector.INSTANCE, 0, 0, 56);
+    LabeledArrayAdapter adapter = new LabeledArrayAdapter(requireContext(), list, LanguageNameSelector.INSTANCE);
     sv.setAdapter(adapter);
     // Preselects the entry whose code equals the device locale's language code, such as "en".
     String def = Locale.getDefault().getLanguage();
     sv.setSelection(adapter.indexOfFirst(new LanguageCodeMatcher(def)));
-    ((Button) view.findViewById(R.id.buttonAccept)).setOnClickListener(new ClickHandler2(4, this, sv));
-    ((Button) view.findViewById(R.id.buttonCancel)).setOnClickListener(new ActionClickListener(7, this));
+    ((Button) view.findViewById(R.id.buttonAccept)).setOnClickListener(v -> applyLanguage(sv));
+    ((Button) view.findViewById(R.id.buttonCancel)).setOnClickListener(v -> dismiss());
     return view;
   }
 
   /**
    * Clears the per-view cache when the view is torn down, so no entries outlive it.
    */
-  @Override public void y() {
-    super.y();
+  /**
+   * Saves the chosen language, then restarts the app with it: the new task flags start MainActivity
+   * on a cleared stack, and System.exit kills the process, so everything is rebuilt.
+   */
+  public void applyLanguage(Spinner spinner) {
+    dismiss();
+    String localeText = ((Language) spinner.getSelectedItem()).getCode();
+    LanguageManager localeHelper = SaraApp.localeHelper;
+    if (localeHelper != null) {
+      localeHelper.preferences.setLanguage(localeText);
+      LanguageManager.createLocalizedContext(requireContext(), localeText);
+    }
+    Intent i = new Intent(requireContext(), MainActivity.class);
+    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    startActivity(i);
+    System.exit(0);
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     this.cache.clear();
   }
 }

@@ -6,24 +6,23 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.core.a_2;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Checks;
-import localecompat.LocaleListHolder;
-import localecompat.PlatformLocaleList;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.models.Language;
-import strings.Strings;
 
 //todo manage deprecation
 public final class LanguageManager {
 
-    public static final List<Language> supportedLanguages = a_2.f(new Language[]{
+    public static final List<Language> supportedLanguages = ArraysKt.asList(new Language[]{
             new Language("English", "en"),
             new Language("Español", "es"),
             new Language("Português", "pt")
@@ -32,7 +31,7 @@ public final class LanguageManager {
     public final PreferenceHelper preferences;
 
     public LanguageManager(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         preferences = new PreferenceHelper(context);
     }
 
@@ -42,15 +41,15 @@ public final class LanguageManager {
      */
     public final String resolveLanguage() {
         String language = preferences.getLanguage();
-        if (Strings.isBlank(language)) {
+        if (language == null || StringsKt.isBlank(language)) {
 
             Configuration systemConfiguration = Resources.getSystem().getConfiguration();
             int i = Build.VERSION.SDK_INT;
             // API 24 added a per-configuration locale list; older versions expose only the single
             // deprecated locale field.
-            LocaleListHolder locales = i >= 24 ? new LocaleListHolder(new PlatformLocaleList(systemConfiguration.getLocales())) : LocaleListHolder.of(systemConfiguration.locale);
-            language = locales.impl.get().getLanguage();
-            Checks.checkValueNotNull(language, "ConfigurationCompat.getL…onfiguration)[0].language");
+            LocaleListCompat locales = i >= 24 ? LocaleListCompat.wrap(systemConfiguration.getLocales()) : LocaleListCompat.create(systemConfiguration.locale);
+            language = locales.get(0).getLanguage();
+            Intrinsics.checkNotNullExpressionValue(language, "ConfigurationCompat.getL…onfiguration)[0].language");
 
             List<Language> list = supportedLanguages;
             boolean notSupported = true;
@@ -59,7 +58,7 @@ public final class LanguageManager {
                 for (Language lang : list) {
                     // Matches on the bare language code, so "es" from a Spanish locale of any
                     // region counts as supported.
-                    if (Checks.areEqual(lang.getCode(), language)) {
+                    if (Intrinsics.areEqual(lang.getCode(), language)) {
                         notSupported = false;
                         break;
                     }
@@ -85,7 +84,7 @@ public final class LanguageManager {
         Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(locale);
         Context context = c.createConfigurationContext(config);
-        Checks.checkValueNotNull(context, "c.createConfigurationContext(config)");
+        Intrinsics.checkNotNullExpressionValue(context, "c.createConfigurationContext(config)");
         return context;
     }
 }

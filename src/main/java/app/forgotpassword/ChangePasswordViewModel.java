@@ -13,16 +13,16 @@ public final class ChangePasswordViewModel extends MvRxViewModel<LoginState> {
     public final AppRepository monarchyHelper = new AppRepository();
 
     // Reads the state's request property for the async subscription.
-    public static final class RequestPropertyReference extends g9.m {
+    public static final class RequestPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
         public static final RequestPropertyReference INSTANCE = new RequestPropertyReference();
 
         @Override
         public final Object get(Object obj) {
-            return ((LoginState) obj).request;
+            return ((LoginState) obj).getRequest();
         }
 
         public RequestPropertyReference() {
-            super(LoginState.class, "request", "getRequest()Lcom/airbnb/mvrx/Async;");
+            super(LoginState.class, "request", "getRequest()Lcom/airbnb/mvrx/Async;", 0);
         }
     }
 
@@ -30,12 +30,12 @@ public final class ChangePasswordViewModel extends MvRxViewModel<LoginState> {
         super(loginState);
         // Each change of request clears the message, so a stale message does not outlive a new
         // request.
-        b(RequestPropertyReference.INSTANCE, new Function1() {
+        selectSubscribe(RequestPropertyReference.INSTANCE, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                ChangePasswordViewModel.this.j(ClearMessageReducer.INSTANCE);
+                ChangePasswordViewModel.this.setState(ClearMessageReducer.INSTANCE);
                 return Unit.INSTANCE;
             }
-        }, null);
+        });
     }
 }

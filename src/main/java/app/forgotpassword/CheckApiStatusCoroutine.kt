@@ -13,7 +13,7 @@ suspend fun checkApiStatus(viewModel: LoginActivityViewModel) = try {
     val status = result.data?.appStatus
 
     try {
-        viewModel.setState(SetApiStatusReducer(status))
+        viewModel.stateStore.set(SetApiStatusReducer(status))
     } catch (e: Exception) {
         // ignore
     }

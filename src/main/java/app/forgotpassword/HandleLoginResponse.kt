@@ -3,12 +3,12 @@ package app.forgotpassword
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.network.responses.LoginResponse
-import transactions.RealmTransaction
+import app.transactions.TokenTransaction
 
 fun handleLoginResponse(
     response: LoginResponse?,
     preferenceHelper: PreferenceHelper,
-    viewModel: LoginViewModel
+    viewModel: ChangePasswordViewModel
 ) {
     // Checks run in order: response, data, user, company, country; the first null picks its
     // message reducer and stops the rest.
@@ -34,11 +34,11 @@ fun handleLoginResponse(
                                 // it was, but the user is still marked logged in.
                                 if (authToken != null) {
                                     preferenceHelper.expireToken = response.expireToken ?: ""
-                                    viewModel.monarchyHelper.monarchy.runTransactionSync(RealmTransaction(4, authToken))
+                                    viewModel.monarchyHelper.monarchy.runTransactionSync(TokenTransaction(authToken))
                                 }
                                 preferenceHelper.user = user
                                 FirebaseCrashlytics.getInstance().setUserId(user.id.toString())
-                                preferenceHelper.userLogged = true
+                                preferenceHelper.isUserLogged = true
                                 LoggedInReducer
                             }
                         }
@@ -49,5 +49,5 @@ fun handleLoginResponse(
     }
 
     // The state is set once, after the branch that chose the reducer.
-    viewModel.setState(reducer)
+    viewModel.stateStore.set(reducer)
 }

@@ -1,19 +1,19 @@
 package app.forgotpassword;
 
-import runtime.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to LoginState.loggedIn, used to select that flag in subscriptions.
  */
-public final class LoggedInPropertyAccessor extends PropertyReference1 {
+public final class LoggedInPropertyAccessor extends PropertyReference1Impl {
 	public static final LoggedInPropertyAccessor INSTANCE = new LoggedInPropertyAccessor();
 
 	@Override
 	public final Object get(Object receiver) {
-		return ((LoginState) receiver).loggedIn;
+		return ((LoginState) receiver).getLoggedIn();
 	}
 
 	public LoggedInPropertyAccessor() {
-		super(LoginState.class, "loggedIn", "getLoggedIn()Z");
+		super(LoginState.class, "loggedIn", "getLoggedIn()Z", 0);
 	}
 }

@@ -2,10 +2,10 @@ package app.forgotpassword;
 
 import android.content.SharedPreferences;
 
-import app.rx.functions.Function0;
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import philips.com.sara.login.LoginActivity;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts login with the activity's own intent and records the availability flag.
@@ -24,7 +24,7 @@ public final class LoginRedirectAction extends Lambda implements Function0 {
 		// one more write.
 		editor.putBoolean("key_is_available", true).commit();
 		editor.apply();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public LoginRedirectAction(LoginActivity activity, SharedPreferences preferences) {

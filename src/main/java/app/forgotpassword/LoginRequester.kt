@@ -1,13 +1,13 @@
 package app.forgotpassword
 
-import ui.refresh.Loading
+import com.airbnb.mvrx.Loading
 import philips.com.sara.network.WebService
 import philips.com.sara.network.requests.LoginRequest
 
 class LoginRequester(
     private val username: String,
     private val password: String,
-    private val viewModel: LoginViewModel
+    private val viewModel: ChangePasswordViewModel
 ) : (LoginState) -> Unit {
     override fun invoke(state: LoginState) {
         // Skips a second login while one is in flight, so taps made during loading send no

@@ -13,7 +13,7 @@ import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.login.LoginActivity;
 import philips.com.sara.network.responses.Error;
 import philips.com.sara.network.responses.LoginResponse;
-import storage.StoreTransaction;
+import app.transactions.TokenTransaction;
 
 /**
  * Handles the change-password response; loading is hidden first so the form is usable again on
@@ -43,7 +43,7 @@ public final class LoginSuccessConsumer implements z7.c_2 {
             if (authToken == null) {
                 authToken = "";
             }
-            dataStore.getMonarchy().f(new StoreTransaction(2, authToken));
+            dataStore.getMonarchy().f(new TokenTransaction(authToken));
             String expireToken = loginResponse.getExpireToken();
             if (expireToken == null) {
                 expireToken = "";

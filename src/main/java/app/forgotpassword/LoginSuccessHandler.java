@@ -1,10 +1,10 @@
 package app.forgotpassword;
 
-import app.rx.functions.Function1;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.extensions.FragmentDialogs;
 import philips.com.sara.login.LoginActivity;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the login activity when the logged-in flag becomes true. A false value does nothing.
@@ -17,7 +17,7 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
 		if ((Boolean) o) {
 			FragmentDialogs.startActivity(fragment, LoginActivity.class, true);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public LoginSuccessHandler(LanguageSettingsFragment fragment) {

@@ -1,9 +1,9 @@
 package app.forgotpassword;
 
 import app.extensions.ActivityKt;
-import app.rx.functions.Function1;
-import core.UnitValue;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a toast for a message resource id.
@@ -16,12 +16,12 @@ public final class MessageResourceDisplayer extends Lambda implements Function1 
 		int messageRes = ((Number) o).intValue();
 		// Zero means there is no message to show
 		if (messageRes > 0) {
-			androidx.fragment.app.f activity = fragment.i();
+			androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 			if (activity != null) {
 				ActivityKt.showToast(activity, messageRes);
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public MessageResourceDisplayer(LanguageSettingsFragment fragment) {

@@ -1,19 +1,19 @@
 package app.forgotpassword;
 
-import runtime.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to LoginState.request, which lets state subscriptions select this one field.
  */
-public final class RequestPropertyAccessor extends PropertyReference1 {
+public final class RequestPropertyAccessor extends PropertyReference1Impl {
 	public static final RequestPropertyAccessor INSTANCE = new RequestPropertyAccessor();
 
 	@Override
 	public final Object get(Object receiver) {
-		return ((LoginState) receiver).request;
+		return ((LoginState) receiver).getRequest();
 	}
 
 	public RequestPropertyAccessor() {
-		super(LoginState.class, "request", "getRequest()Lcom/airbnb/mvrx/Async;");
+		super(LoginState.class, "request", "getRequest()Lcom/airbnb/mvrx/Async;", 0);
 	}
 }

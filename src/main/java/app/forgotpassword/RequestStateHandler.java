@@ -1,17 +1,16 @@
 package app.forgotpassword;
 
 import app.extensions.ActivityKt;
-import app.rx.functions.Function1;
-import app.text.TextUtils;
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.network.responses.ErrorBody;
 import philips.com.sara.network.responses.LoginResponse;
-import runtime.Lambda;
-import ui.refresh.Fail;
-import ui.refresh.Loading;
-import ui.refresh.Request;
-import ui.refresh.Success;
+import kotlin.jvm.internal.Lambda;
+import com.airbnb.mvrx.Async;
+import com.airbnb.mvrx.Fail;
+import com.airbnb.mvrx.Loading;
+import com.airbnb.mvrx.Success;
 
 /**
  * Reacts to the login request state by showing progress while loading, saving the profile on
@@ -22,32 +21,31 @@ public final class RequestStateHandler extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object o) {
-		Request request = (Request) o;
+		Async request = (Async) o;
 		boolean isLoading = request instanceof Loading;
 		LanguageSettingsFragment fragment = this.fragment;
 		if (isLoading) {
 			fragment.setLoading(true);
 		} else if (request instanceof Success) {
-			LoginResponse response = (LoginResponse) ((Success) request).data;
+			LoginResponse response = (LoginResponse) ((Success) request).invoke();
 			fragment.setLoading(false);
-			PreferenceHelper helper = new PreferenceHelper(fragment.N());
-			LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
-			// Saves the profile through the view model. The final argument 3 belongs to this
-			// helper's calling convention.
-			androidx.appcompat.h_2.g(viewModel, null, new UpdateProfilePreferencesAction(response, helper, viewModel, null), 3);
+			PreferenceHelper helper = new PreferenceHelper(fragment.requireContext());
+			ChangePasswordViewModel viewModel = fragment.viewModel.getValue();
+			// Saves the profile through the view model.
+			HandleLoginResponseKt.handleLoginResponse(response, helper, viewModel);
 		} else if (request instanceof Fail) {
-			String error = ErrorBody.Companion.extract(((Fail) request).throwable);
+			String error = ErrorBody.Companion.extract(((Fail) request).getError());
 			// On a failure with empty error text, the loading state is left unchanged and no toast
 			// appears.
-			if (!TextUtils.isEmpty(error)) {
+			if (error != null && error.length() > 0) {
 				fragment.setLoading(false);
-				androidx.fragment.app.f activity = fragment.i();
+				androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 				if (activity != null) {
 					ActivityKt.showToastMessage(activity, error, 1);
 				}
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public RequestStateHandler(LanguageSettingsFragment fragment) {

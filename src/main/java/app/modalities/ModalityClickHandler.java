@@ -34,7 +34,7 @@ public final class ModalityClickHandler extends g9.j_2 implements f9.l_2 {
             // The modality id is passed as "extra_modality_id"; SearchActivity must read that key.
             app.extensions.FragmentDialogs.startActivity(this.fragment, new Intent(this.fragment.N(), SearchActivity.class).putExtra("extra_modality_id", modality.getId()), false);
         } else {
-            int dialogInitMarker = DefaultDialogFragment.INIT_MARKER;
+            int dialogInitMarker = DefaultDialogFragment.DEFAULT_VALUE;
             String language = this.fragment.language;
             if (language == null) {
                 g9.i_2.k("language");

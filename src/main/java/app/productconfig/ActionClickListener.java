@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PackagesFragment fragment = (PackagesFragment) owner;
                 PackageConfig packageConfig = (PackageConfig) payload;
                 // Opens package configuration in create mode with no quote.
-                FragmentDialogs.showDialog(fragment,
+                FragmentDialogs.startActivity(fragment,
                         ConfigPackageActivity.Companion.createIntent(fragment.requireContext(), packageConfig.getId(),
                                 "create_mode", null, null),
                         false);

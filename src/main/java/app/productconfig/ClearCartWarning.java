@@ -31,7 +31,7 @@ public final class ClearCartWarning extends Lambda implements Function1 {
          Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.warning)");
          String message = fragment.p(R.string.cart_contains_other_modalities);
          Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.cart_contains_other_modalities)");
-         DefaultDialogFragment dialog = DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_info, false, 0, 0, 104);
+         DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, false, 0, 0, 104);
          dialog.primaryAction = new LaunchCartSaveAction(fragment);
          // The "needClearCart" tag identifies this dialog in the fragment manager.
          FragmentDialogs.showDialog(fragment, dialog, "needClearCart");

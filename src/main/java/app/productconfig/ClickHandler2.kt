@@ -1,19 +1,14 @@
 package app.productconfig
 
-import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import app.common.LanguageDialogFragment
-import app.common.LanguageManager
 import app.modalities.SegmentsAdapter
 import app.extensions.FragmentDialogs
-import philips.com.sara.MainActivity
-import philips.com.sara.SaraApp
 import philips.com.sara.data.db.ProductDefinition
 import philips.com.sara.data.db.Quote
 import philips.com.sara.data.db.Segment
 import philips.com.sara.data.db.Topping
-import philips.com.sara.data.models.Language
 import quotes.ActionDialogFragment
 import quotes.DismissDialogAction
 import quotes.NoOpAction
@@ -61,24 +56,8 @@ class ClickHandler(val kind: Int, val owner: Any?, val target: Any?) : View.OnCl
 
             }
             else -> {
-                val fragmentDialog = owner as LanguageDialogFragment
-                val spinner = target as Spinner
-                // The dialog is dismissed before the language is saved and the app is restarted.
-                fragmentDialog.dismissDialog(false,false)
-                val localeText =  (spinner.selectedItem as Language).code
-                val localeHelper = SaraApp.localeHelper
-                if (localeHelper != null) {
-                    val context = fragmentDialog.requireContext()
-                    localeHelper.preferences.setLanguage(localeText)
-                    LanguageManager.createLocalizedContext(context,localeText)
-                }
-
-                // The new task flags start MainActivity on a cleared stack, and System.exit then
-                // kills the process, so on restart everything is rebuilt with the saved language.
-                val i = Intent(fragmentDialog.requireContext(), MainActivity::class.java)
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                fragmentDialog.startActivity(i)
-                System.exit(0)
+                // The language dialog's accept button.
+                (owner as LanguageDialogFragment).applyLanguage(target as Spinner)
             }
         }
     }

@@ -2,21 +2,15 @@ package app.productconfig;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
 import app.extensions.FragmentDialogs;
-import app.forgotpassword.ChangePasswordViewModel;
 import app.forgotpassword.LanguageSettingsFragment;
-import app.forgotpassword.LoginRequester;
-import app.forgotpassword.TextFieldErrorClearer;
 import app.sara.currency.SettingsFragment;
 import io.realm.RealmList;
 import philips.com.sara.R;
@@ -35,7 +29,6 @@ public final class FormClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int which = this.which;
-        boolean valid = false;
         Fragment fragment = this.fragment;
         switch (which) {
             case 0: {
@@ -44,50 +37,8 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                LanguageSettingsFragment loginFragment = (LanguageSettingsFragment) fragment;
-                validation: {
-                    TextInputLayout layout;
-                    int messageId;
-                    int fieldId;
-                    // Email is checked first, so only the first empty field gets an error and
-                    // focus.
-                    if (n9.j_2.n0(String.valueOf(
-                            ((TextInputEditText) loginFragment.findCachedViewById(R.id.textEmail)).getText()))) {
-                        layout = (TextInputLayout) loginFragment.findCachedViewById(R.id.inputEmail);
-                        messageId = R.string.enter_email;
-                        fieldId = R.id.textEmail;
-                    } else {
-                        if (!n9.j_2.n0(String.valueOf(
-                                ((TextInputEditText) loginFragment.findCachedViewById(R.id.textPassword)).getText()))) {
-                            valid = true;
-                            break validation;
-                        }
-                        layout = (TextInputLayout) loginFragment.findCachedViewById(R.id.inputPassword);
-                        messageId = R.string.enter_password;
-                        fieldId = R.id.textPassword;
-                    }
-                    // Show the error on the first empty field and clear it on the next edit
-                    String error = loginFragment.getString(messageId);
-                    layout.setError(error);
-                    layout.setErrorEnabled(error != null);
-                    TextView editText = layout.getEditText();
-                    // A clearer is added on every failed attempt, so repeated clicks can stack
-                    // several listeners.
-                    editText.addTextChangedListener(new TextFieldErrorClearer(layout));
-                    ((TextInputEditText) loginFragment.findCachedViewById(fieldId)).requestFocus();
-                }
-                // A login request is sent only when both fields are filled.
-                if (valid) {
-                    String email = String.valueOf(
-                            ((TextInputEditText) loginFragment.findCachedViewById(R.id.textEmail)).getText());
-                    String password = String.valueOf(
-                            ((TextInputEditText) loginFragment.findCachedViewById(R.id.textPassword)).getText());
-                    // Progress is shown before the request is queued.
-                    loginFragment.showProgress(true);
-                    ChangePasswordViewModel viewModel = (ChangePasswordViewModel) loginFragment.viewModelDelegate.getValue();
-                    LoginRequester requester = new LoginRequester(email, password, viewModel);
-                    viewModel.p.n(requester);
-                }
+                // The login button; its checks and request live in the login fragment.
+                ((LanguageSettingsFragment) fragment).login();
                 return;
             }
             case 2: {
@@ -100,7 +51,7 @@ public final class FormClickListener implements View.OnClickListener {
                         currentFocus.clearFocus();
                     }
                 }
-                FragmentDialogs.showDialog(detailsFragment,
+                FragmentDialogs.startActivity(detailsFragment,
                         QuotePreviewActivity.Companion.createIntent(detailsFragment.requireContext(),
                                 detailsFragment.getViewModel().quoteId),
                         false);

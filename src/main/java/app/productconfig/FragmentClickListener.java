@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.common.LanguageDialogFragment;
 import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.forgotpassword.LanguageSettingsFragment;
@@ -60,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LanguageSettingsFragment this$04 = (LanguageSettingsFragment) owner;
                 int i4 = LanguageSettingsFragment.DEFAULT_LANGUAGE;
                 g9.i_2.e(this$04, "this$0");
-                FragmentDialogs.showDialog(this$04, new LanguageDialogFragment(), "changeLangDialog");
+                this$04.showLanguageDialog();
                 return;
             default:
                 QuoteDetailsFragment this$05 = (QuoteDetailsFragment) owner;

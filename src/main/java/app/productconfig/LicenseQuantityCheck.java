@@ -45,7 +45,7 @@ public final class LicenseQuantityCheck extends Lambda implements Function1 {
          // The message argument is always 10, whatever minimum the modality gives.
          String message = fragment.q(R.string.min_licenses, 10);
          Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.min_licenses, 10)");
-         FragmentDialogs.showDialog(fragment, DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog");
+         FragmentDialogs.showDialog(fragment, DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog");
       } else {
          QuoteViewModel viewModel = fragment.getViewModel();
          viewModel.m(new LicencesStateUpdate(licenseQty, viewModel));

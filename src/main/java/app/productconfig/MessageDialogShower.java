@@ -23,7 +23,7 @@ public final class MessageDialogShower extends Lambda implements Function1 {
             Fragment fragment = this.fragment;
             String text = fragment.getString(resId);
             FragmentDialogs.showDialog(fragment,
-                    DefaultDialogFragment.Companion.newInstance("", text, R.drawable.ic_info, false, 0, 0, 120),
+                    DefaultDialogFragment.Factory.newInstance("", text, R.drawable.ic_info, false, 0, 0, 120),
                     "dialogMessage");
         }
         return Unit.INSTANCE;

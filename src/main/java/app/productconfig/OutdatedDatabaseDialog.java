@@ -23,7 +23,7 @@ public final class OutdatedDatabaseDialog implements Runnable {
       Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.update_database)");
       String message = fragment.p(R.string.outdated_database);
       Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.outdated_database)");
-      DefaultDialogFragment dialog = DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_cloud, false, 0, 0, 104);
+      DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cloud, false, 0, 0, 104);
       dialog.primaryAction = new SyncDatabaseAction(dialog, fragment);
       // The "DbUpdateNeeded" tag identifies this dialog in the fragment manager.
       FragmentDialogs.showDialog(fragment, dialog, "DbUpdateNeeded");

@@ -214,12 +214,12 @@ class ProductConfigFragment : BaseEpoxyFragment() {
     }
 
     private fun showInvalidDataDialog() {
-        showFragmentDialog(DefaultDialogFragment.newInstance(getString(R.string.warning), getString(R.string.invalid_data), R.drawable.ic_info), "DefaultFragmentDialog")
+        showFragmentDialog(DefaultDialogFragment.Factory.newInstance(getString(R.string.warning), getString(R.string.invalid_data), R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
     }
 
     private fun showSentDialog(keepOpen: Boolean) {
-        val dialog = DefaultDialogFragment.newInstance(getString(R.string.sent), getString(R.string.quotes_sent_successfully), R.drawable.ic_sent)
-        dialog.onAccept = {
+        val dialog = DefaultDialogFragment.Factory.newInstance(getString(R.string.sent), getString(R.string.quotes_sent_successfully), R.drawable.ic_sent, false, 0, 0, 120)
+        dialog.primaryAction = {
             if (keepOpen) {
                 // The reset is posted to the view's queue so it runs after the dialog callback
                 // returns. If the view is already gone, no reset happens.
@@ -232,12 +232,12 @@ class ProductConfigFragment : BaseEpoxyFragment() {
     }
 
     private fun showDiscountNotApproved() {
-        showFragmentDialog(DefaultDialogFragment.newInstance(getString(R.string.discount), getString(R.string.discount_not_approved), R.drawable.ic_info), "DefaultFragmentDialog")
+        showFragmentDialog(DefaultDialogFragment.Factory.newInstance(getString(R.string.discount), getString(R.string.discount_not_approved), R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
     }
 
     private fun showLicencesLimitDialog(min: Boolean) {
         val message = getString(if (min) R.string.min_months else R.string.max_moths)
-        showFragmentDialog(DefaultDialogFragment.newInstance(getString(R.string.licences), message, R.drawable.ic_info), "DefaultFragmentDialog")
+        showFragmentDialog(DefaultDialogFragment.Factory.newInstance(getString(R.string.licences), message, R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
     }
 
     override fun createController(): MvRxEpoxyController {

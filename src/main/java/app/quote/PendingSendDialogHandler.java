@@ -25,7 +25,7 @@ public final class PendingSendDialogHandler extends Lambda implements Function1 
         DisposableFlag flag = (DisposableFlag) o;
         Intrinsics.checkNotNullParameter(flag, "flag");
         if (flag.content()) {
-            int initFlag = DefaultDialogFragment.INIT_FLAG;
+            int initFlag = DefaultDialogFragment.DEFAULT_VALUE;
             QuotePreviewFragment fragment = this.fragment;
             String string = fragment.getString(philips.com.sara.R.string.pending_send);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pending_send)");

@@ -24,7 +24,7 @@ public final class SentDialogHandler extends Lambda implements Function1 {
         DisposableFlag flag = (DisposableFlag) o;
         Intrinsics.checkNotNullParameter(flag, "flag");
         if (flag.content()) {
-            int initFlag = DefaultDialogFragment.INIT_FLAG;
+            int initFlag = DefaultDialogFragment.DEFAULT_VALUE;
             QuotePreviewFragment fragment = this.fragment;
             String string = fragment.getString(philips.com.sara.R.string.sent);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sent)");

@@ -60,14 +60,7 @@ public final class MultiTask implements SyncGuard.Section, BundleListener, Mappe
         switch (op_type) {
             case 2:
                 // In this case owner must be the token string. Any other type fails the cast.
-                String token = (String) owner;
-                Intrinsics.e(token, "$token");
-                realm.b0(AppConfig.class).f().c().d();
-                // The new config holds only the token. Fields set elsewhere, such as the checksum
-                // or the currency, are not carried over.
-                AppConfig appConfig = new AppConfig();
-                appConfig.setToken(token);
-                realm.Y(appConfig);
+                new app.transactions.TokenTransaction((String) owner).execute(realm);
                 return;
             default:
                 DataStore.insertInRealm((d1_2) owner, realm);

@@ -150,7 +150,7 @@ public final class SettingsFragment extends Fragment {
     }
 
     public final void setLanguageAndRestart(String lang) {
-        LanguageManager languageManager = SaraApp.languageManager;
+        LanguageManager languageManager = SaraApp.localeHelper;
         // With no language manager, the language is not saved but the app still restarts.
         if (languageManager != null) {
             Context context = N();
@@ -170,9 +170,9 @@ public final class SettingsFragment extends Fragment {
         Intrinsics.d(message, "getString(R.string.change_currency_warning)");
         // Confirm applies the currency change with the given values; cancel resets the two radio
         // buttons.
-        DefaultDialogFragment dialog = DefaultDialogFragment.Companion.newInstance(title, message, R.drawable.ic_info, true, 0, 0, 112);
-        dialog.onConfirm = new ConfirmCurrencyChange(dialog, this, s, s1, l, data);
-        dialog.onCancel = new CancelCurrencyChange(button, button1, dialog);
+        DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, true, 0, 0, 112);
+        dialog.primaryAction = new ConfirmCurrencyChange(dialog, this, s, s1, l, data);
+        dialog.secondaryAction = new CancelCurrencyChange(button, button1, dialog);
         FragmentDialogs.showDialog(this, dialog, "ConfirmCurrencyChangeDialog");
     }
 

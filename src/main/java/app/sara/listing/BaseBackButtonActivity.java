@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.common.LanguageManager;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import philips.com.sara.R;
 import philips.com.sara.SaraApp;
@@ -19,11 +19,11 @@ import philips.com.sara.SaraApp;
  */
 public abstract class BaseBackButtonActivity extends AppCompatActivity {
     @Override
-    public final void attachBaseContext(Context base) {
+    public void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
-        LanguageManager languageManager = SaraApp.languageManager;
+        LanguageManager languageManager = SaraApp.localeHelper;
         // languageManager may still be null early in startup; the unwrapped context is used then.
-        super.attachBaseContext(languageManager != null ? LanguageManager.wrapContext(base, languageManager.getLanguage()) : base);
+        super.attachBaseContext(languageManager != null ? LanguageManager.createLocalizedContext(base, languageManager.resolveLanguage()) : base);
     }
 
     public BaseBackButtonActivity() {
@@ -32,7 +32,7 @@ public abstract class BaseBackButtonActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onStart() {
+    public void onStart() {
         super.onStart();
         ActionBar supportActionBar = getSupportActionBar();
         boolean z = true;

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.j_2;
 
-import app.AppRepository;
-import app.extensions.ActivityKt;
 import app.productconfig.ImageDownloadStarter;
 import app.productconfig.ProductConfigFragment;
 import app.quote.QuotePreviewFragment;
@@ -24,12 +22,10 @@ import jvminternal.Intrinsics;
 import kotlinbase.UnitValue;
 
 import philips.com.sara.R;
-import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.login.LoginActivity;
 
 import quotedetails.PackageItemModel;
 
-import work.WorkManager;
 
 /**
  * One listener class shared by several screens; kind picks the action and target must be of the
@@ -78,27 +74,8 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.l(((ProductConfigFragment) obj3).getViewModel(), new ImageDownloadStarter((ProductConfigFragment) obj3));
                 return;
             case 3:
-                // kind 3: logs out by cancelling every named background job, then wiping local
-                // data.
-                Object obj4 = this.target;
-                boolean z = LoginActivity.loginFlag;
-                Intrinsics.checkNotNullParameter(obj4, "this$0");
-                // Jobs are cancelled before clearing the database so none can write into it
-                // afterwards.
-                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("quote_sync");
-                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("database_update");
-                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_sfdc_check");
-                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_draft_check");
-                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_inactivity_check");
-                WorkManager.getInstance((LoginActivity) obj4).cancelUniqueWork("automatic_user_status_check");
-                new AppRepository().clearDatabase();
-                PreferenceHelper preferenceHelper = new PreferenceHelper((LoginActivity) obj4);
-                // The language is read before clearAll and restored after, so it survives logout.
-                String language = preferenceHelper.getLanguage();
-                preferenceHelper.clearAll();
-                preferenceHelper.setLanguage(language);
-                // Restarts the login screen, with true passed to startActivity.
-                ActivityKt.startActivity((LoginActivity) obj4, LoginActivity.class, true);
+                // kind 3: the back-to-login label, which logs out and restarts the login screen.
+                ((LoginActivity) this.target).backToLogin();
                 return;
             case 4:
                 Object obj5 = this.target;

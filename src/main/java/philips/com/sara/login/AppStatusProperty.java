@@ -12,11 +12,11 @@ public final class AppStatusProperty extends PropertyReference1Impl {
 
     public AppStatusProperty() {
         // Descriptor encodes the ApiStatus return type; it must stay in step with the state field.
-        super(LoginActivityState.class, "appStatus", "getAppStatus()Lphilips/com/sara/network/responses/ApiStatus;");
+        super(LoginActivityState.class, "appStatus", "getAppStatus()Lphilips/com/sara/network/responses/ApiStatus;", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((LoginActivityState) obj).appStatus;
+        return ((LoginActivityState) obj).getAppStatus();
     }
 }

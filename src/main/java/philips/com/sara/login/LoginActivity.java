@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.h_2;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.mvrx.BaseMvRxFragment;
+import com.airbnb.mvrx.RedeliverOnStart;
 import com.airbnb.mvrx.UniqueOnly;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 
@@ -16,27 +17,29 @@ import app.common.DefaultDialogFragment;
 
 import app.extensions.ActivityKt;
 
-import forgotpassword.AppUpdateAction;
+import app.forgotpassword.AppUpdateAction;
 import app.forgotpassword.ChangePasswordFragment;
-import app.forgotpassword.CheckApiStatusCoroutine;
+import app.forgotpassword.CheckApiStatusCoroutineKt;
 import app.forgotpassword.LanguageSettingsFragment;
 import app.forgotpassword.LoginActivityViewModel;
 import app.forgotpassword.LoginRedirectAction;
 import app.forgotpassword.SetSecurityQuestionsFragment;
-
-import ui.refresh.d_2;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.sara.listing.BaseBackButtonActivity;
-import app.sara.listing.ClickHandler;
+import app.AppRepository;
+import androidx.work.WorkManager;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
@@ -56,7 +59,7 @@ public final class LoginActivity extends BaseBackButtonActivity {
     public final lifecycleAwareLazy viewModelLazy;
 
     public LoginActivity() {
-        ClassReference viewModelClass = Reflection.a(LoginActivityViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class);
         // The same class serves as both view model type and provider key, so one view model exists
         // per activity.
         viewModelLazy = new lifecycleAwareLazy<>(this, new ViewModelLazyInitializer(this, viewModelClass, viewModelClass));
@@ -87,7 +90,7 @@ public final class LoginActivity extends BaseBackButtonActivity {
         if (!new PreferenceHelper(this).getEncryptedSharedPreferences().getBoolean("key_is_available", true)) {
             SharedPreferences encryptedSharedPreferences = new PreferenceHelper(this).getEncryptedSharedPreferences();
             String string = getString(R.string.user_disabled);
-            int dialogCode = DefaultDialogFragment.DIALOG_CODE;
+            int dialogCode = DefaultDialogFragment.DEFAULT_VALUE;
             String string2 = getString(R.string.user_disabled);
             // Title and message are both the user-disabled string; the dialog is not cancelable.
             DefaultDialogFragment newInstance = DefaultDialogFragment.Factory.newInstance(string2, string, R.drawable.ic_cloud, false, 0, 0, 120);
@@ -99,12 +102,11 @@ public final class LoginActivity extends BaseBackButtonActivity {
         Window window = getWindow();
         // Integer.MIN_VALUE is the top bit; it is required for setStatusBarColor to take effect.
         window.addFlags(Integer.MIN_VALUE);
-        Object lock = t.a_2.a;
-        window.setStatusBarColor(t.a_2.c_2.a(this, R.color.darkBlueText));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.darkBlueText));
         // Must run before the label lookup below, or findViewById returns null and the cast
         // throws.
         setContentView(R.layout.activity_login);
-        ((TextView) _$_findCachedViewById(R.id.labelBackToLogin)).setOnClickListener(new ClickHandler(3, this));
+        ((TextView) _$_findCachedViewById(R.id.labelBackToLogin)).setOnClickListener(v -> backToLogin());
         // Fresh key per onCreate, so UniqueOnly treats each recreated activity as a new
         // subscriber.
         String uuid = UUID.randomUUID().toString();
@@ -138,7 +140,7 @@ public final class LoginActivity extends BaseBackButtonActivity {
                     if (message == null) {
                         message = activity.getString(R.string.default_app_update_message);
                     }
-                    int dialogCode = DefaultDialogFragment.DIALOG_CODE;
+                    int dialogCode = DefaultDialogFragment.DEFAULT_VALUE;
                     String title = activity.getString(R.string.title_app_update_required);
                     DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cloud, false, 0, 0, 120);
                     dialog.dismissAction = new AppUpdateAction(activity);
@@ -152,12 +154,12 @@ public final class LoginActivity extends BaseBackButtonActivity {
                 super(1);
             }
         }
-        d_2.h((LoginActivityViewModel) viewModelLazy.getValue(), this, AppStatusProperty.instance, new ForceUpdateObserver());
+        ((LoginActivityViewModel) viewModelLazy.getValue()).selectSubscribe(this, AppStatusProperty.instance, RedeliverOnStart.INSTANCE, new ForceUpdateObserver());
         // Only on first creation; after recreation the restored fragments and view model state are
         // kept and no new check starts.
         if (bundle == null) {
             LoginActivityViewModel viewModel = (LoginActivityViewModel) viewModelLazy.getValue();
-            h_2.g(viewModel, null, new CheckApiStatusCoroutine(viewModel, null), 3);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CheckApiStatusCoroutineKt.checkApiStatus(viewModel, continuation));
             PreferenceHelper preferenceHelper2 = new PreferenceHelper(this);
             // Priority order: not logged in, password change, security questions, then seed
             // download; if all are done, go straight to the main screen.
@@ -168,6 +170,26 @@ public final class LoginActivity extends BaseBackButtonActivity {
                 ActivityKt.startActivity(this, MainActivity.class, false);
             }
         }
+    }
+
+    /**
+     * The back-to-login label: cancels every named background job, wipes the local data (the
+     * language survives) and restarts the login screen.
+     */
+    public final void backToLogin() {
+        // Jobs are cancelled before clearing the database so none can write into it afterwards.
+        WorkManager.getInstance(this).cancelUniqueWork("quote_sync");
+        WorkManager.getInstance(this).cancelUniqueWork("database_update");
+        WorkManager.getInstance(this).cancelUniqueWork("automatic_sfdc_check");
+        WorkManager.getInstance(this).cancelUniqueWork("automatic_draft_check");
+        WorkManager.getInstance(this).cancelUniqueWork("automatic_inactivity_check");
+        WorkManager.getInstance(this).cancelUniqueWork("automatic_user_status_check");
+        new AppRepository().clearDatabase();
+        PreferenceHelper preferenceHelper = new PreferenceHelper(this);
+        String language = preferenceHelper.getLanguage();
+        preferenceHelper.clearAll();
+        preferenceHelper.setLanguage(language);
+        ActivityKt.startActivity(this, LoginActivity.class, true);
     }
 
     @Override

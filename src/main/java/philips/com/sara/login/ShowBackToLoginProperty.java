@@ -12,11 +12,11 @@ public final class ShowBackToLoginProperty extends PropertyReference1Impl {
 
     public ShowBackToLoginProperty() {
         // Name and getter signature must match the state property for MvRx to identify it.
-        super(LoginActivityState.class, "showBackToLogin", "getShowBackToLogin()Z");
+        super(LoginActivityState.class, "showBackToLogin", "getShowBackToLogin()Z", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((LoginActivityState) obj).showBackToLogin;
+        return ((LoginActivityState) obj).getShowBackToLogin();
     }
 }

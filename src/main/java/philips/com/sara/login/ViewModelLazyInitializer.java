@@ -3,16 +3,16 @@ package philips.com.sara.login;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import androidx.appcompat.i_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.mvrx.ActivityViewModelContext;
 import com.airbnb.mvrx.MvRxViewModelProvider;
+import com.airbnb.mvrx.RealMvRxStateFactory;
 
 import app.forgotpassword.LoginActivityState;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
@@ -24,7 +24,7 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
     public final KClass $viewModelClass;
     public final KClass $viewModelKeyClass;
 
-    public ViewModelLazyInitializer(FragmentActivity fragmentActivity, ClassReference viewModelClass, ClassReference viewModelKeyClass) {
+    public ViewModelLazyInitializer(FragmentActivity fragmentActivity, KClass viewModelClass, KClass viewModelKeyClass) {
         super(0);
         this.$activity = fragmentActivity;
         this.$viewModelClass = viewModelClass;
@@ -33,7 +33,7 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Class javaClass = i_2.g(this.$viewModelClass);
+        Class javaClass = JvmClassMappingKt.getJavaClass(this.$viewModelClass);
         FragmentActivity fragmentActivity = this.$activity;
         Intent intent = fragmentActivity.getIntent();
         BaseBundle extras = intent.getExtras();
@@ -42,6 +42,6 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
         Object obj = extras != null ? extras.get("mvrx:arg") : null;
         // The key class name identifies the stored view model, so equal keys return the same
         // instance across recreation.
-        return MvRxViewModelProvider.get(javaClass, LoginActivityState.class, new ActivityViewModelContext(fragmentActivity, obj), i_2.g(this.$viewModelKeyClass).getName());
+        return MvRxViewModelProvider.INSTANCE.get(javaClass, LoginActivityState.class, new ActivityViewModelContext(fragmentActivity, obj), JvmClassMappingKt.getJavaClass(this.$viewModelKeyClass).getName(), false, new RealMvRxStateFactory());
     }
 }
