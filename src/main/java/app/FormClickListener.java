@@ -62,7 +62,7 @@ public final class FormClickListener implements View.OnClickListener {
       }
       case 1: {
         BaseDrawerActivity activity = (BaseDrawerActivity) target;
-        activity.navigate(v.getId());
+        activity.openMainActivity(v.getId());
         return;
       }
       case 2: {

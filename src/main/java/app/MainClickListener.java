@@ -43,13 +43,13 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 {
                     MainActivity activity = (MainActivity) this.target;
-                    activity.handleClick(view.getId());
+                    activity.navigate(view.getId());
                     return;
                 }
             case 1:
                 {
                     BaseDrawerActivity activity = (BaseDrawerActivity) this.target;
-                    activity.handleClick(view.getId());
+                    activity.openMainActivity(view.getId());
                     return;
                 }
             case 2:

@@ -43,7 +43,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
       }
       case 1: {
         BaseDrawerActivity activity = (BaseDrawerActivity) target;
-        activity.navigate(v.getId());
+        activity.openMainActivity(v.getId());
         return;
       }
       case 2: {

@@ -27,7 +27,7 @@ import v8.e_2;
 public final class NotificationHelper {
     @SuppressLint("InlinedApi")
     public static Notification buildNotification(Context context, Map<String, String> data) {
-        Intent intent = MainActivity.MainActivityIntents.createIntent(context);
+        Intent intent = MainActivity.Companion.intentFor(context);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Request code 0 with no update flag, so every tap target built here shares one

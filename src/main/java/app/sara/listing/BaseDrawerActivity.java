@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.CartClickListener;
+import app.DialogClickListener;
 import app.FormClickListener;
-import app.QuotesClickListener;
+import app.MainClickListener;
 import app.ToolbarClickListener;
 import app.common.DrawerHandleController;
 
@@ -42,8 +42,8 @@ public abstract class BaseDrawerActivity extends BaseBackButtonActivity {
             new DrawerHandleController((DrawerLayout) parent, linearLayout);
             ((ImageView) findCachedView(R.id.menuHome)).setOnClickListener(new FormClickListener(1, this));
             ((ImageView) findCachedView(R.id.menuCompare)).setOnClickListener(new ToolbarClickListener(1, this));
-            ((ImageView) findCachedView(R.id.menuCart)).setOnClickListener(new CartClickListener(1, this));
-            ((ImageView) findCachedView(R.id.menuQuotes)).setOnClickListener(new QuotesClickListener(1, this));
+            ((ImageView) findCachedView(R.id.menuCart)).setOnClickListener(new DialogClickListener(1, this));
+            ((ImageView) findCachedView(R.id.menuQuotes)).setOnClickListener(new MainClickListener(1, this));
             ((ImageView) findCachedView(R.id.menuConfig)).setOnClickListener(new ClickHandler(0, this));
             return;
         }
