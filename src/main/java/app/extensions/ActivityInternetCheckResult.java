@@ -1,18 +1,18 @@
 package app.extensions;
 
-import a9.DebugMetadata;
-import a9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.rx.functions.Function1;
-import app.rx.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g9.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "philips.com.sara.extensions.ActivityKt$isInternetAvailable$1$1", f = "Activity.kt", l = {}, m = "invokeSuspend")
 public final class ActivityInternetCheckResult extends SuspendLambda implements Function2 {
@@ -22,17 +22,17 @@ public final class ActivityInternetCheckResult extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityInternetCheckResult) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ActivityInternetCheckResult) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.appcompat.a_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The result holder is shared with the background step, which filled it in before this
         // step was launched, so the value is final here.
         Boolean result = this.result.element;
         this.callback.invoke((Boolean) result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The holder is stored without copying, so both steps see the same object.

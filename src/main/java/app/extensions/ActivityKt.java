@@ -1,82 +1,85 @@
 package app.extensions;
 
-import a9.DebugMetadata;
-import a9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.h_2;
-import androidx.fragment.app.BackStackRecord;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.rx.functions.Function1;
-import app.rx.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g9.BooleanRef;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.refresh.BaseFragment;
+import com.airbnb.mvrx.BaseMvRxFragment;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityKt {
-    public static final void addFragment(FragmentActivity $this$addFragment, BaseFragment fragment) {
-        Intrinsics.e($this$addFragment, "<this>");
-        FragmentManager supportFragmentManager = $this$addFragment.n();
+    public static final void addFragment(FragmentActivity $this$addFragment, BaseMvRxFragment fragment) {
+        Intrinsics.checkNotNullParameter($this$addFragment, "<this>");
+        FragmentManager supportFragmentManager = $this$addFragment.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord commitNow = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction commitNow = supportFragmentManager.beginTransaction();
         // Adds to the container without a back stack entry, so pressing back will not remove this
         // fragment on its own.
-        commitNow.f(philips.com.sara.R.id.container, fragment, null, 1);
-        commitNow.e(false);
+        commitNow.add(philips.com.sara.R.id.container, fragment);
+        commitNow.commit();
     }
 
     public static final void replaceFragment(FragmentActivity $this$replaceFragment, Fragment fragment, boolean isAddToBackStack) {
-        Intrinsics.e($this$replaceFragment, "<this>");
-        FragmentManager supportFragmentManager = $this$replaceFragment.n();
+        Intrinsics.checkNotNullParameter($this$replaceFragment, "<this>");
+        FragmentManager supportFragmentManager = $this$replaceFragment.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord commitNow = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction commitNow = supportFragmentManager.beginTransaction();
         // Replaces whatever is in the container; only when isAddToBackStack is true can back
         // restore the previous fragment.
-        commitNow.f(philips.com.sara.R.id.container, fragment, null, 2);
+        commitNow.replace(philips.com.sara.R.id.container, fragment);
         if (isAddToBackStack) {
-            commitNow.c();
+            commitNow.addToBackStack(null);
         }
-        commitNow.e(false);
+        commitNow.commit();
     }
 
     public static final void showDialogFragment(FragmentActivity $this$showDialogFragment, DialogFragment dialog, String tag) {
-        Intrinsics.e($this$showDialogFragment, "<this>");
-        FragmentManager supportFragmentManager = $this$showDialogFragment.n();
+        Intrinsics.checkNotNullParameter($this$showDialogFragment, "<this>");
+        FragmentManager supportFragmentManager = $this$showDialogFragment.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord commitNow = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction commitNow = supportFragmentManager.beginTransaction();
         // Any fragment already under this tag is removed in the same transaction, so showing twice
         // never stacks two dialogs with one tag.
-        Fragment findFragmentByTag = $this$showDialogFragment.n().L(tag);
+        Fragment findFragmentByTag = $this$showDialogFragment.getSupportFragmentManager().findFragmentByTag(tag);
         if (findFragmentByTag != null) {
-            commitNow.l(findFragmentByTag);
+            commitNow.remove(findFragmentByTag);
         }
         // The dialog is added to the back stack, so back dismisses it and the removed fragment
         // returns.
-        commitNow.c();
+        commitNow.addToBackStack(null);
         // Showing can throw if the state is already saved; the error is printed and the dialog is
         // simply not shown.
         try {
-            dialog.W(commitNow, tag);
+            dialog.show(commitNow, tag);
         } catch (Exception e11) {
             e11.printStackTrace();
         }
@@ -87,7 +90,7 @@ public final class ActivityKt {
      * show Toast message
      */
     public static void showToast(FragmentActivity $this$showToast, int message) {
-        Intrinsics.e($this$showToast, "<this>");
+        Intrinsics.checkNotNullParameter($this$showToast, "<this>");
         // The duration argument 1 is the long toast length.
         Toast.makeText($this$showToast, message, 1).show();
     }
@@ -97,13 +100,13 @@ public final class ActivityKt {
      * activity's lifecycle scope, so it is not called after that scope ends.
      */
     public static final void isInternetAvailable(FragmentActivity $this$isInternetAvailable, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.e($this$isInternetAvailable, "<this>");
+        Intrinsics.checkNotNullParameter($this$isInternetAvailable, "<this>");
         // Pings the host in the background, then reports the result on the activity's lifecycle scope.
         @DebugMetadata(c = "philips.com.sara.extensions.ActivityKt$isInternetAvailable$1", f = "Activity.kt", l = {}, m = "invokeSuspend")
         final class ActivityInternetCheck extends SuspendLambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ActivityInternetCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((ActivityInternetCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             ActivityInternetCheck(Continuation<? super ActivityInternetCheck> completion) {
@@ -117,7 +120,7 @@ public final class ActivityKt {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                androidx.appcompat.a_2.h(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BooleanRef result = new BooleanRef();
                 try {
                     // Waits up to 10000 ms; an unknown host leaves the result false instead of
@@ -131,8 +134,8 @@ public final class ActivityKt {
                 Log.d("isInternetAvailable()", "Connected: " + result.element);
                 // Switches back to the lifecycle scope before calling callback, since the check
                 // itself ran on a background dispatcher.
-                h_2.g(androidx.appcompat.i_2.i($this$isInternetAvailable), null, new ActivityInternetCheckResult(callback, result, null), 3);
-                return Unit.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$isInternetAvailable), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInternetCheckResult(callback, result, null));
+                return Unit.INSTANCE;
             }
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -141,14 +144,14 @@ public final class ActivityKt {
         }
         // Launched on a scope not tied to the activity, so the network wait continues even if the
         // activity goes away.
-        h_2.g(n0_2.h, null, new ActivityInternetCheck(null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInternetCheck(null));
     }
 
     /**
      * To start the Activity this method used.
      */
     public static final <T> void startActivity(FragmentActivity $this$startActivity, Class<T> toActivityClassName, boolean isFinish) {
-        Intrinsics.e($this$startActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$startActivity, "<this>");
         $this$startActivity.startActivity(new Intent($this$startActivity, toActivityClassName));
         if (isFinish) {
             $this$startActivity.finish();
@@ -159,10 +162,10 @@ public final class ActivityKt {
      * Display Toast messages with specific Toast length.
      */
     public static final void showToastMessage(FragmentActivity $this$showToastMessage, String message, int length) {
-        Intrinsics.e($this$showToastMessage, "<this>");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter($this$showToastMessage, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Blank messages are skipped and no toast appears.
-        if (n9.j_2.n0(message)) {
+        if (kotlin.text.StringsKt.isBlank(message)) {
             return;
         }
         Toast.makeText($this$showToastMessage, message, length).show();

@@ -1,25 +1,28 @@
 package app.extensions;
 
-import a9.DebugMetadata;
-import a9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.appcompat.h_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.Fragment;
 
-import app.rx.functions.Function1;
-import app.rx.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g9.BooleanRef;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "philips.com.sara.extensions.FragmentKt$isInternetAvailable$1", f = "Fragment.kt", l = {}, m = "invokeSuspend")
 public final class FragmentInternetCheck extends SuspendLambda implements Function2 {
@@ -28,12 +31,12 @@ public final class FragmentInternetCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentInternetCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FragmentInternetCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.appcompat.a_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BooleanRef result = new BooleanRef();
         try {
             // Only a name lookup is made here and no reachability test; an address compared with a
@@ -43,11 +46,11 @@ public final class FragmentInternetCheck extends SuspendLambda implements Functi
         } catch (UnknownHostException e11) {
         }
         // Only checks that the built text is not null; nothing is logged.
-        Intrinsics.e("isInternetAvailable: " + result.element, "error");
+        Intrinsics.checkNotNullParameter("isInternetAvailable: " + result.element, "error");
         // Passes the shared result to the second step on the fragment's lifecycle scope, so
         // callback is not called once that scope ends.
-        h_2.g(androidx.appcompat.i_2.i(this.$this_isInternetAvailable), null, new FragmentInternetCheckResult((Function1<? super Boolean, Unit>) this.$callback, result, (Continuation<? super FragmentInternetCheckResult>) null), 3);
-        return Unit.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$this_isInternetAvailable), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentInternetCheckResult((Function1<? super Boolean, Unit>) this.$callback, result, (Continuation<? super FragmentInternetCheckResult>) null));
+        return Unit.INSTANCE;
     }
 
     public FragmentInternetCheck(Fragment fragment, Function1<? super Boolean, Unit> function1, Continuation<? super FragmentInternetCheck> continuation) {

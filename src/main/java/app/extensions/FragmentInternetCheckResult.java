@@ -1,18 +1,18 @@
 package app.extensions;
 
-import a9.DebugMetadata;
-import a9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.rx.functions.Function1;
-import app.rx.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g9.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "philips.com.sara.extensions.FragmentKt$isInternetAvailable$1$1", f = "Fragment.kt", l = {}, m = "invokeSuspend")
 public final class FragmentInternetCheckResult extends SuspendLambda implements Function2 {
@@ -21,16 +21,16 @@ public final class FragmentInternetCheckResult extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentInternetCheckResult) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FragmentInternetCheckResult) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.appcompat.a_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Read once here; the background step made its last write before it launched this step.
         Boolean result = this.result.element;
         this.callback.invoke((Boolean) result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Keeps the callback and holder as given; create passes the same ones to every new instance.

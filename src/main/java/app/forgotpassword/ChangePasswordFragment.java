@@ -5,13 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.airbnb.mvrx.ActivityViewModelContext;
+import com.airbnb.mvrx.BaseMvRxFragment;
+import com.airbnb.mvrx.BaseMvRxViewModel;
+import com.airbnb.mvrx.MvRxViewModelProvider;
+import com.airbnb.mvrx.RealMvRxStateFactory;
+import com.airbnb.mvrx.RedeliverOnStart;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.LinkedHashMap;
 
-import app.actions.ActionClickListener;
+import android.os.Bundle;
+import app.AppRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import philips.com.sara.data.PreferenceHelper;
+import philips.com.sara.network.WebService;
+import philips.com.sara.network.requests.ConfirmAccountRequest;
 import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +38,11 @@ import philips.com.sara.R;
  * Change-password screen that shares LoginActivityViewModel with its host instead of owning a
  * model.
  */
-public final class ChangePasswordFragment extends i1.c_2 {
+public final class ChangePasswordFragment extends BaseMvRxFragment {
 
     public static final int DEFAULT_ARG = 0;
 
-    public final x7.a_2 disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * Views by id, valid only while the current root view exists.
@@ -39,11 +55,11 @@ public final class ChangePasswordFragment extends i1.c_2 {
         super(0);
         this.viewCache = new LinkedHashMap<>();
 
-        final g9.d_2 viewModelClass = g9.r_2.a(LoginActivityViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class);
         final Function0 viewModelName = new Function0() {
             @Override
             public final Object invoke() {
-                return androidx.appcompat.i_2.g(viewModelClass).getName();
+                return JvmClassMappingKt.getJavaClass(viewModelClass).getName();
             }
         };
         // The model is created lazily with lifecycle awareness, keyed by its class name, and
@@ -52,33 +68,49 @@ public final class ChangePasswordFragment extends i1.c_2 {
             @Override
             public final Object invoke() {
                 final ChangePasswordFragment fragment = ChangePasswordFragment.this;
-                i1.d_2 vm = i1.s0_2.g(androidx.appcompat.i_2.g(viewModelClass), LoginActivityState.class, new i1.a_2(fragment.M(), FragmentDialogs.fragmentArgs(fragment)), (String) viewModelName.invoke());
-                i1.d_2.k(vm, fragment, new Function1() {
+                BaseMvRxViewModel vm = MvRxViewModelProvider.INSTANCE.get(JvmClassMappingKt.getJavaClass(viewModelClass), LoginActivityState.class, new ActivityViewModelContext(fragment.requireActivity(), FragmentDialogs.fragmentArgs(fragment)), (String) viewModelName.invoke(), false, new RealMvRxStateFactory());
+                vm.subscribe(fragment, RedeliverOnStart.INSTANCE, new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        ((i1.l0_2) fragment).j();
+                        fragment.postInvalidate();
                         return Unit.INSTANCE;
                     }
                 });
                 return vm;
             }
         });
-        this.disposables = new x7.a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
-    public final void F() {
-        this.I = true;
-        this.disposables.d();
+    public final void onDestroy() {
+        super.onDestroy();
+        this.disposables.clear();
     }
 
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         LoginActivityViewModel loginActivityViewModel = (LoginActivityViewModel) this.viewModel.getValue();
         // Marks that back navigation should return to login before the submit button is wired.
-        loginActivityViewModel.j(new SetBackToLoginReducer(true));
-        ((MaterialButton) getCachedView(R.id.buttonSubmit)).setOnClickListener(new ActionClickListener(3, this));
+        loginActivityViewModel.stateStore.set(new SetBackToLoginReducer(true));
+        ((MaterialButton) getCachedView(R.id.buttonSubmit)).setOnClickListener(v -> submit());
+    }
+
+    /**
+     * Sends the temporary and the new password; LoginSuccessConsumer and LoginErrorConsumer handle
+     * the answer.
+     */
+    public final void submit() {
+        showLoading(true);
+        this.disposables.add(WebService.api(new AppRepository().getAppConfig().getToken())
+                .confirmAndUpdatePassword(new ConfirmAccountRequest(new PreferenceHelper(requireContext()).getUser().getEmail(),
+                        String.valueOf(((TextInputEditText) getCachedView(R.id.textPreviousPassword)).getText()),
+                        String.valueOf(((TextInputEditText) getCachedView(R.id.textNewPassword)).getText()),
+                        String.valueOf(((TextInputEditText) getCachedView(R.id.textConfirmPassword)).getText())))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoginSuccessConsumer(this), new LoginErrorConsumer(this)));
     }
 
 
@@ -88,7 +120,7 @@ public final class ChangePasswordFragment extends i1.c_2 {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(valueOf);
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             view = view2 != null ? view2.findViewById(i) : null;
             if (view != null) {
                 linkedHashMap.put(valueOf, view);
@@ -98,7 +130,7 @@ public final class ChangePasswordFragment extends i1.c_2 {
     }
 
     @Override
-    public final void U() {
+    public final void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 
@@ -122,15 +154,15 @@ public final class ChangePasswordFragment extends i1.c_2 {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_change_password, viewGroup, false);
     }
 
     @Override
-    public final void y() {
+    public final void onDestroyView() {
         // Cache cleared after the base teardown, since the old views are no longer valid.
-        super.y();
-        U();
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
     }
 
 }

@@ -8,7 +8,7 @@ import philips.com.sara.network.responses.ErrorBody;
  * Handles a transport or server failure of the change-password call by re-enabling the form and
  * showing the extracted message.
  */
-public final class LoginErrorConsumer implements z7.c_2 {
+public final class LoginErrorConsumer implements io.reactivex.functions.Consumer {
     public final ChangePasswordFragment fragment;
 
     public LoginErrorConsumer(ChangePasswordFragment changePasswordFragment) {
@@ -22,7 +22,7 @@ public final class LoginErrorConsumer implements z7.c_2 {
         changePasswordFragment.showLoading(false);
         ErrorBody.Companion companion = ErrorBody.Companion;
         String errorMessage = companion.extract(th);
-        FragmentActivity activity = changePasswordFragment.i();
+        FragmentActivity activity = changePasswordFragment.getActivity();
         // The fragment may already be detached when the failure arrives.
         if (activity != null) {
             ActivityKt.showToastMessage(activity, errorMessage, 1);

@@ -19,7 +19,7 @@ import app.transactions.TokenTransaction;
  * Handles the change-password response; loading is hidden first so the form is usable again on
  * both outcomes.
  */
-public final class LoginSuccessConsumer implements z7.c_2 {
+public final class LoginSuccessConsumer implements io.reactivex.functions.Consumer {
     public final ChangePasswordFragment fragment;
 
     public LoginSuccessConsumer(ChangePasswordFragment changePasswordFragment) {
@@ -34,7 +34,7 @@ public final class LoginSuccessConsumer implements z7.c_2 {
         // Only the exact status "successful" counts as success; any other or null status goes to
         // the error path.
         if (Intrinsics.areEqual(loginResponse.getStatus(), "successful")) {
-            PreferenceHelper preferenceHelper = new PreferenceHelper(changePasswordFragment.N());
+            PreferenceHelper preferenceHelper = new PreferenceHelper(changePasswordFragment.requireContext());
             preferenceHelper.setPasswordChangeNeeded(false);
             DataStore dataStore = new AppRepository();
             String authToken = loginResponse.getAuthToken();
@@ -43,13 +43,13 @@ public final class LoginSuccessConsumer implements z7.c_2 {
             if (authToken == null) {
                 authToken = "";
             }
-            dataStore.getMonarchy().f(new TokenTransaction(authToken));
+            dataStore.getMonarchy().runTransactionSync(new TokenTransaction(authToken));
             String expireToken = loginResponse.getExpireToken();
             if (expireToken == null) {
                 expireToken = "";
             }
             preferenceHelper.setExpireToken(expireToken);
-            FragmentActivity activity = changePasswordFragment.i();
+            FragmentActivity activity = changePasswordFragment.getActivity();
             if (activity != null) {
                 ActivityKt.showToast(activity, R.string.password_updated);
             }
@@ -58,13 +58,13 @@ public final class LoginSuccessConsumer implements z7.c_2 {
             return;
         }
         // Without an attached activity the failure is silently dropped.
-        FragmentActivity activity2 = changePasswordFragment.i();
+        FragmentActivity activity2 = changePasswordFragment.getActivity();
         if (activity2 != null) {
             Error error = loginResponse.getError();
             List<String> email;
             String message;
             // Uses the email field errors when present, otherwise falls back to a fixed message.
-            if (error == null || (email = error.getEmail()) == null || (message = w8.k_2.o(email)) == null) {
+            if (error == null || (email = error.getEmail()) == null || (message = kotlin.collections.CollectionsKt.firstOrNull(email)) == null) {
                 message = "Unknown Error";
             }
             ActivityKt.showToastMessage(activity2, message, 1);

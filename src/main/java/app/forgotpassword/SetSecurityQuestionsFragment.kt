@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.Spinner
 import android.widget.Toast
 import app.AppRepository
 import com.airbnb.mvrx.BaseMvRxFragment
@@ -13,7 +17,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.fragment_set_security_questions.*
 import philips.com.sara.R
 import philips.com.sara.data.models.SecurityQuestion
 import philips.com.sara.network.WebService
@@ -31,6 +34,15 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
      */
     private val questions = arrayListOf<SecurityQuestion?>(null, null, null)
 
+    private val spinnerFirstQuestion get() = requireView().findViewById<Spinner>(R.id.spinnerFirstQuestion)
+    private val spinnerSecondQuestion get() = requireView().findViewById<Spinner>(R.id.spinnerSecondQuestion)
+    private val spinnerThirdQuestion get() = requireView().findViewById<Spinner>(R.id.spinnerThirdQuestion)
+    private val textFirstAnswer get() = requireView().findViewById<EditText>(R.id.textFirstAnswer)
+    private val textSecondAnswer get() = requireView().findViewById<EditText>(R.id.textSecondAnswer)
+    private val textThirdAnswer get() = requireView().findViewById<EditText>(R.id.textThirdAnswer)
+    private val buttonSubmit get() = requireView().findViewById<Button>(R.id.buttonSubmit)
+    private val progressBar get() = requireView().findViewById<ProgressBar>(R.id.progressBar)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_set_security_questions, container, false)
     }
@@ -38,7 +50,7 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Shared with the host activity through activityViewModel, so it shows the back-to-login
         // option.
-        viewModel.setState {
+        viewModel.stateStore.set {
             copy(showBackToLogin = true)
         }
 

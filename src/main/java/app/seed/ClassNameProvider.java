@@ -18,6 +18,6 @@ public final class ClassNameProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.appcompat.i_2.g(kClass).getName();
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).getName();
     }
 }

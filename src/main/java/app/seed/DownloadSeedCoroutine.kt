@@ -1,10 +1,10 @@
 package app.seed
 
+import app.AppRepository.Companion.applyInitialSeed
 import app.InitialSeedImporter
-import app.applyInitialSeed
+import app.scheduling.SeedSaver
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
-import persistence.SeedSaver
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.network.responses.InitialSeed
 
@@ -23,13 +23,13 @@ class DownloadSeedCoroutine(
 
             // Saving runs before importing; a failure in either skips SeedLoadedReducer and
             // reports Fail instead.
-            repository.monarchy.e(SeedSaver(seed, preferences))
+            repository.monarchy.runTransactionSync(SeedSaver(seed, preferences))
 
-            repository.monarchy.e(InitialSeedImporter(seed, preferences))
-            viewModel.setState(SeedLoadedReducer)
+            repository.monarchy.runTransactionSync(InitialSeedImporter(seed, preferences))
+            viewModel.stateStore.set(SeedLoadedReducer)
         } catch (e: Exception) {
             e.printStackTrace()
-            viewModel.setState(SeedErrorReducer(e))
+            viewModel.stateStore.set(SeedErrorReducer(e))
         }
     }
 

@@ -17,7 +17,10 @@ import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.GlobalScope;
 
-import app.extensions.FragmentKt;
+import app.extensions.FragmentInternetCheck;
+import android.os.Bundle;
+import androidx.work.WorkManager;
+import com.airbnb.mvrx.RedeliverOnStart;
 import app.forgotpassword.LoginActivityViewModel;
 import app.forgotpassword.SetBackToLoginReducer;
 
@@ -62,20 +65,20 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
      * Starts the download process of the seed data
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Subscriptions are registered before the download starts so no state change is missed.
         DownloadSeedFragment downloadSeedFragment = this;
-        BaseMvRxViewModel.h((DownloadSeedViewModel) seedViewModel.getValue(), r(),
-                InitSeedRequestProperty.INSTANCE, new InitSeedResponseHandler(downloadSeedFragment));
+        ((DownloadSeedViewModel) seedViewModel.getValue()).selectSubscribe(getViewLifecycleOwner(),
+                InitSeedRequestProperty.INSTANCE, RedeliverOnStart.INSTANCE, new InitSeedResponseHandler(downloadSeedFragment));
         DownloadSeedFragment downloadSeedFragment2 = this;
-        BaseMvRxViewModel.h((DownloadSeedViewModel) seedViewModel.getValue(), r(),
-                SaveDataRequestProperty.INSTANCE, new SaveDataResponseHandler(downloadSeedFragment2));
+        ((DownloadSeedViewModel) seedViewModel.getValue()).selectSubscribe(getViewLifecycleOwner(),
+                SaveDataRequestProperty.INSTANCE, RedeliverOnStart.INSTANCE, new SaveDataResponseHandler(downloadSeedFragment2));
         LoginActivityViewModel loginActivityViewModel = (LoginActivityViewModel) syncViewModel.getValue();
         // Clears the back-to-login flag in the shared activity view model.
-        loginActivityViewModel.j(new SetBackToLoginReducer(false));
+        loginActivityViewModel.stateStore.set(new SetBackToLoginReducer(false));
         // Preferences must be set here before any handler or onSeedDownloadFailed reads them; they
         // are null until then.
-        preferences = new PreferenceHelper(N());
+        preferences = new PreferenceHelper(requireContext());
         preferences.copyFromPreferences();
 
         PreferenceHelper preferenceHelper = preferences;
@@ -86,7 +89,7 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
             NetworkStatusHandler networkStatusHandler = new NetworkStatusHandler(downloadSeedFragment3);
             // The connectivity check runs in GlobalScope, so it is not cancelled with the
             // fragment.
-            androidx.appcompat.h_2.g(GlobalScope.INSTANCE, null, new FragmentKt(downloadSeedFragment3, networkStatusHandler, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentInternetCheck(downloadSeedFragment3, networkStatusHandler, null));
         } else {
             FragmentDialogs.startActivity(this, MainActivity.class, true);
         }
@@ -100,7 +103,7 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
         LinkedHashMap linkedHashMap = viewCache;
         View view = (View) linkedHashMap.get(i);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(i);
                 if (view != null) {
@@ -128,16 +131,16 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
         preferenceHelper.setDidDownloadQuotes(false);
         // Assumes the root view still exists; findCachedView returns null otherwise.
         TextView labelStatus = (TextView) findCachedView(R.id.labelStatus);
-        String string = p(R.string.error_creating_database);
+        String string = getString(R.string.error_creating_database);
         labelStatus.setText(string);
         // These names match the unique work started after a successful save, so none keep running
         // after a reset.
-        u0.l_2.g(SaraApp.ContextHolder.getContext()).d("quote_sync");
-        u0.l_2.g(SaraApp.ContextHolder.getContext()).d("database_update");
-        u0.l_2.g(SaraApp.ContextHolder.getContext()).d("automatic_draft_check");
-        u0.l_2.g(SaraApp.ContextHolder.getContext()).d("automatic_inactivity_check");
-        u0.l_2.g(SaraApp.ContextHolder.getContext()).d("automatic_user_status_check");
-        u0.l_2.g(SaraApp.ContextHolder.getContext()).d("check_quote_state");
+        WorkManager.getInstance(SaraApp.ContextHolder.getContext()).cancelUniqueWork("quote_sync");
+        WorkManager.getInstance(SaraApp.ContextHolder.getContext()).cancelUniqueWork("database_update");
+        WorkManager.getInstance(SaraApp.ContextHolder.getContext()).cancelUniqueWork("automatic_draft_check");
+        WorkManager.getInstance(SaraApp.ContextHolder.getContext()).cancelUniqueWork("automatic_inactivity_check");
+        WorkManager.getInstance(SaraApp.ContextHolder.getContext()).cancelUniqueWork("automatic_user_status_check");
+        WorkManager.getInstance(SaraApp.ContextHolder.getContext()).cancelUniqueWork("check_quote_state");
         ((DownloadSeedViewModel) seedViewModel.getValue()).repository.clearDatabase();
         // The language is read before clearAll and written back so the chosen language survives
         // the reset.
@@ -154,7 +157,7 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
      * Clears the view cache
      */
     @Override
-    public final void U() {
+    public final void _$_clearFindViewByIdCache() {
         // Cached views belong to the old root; clearing avoids returning detached views after it
         // is destroyed.
         viewCache.clear();
@@ -178,15 +181,15 @@ public final class DownloadSeedFragment extends BaseMvRxFragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_download_seed, container, false);
         return view;
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears the view cache when the view is torn down.
-        U();
+        _$_clearFindViewByIdCache();
     }
 }

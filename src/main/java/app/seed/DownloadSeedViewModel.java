@@ -21,14 +21,14 @@ public final class DownloadSeedViewModel extends MvRxViewModel<DownloadSeedViewS
         // The token is read once at construction; later config changes do not update it.
         token = repository.getAppConfig().getToken();
 
-        // Handlers passed to b for initSeedRequest; going by their names, the first runs on
+        // Handlers passed to asyncSubscribe for initSeedRequest; going by their names, the first runs on
         // failure, the second on success.
         final class SeedErrorHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 // Dispatches ClearInitSeedRequest so a failed request can be retried from a clean
                 // state.
-                j(ClearInitSeedRequest.INSTANCE);
+                setState(ClearInitSeedRequest.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -40,7 +40,7 @@ public final class DownloadSeedViewModel extends MvRxViewModel<DownloadSeedViewS
 
             @Override
             public final Object invoke(Object obj) {
-                j(ResetInitSeedRequest.INSTANCE);
+                setState(ResetInitSeedRequest.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -49,13 +49,13 @@ public final class DownloadSeedViewModel extends MvRxViewModel<DownloadSeedViewS
             }
         }
         // Registers both handlers for changes of initSeedRequest.
-        b(InitSeedRequestRef.INSTANCE, new SeedErrorHandler(), new SeedSuccessHandler());
+        asyncSubscribe(InitSeedRequestRef.INSTANCE, new SeedErrorHandler(), new SeedSuccessHandler());
 
         final class SaveErrorHandler extends Lambda implements Function1 {
 
             @Override
             public final Object invoke(Object obj) {
-                j(ClearSaveDataRequest.INSTANCE);
+                setState(ClearSaveDataRequest.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -67,7 +67,7 @@ public final class DownloadSeedViewModel extends MvRxViewModel<DownloadSeedViewS
 
             @Override
             public final Object invoke(Object obj) {
-                j(ResetSaveDataRequest.INSTANCE);
+                setState(ResetSaveDataRequest.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -76,7 +76,7 @@ public final class DownloadSeedViewModel extends MvRxViewModel<DownloadSeedViewS
             }
         }
         // Same pairing for saveDataRequest, with its own clear and reset reducers.
-        b(SaveDataRequestRef.INSTANCE, new SaveErrorHandler(), new SaveSuccessHandler());
+        asyncSubscribe(SaveDataRequestRef.INSTANCE, new SaveErrorHandler(), new SaveSuccessHandler());
     }
 
 }

@@ -35,10 +35,10 @@ public final class InitSeedResponseHandler extends Lambda implements Function1 {
         Exception exception;
         // The flag is read as "request finished"; while it is false only the progress bar is
         // shown.
-        if (request.a) {
+        if (request.getComplete()) {
             downloadSeedFragment.showProgress(false);
             if (request instanceof Success) {
-                DefaultResponse defaultResponse = (DefaultResponse) ((Success) request).d;
+                DefaultResponse defaultResponse = (DefaultResponse) ((Success) request).invoke();
                 InitialSeed initialSeed = (InitialSeed) defaultResponse.getData();
                 // A successful HTTP call can still carry no data; that case is handled as an error
                 // using the response's error text.
@@ -47,14 +47,18 @@ public final class InitSeedResponseHandler extends Lambda implements Function1 {
                     PreferenceHelper preferenceHelper = downloadSeedFragment.preferences;
                     // Saving runs in a coroutine on the view model, so its result arrives through
                     // saveDataRequest, not here.
-                    androidx.appcompat.h_2.g(value, null, new DownloadSeedCoroutine(value, initialSeed, preferenceHelper, null), 3);
+                    DownloadSeedCoroutine coroutine = new DownloadSeedCoroutine(value, initialSeed, preferenceHelper);
+                    kotlinx.coroutines.BuildersKt.launch(value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                        coroutine.onSeedDownloaded();
+                        return Unit.INSTANCE;
+                    });
                 } else {
                     exception = new Exception(defaultResponse.getError());
                     FragmentDialogs.logError(exception, "Error downloading seed");
                     downloadSeedFragment.onSeedDownloadFailed();
                 }
             } else if (request instanceof Fail) {
-                exception = new Exception(((Fail) request).c.getMessage());
+                exception = new Exception(((Fail) request).getError().getMessage());
                 FragmentDialogs.logError(exception, "Error downloading seed");
                 downloadSeedFragment.onSeedDownloadFailed();
             }

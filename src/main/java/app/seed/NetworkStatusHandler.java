@@ -29,7 +29,7 @@ public final class NetworkStatusHandler extends Lambda implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             DownloadSeedViewModel value = (DownloadSeedViewModel) downloadSeedFragment.seedViewModel.getValue();
             // Queues FetchSeedAction on the view model, which fills initSeedRequest.
-            value.p.n(new FetchSeedAction(value));
+            value.stateStore.get(new FetchSeedAction(value));
         } else {
             // Without a connection the seed cannot be fetched, so stored state is reset and login
             // is shown.

@@ -37,7 +37,7 @@ public final class SaveDataResponseHandler extends Lambda implements Function1 {
         // left it.
         Async request = (Async) obj;
         DownloadSeedFragment downloadSeedFragment = fragment;
-        if (request.a) {
+        if (request.getComplete()) {
             if (request instanceof Success) {
                 downloadSeedFragment.showProgress(false);
                 PreferenceHelper preferenceHelper = downloadSeedFragment.preferences;
@@ -55,7 +55,7 @@ public final class SaveDataResponseHandler extends Lambda implements Function1 {
                 // Replaces this screen with MainActivity once every worker is scheduled.
                 FragmentDialogs.startActivity(downloadSeedFragment, MainActivity.class, true);
             } else if (request instanceof Fail) {
-                Throwable th = ((Fail) request).c;
+                Throwable th = ((Fail) request).getError();
                 // A failed save takes the same reset path as a failed download.
                 FragmentDialogs.logError(th, "Failed to save seed");
                 downloadSeedFragment.onSeedDownloadFailed();

@@ -22,7 +22,7 @@ public final class SeedViewModelObserver extends Lambda implements Function1
     @Override
     public final Object invoke(Object object)
     {
-        ((MvRxView) seedProvider.fragment).j();
+        ((MvRxView) seedProvider.fragment).postInvalidate();
         return Unit.INSTANCE;
     }
 }

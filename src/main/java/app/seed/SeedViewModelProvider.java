@@ -33,12 +33,12 @@ public final class SeedViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BaseMvRxViewModel viewModel = MvRxViewModelProvider.g(
-                androidx.appcompat.i_2.g(kClass), DownloadSeedViewState.class
-                , new FragmentViewModelContext(fragment.M(), FragmentDialogs.fragmentArgs(fragment), fragment)
-                , androidx.appcompat.i_2.g(viewModelClass).getName());
+        BaseMvRxViewModel viewModel = MvRxViewModelProvider.INSTANCE.get(
+                kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), DownloadSeedViewState.class
+                , new FragmentViewModelContext(fragment.requireActivity(), FragmentDialogs.fragmentArgs(fragment), fragment)
+                , kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelClass).getName(), false, new com.airbnb.mvrx.RealMvRxStateFactory());
         // Subscribes the fragment so every state change of the seed view model calls its j method.
-        BaseMvRxViewModel.k(viewModel, fragment, new SeedViewModelObserver(this));
+        viewModel.subscribe(fragment, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new SeedViewModelObserver(this));
         return viewModel;
     }
 }

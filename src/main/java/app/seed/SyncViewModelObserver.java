@@ -20,7 +20,7 @@ public final class SyncViewModelObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ((MvRxView) syncProvider.fragment).j();
+        ((MvRxView) syncProvider.fragment).postInvalidate();
         return Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final class SyncViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BaseMvRxViewModel viewModel = MvRxViewModelProvider.g(
-                androidx.appcompat.i_2.g(kClass), LoginActivityState.class, new ActivityViewModelContext(fragment.M(), FragmentDialogs.fragmentArgs(fragment))
-                , (String) classNameProvider.invoke());
+        BaseMvRxViewModel viewModel = MvRxViewModelProvider.INSTANCE.get(
+                kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), LoginActivityState.class, new ActivityViewModelContext(fragment.requireActivity(), FragmentDialogs.fragmentArgs(fragment))
+                , (String) classNameProvider.invoke(), false, new com.airbnb.mvrx.RealMvRxStateFactory());
         // Subscribes the fragment so every state change of this shared view model calls its j
         // method.
-        BaseMvRxViewModel.k(viewModel, fragment, new SyncViewModelObserver(this));
+        viewModel.subscribe(fragment, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new SyncViewModelObserver(this));
         return viewModel;
     }
 }
