@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.sara.groupdialog.FragmentClickListener;
 
 import java.util.LinkedHashMap;
 
@@ -69,15 +68,12 @@ public final class DefaultDialogFragment extends DialogFragment {
     Bundle arguments = getArguments();
     Intrinsics.checkNotNull(arguments);
     bPrim.setText(arguments.getInt("primary_button_text"));
-    // A set primary action replaces dismissal, as the secondary button does.
-    bPrim.setOnClickListener(v -> {
-      if (primaryAction != null) primaryAction.invoke(); else dismiss();
-    });
+    bPrim.setOnClickListener(v -> runAction(primaryAction));
     Button bSecondary = view.findViewById(R.id.buttonSecondary);
     Bundle arguments2 = getArguments();
     Intrinsics.checkNotNull(arguments2);
     bSecondary.setText(arguments2.getInt("secondary_button_text"));
-    bSecondary.setOnClickListener(new FragmentClickListener(3, this));
+    bSecondary.setOnClickListener(v -> runAction(secondaryAction));
     Bundle arguments3 = getArguments();
     Intrinsics.checkNotNull(arguments3);
     String title = arguments3.getString("title");
@@ -99,6 +95,11 @@ public final class DefaultDialogFragment extends DialogFragment {
     labelDescription.setText(descriptionText);
     ((ImageView) view.findViewById(R.id.imageAction)).setImageResource(iconRes);
     return view;
+  }
+
+  /** A set action replaces dismissal; the dialog closes here only when no action is set. */
+  public void runAction(Function0<Unit> action) {
+    if (action != null) action.invoke(); else dismiss();
   }
 
   @Override public void onDismiss(DialogInterface dialogInterface) {

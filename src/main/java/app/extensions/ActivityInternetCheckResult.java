@@ -15,14 +15,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "philips.com.sara.extensions.ActivityKt$isInternetAvailable$1$1", f = "Activity.kt", l = {}, m = "invokeSuspend")
-public final class ActivityInternetCheckResult extends SuspendLambda implements Function2 {
+public final class ActivityInternetCheckResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> callback;
     public final BooleanRef result;
 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityInternetCheckResult) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityInternetCheckResult) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

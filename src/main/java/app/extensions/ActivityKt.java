@@ -103,10 +103,10 @@ public final class ActivityKt {
         Intrinsics.checkNotNullParameter($this$isInternetAvailable, "<this>");
         // Pings the host in the background, then reports the result on the activity's lifecycle scope.
         @DebugMetadata(c = "philips.com.sara.extensions.ActivityKt$isInternetAvailable$1", f = "Activity.kt", l = {}, m = "invokeSuspend")
-        final class ActivityInternetCheck extends SuspendLambda implements Function2 {
+        final class ActivityInternetCheck extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ActivityInternetCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActivityInternetCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             ActivityInternetCheck(Continuation<? super ActivityInternetCheck> completion) {
@@ -125,7 +125,7 @@ public final class ActivityKt {
                 try {
                     // Waits up to 10000 ms; an unknown host leaves the result false instead of
                     // failing.
-                    result.element = InetAddress.getByName("www.google.com").isReachable(10000);
+                    result.element = InetAddress.getByName(internetCheckHost()).isReachable(10000);
                 } catch (UnknownHostException e11) {
                 } catch (IOException e12) {
                     // other I/O errors propagate unchecked
@@ -145,6 +145,15 @@ public final class ActivityKt {
         // Launched on a scope not tied to the activity, so the network wait continues even if the
         // activity goes away.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInternetCheck(null));
+    }
+
+    /**
+     * The host the internet checks look up: the host of the API server when the setting
+     * sara.apiHost names one (e.g. http://127.0.0.1:8080), else www.google.com.
+     */
+    public static String internetCheckHost() {
+        String apiHost = System.getProperty("sara.apiHost");
+        return apiHost != null ? java.net.URI.create(apiHost).getHost() : "www.google.com";
     }
 
     /**

@@ -25,13 +25,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "philips.com.sara.extensions.FragmentKt$isInternetAvailable$1", f = "Fragment.kt", l = {}, m = "invokeSuspend")
-public final class FragmentInternetCheck extends SuspendLambda implements Function2 {
+public final class FragmentInternetCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> $callback;
     public final Fragment $this_isInternetAvailable;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentInternetCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FragmentInternetCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FragmentInternetCheck extends SuspendLambda implements Functi
             // Only a name lookup is made here and no reachability test; an address compared with a
             // string is never equal, so any resolved host gives true and an unknown host leaves
             // false.
-            result.element = !InetAddress.getByName("www.google.com").equals("");
+            result.element = !InetAddress.getByName(ActivityKt.internetCheckHost()).equals("");
         } catch (UnknownHostException e11) {
         }
         // Only checks that the built text is not null; nothing is logged.

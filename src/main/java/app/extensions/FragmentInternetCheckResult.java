@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "philips.com.sara.extensions.FragmentKt$isInternetAvailable$1$1", f = "Fragment.kt", l = {}, m = "invokeSuspend")
-public final class FragmentInternetCheckResult extends SuspendLambda implements Function2 {
+public final class FragmentInternetCheckResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> callback;
     public final BooleanRef result;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentInternetCheckResult) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FragmentInternetCheckResult) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

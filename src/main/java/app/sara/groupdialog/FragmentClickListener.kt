@@ -124,11 +124,8 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                 fragmentCopy.openActivity(BackupSellersActivity::class.java, false)
             }
             else -> {
-                // A set secondary action replaces dismissal; the dialog closes here only when no
-                // action is set.
                 val fragmentCopy = fragment as DefaultDialogFragment
-                fragmentCopy.secondaryAction?.invoke()
-                        ?: fragmentCopy.dismiss()
+                fragmentCopy.runAction(fragmentCopy.secondaryAction)
             }
         }
     }
