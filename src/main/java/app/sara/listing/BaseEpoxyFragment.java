@@ -9,50 +9,50 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.SimpleEpoxyController;
 
-import app.rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import philips.com.sara.R;
 import philips.com.sara.base.MvRxEpoxyController;
 
-import ui.refresh.BaseFragment;
+import com.airbnb.mvrx.BaseMvRxFragment;
 
 /**
  * Hosts an Epoxy list; the controller is created lazily once and reused across view recreations.
  */
-public abstract class BaseEpoxyFragment extends BaseFragment {
+public abstract class BaseEpoxyFragment extends BaseMvRxFragment {
     public final Lazy controllerLazy;
     public EpoxyRecyclerView recyclerView;
 
     public BaseEpoxyFragment() {
         super(0);
         new LinkedHashMap<>();
-        this.controllerLazy = new Lazy<>(new ControllerFactory());
+        this.controllerLazy = LazyKt.lazy(new ControllerFactory());
     }
 
     public abstract MvRxEpoxyController createController();
 
     public abstract int getLayoutResId();
 
-    @Override
     public abstract void onViewCleanup();
 
     @Override
-    public void v(Bundle bundle) {
-        super.v(bundle);
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         // Restores controller state saved in onSaveInstanceState; relies on the controller being
         // creatable before the view.
         getController().onRestoreInstanceState(bundle);
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout must contain a view with id recyclerView that is an EpoxyRecyclerView, or
         // this cast fails.
@@ -75,7 +75,7 @@ public abstract class BaseEpoxyFragment extends BaseFragment {
     public final void invalidate() {
         // Mirrors Epoxy's own checks: no controller, or a SimpleEpoxyController, cannot rebuild
         // models.
-        EpoxyController controller = getRecyclerView().F0;
+        EpoxyController controller = getController();
         if (controller == null) {
             throw new IllegalStateException("A controller must be set before requesting a model build.");
         } else if (controller instanceof SimpleEpoxyController) {
@@ -100,15 +100,15 @@ public abstract class BaseEpoxyFragment extends BaseFragment {
     }
 
     @Override
-    public void y() {
+    public void onDestroyView() {
         // Cancels pending builds before the view is torn down so no build runs against a destroyed
         // view.
         getController().cancelPendingModelBuild();
-        super.y();
+        super.onDestroyView();
         onViewCleanup();
     }
 
-    public final class ControllerFactory extends Lambda implements Function0<MvRxEpoxyController> {
+    public final class ControllerFactory extends Lambda<MvRxEpoxyController> implements Function0<MvRxEpoxyController> {
         ControllerFactory() {
             super(0);
         }

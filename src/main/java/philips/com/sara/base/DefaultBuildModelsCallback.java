@@ -1,13 +1,13 @@
 package philips.com.sara.base;
 
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyController;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.Intrinsics;
-import g9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v8.Unit;
+import kotlin.Unit;
 
 /**
  * Callback of arity one that accepts the controller and adds no models; one shared instance serves
@@ -29,8 +29,8 @@ public final class DefaultBuildModelsCallback extends Lambda implements Function
     public final Object invoke(Object $this$null) {
         // The argument is cast and null-checked even though it is otherwise unused, so a null
         // controller still throws.
-        Intrinsics.e((p_2) $this$null, "$this$null");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((EpoxyController) $this$null, "$this$null");
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,14 +1,14 @@
 package philips.com.sara.base;
 
 import com.airbnb.epoxy.AsyncEpoxyController;
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.EpoxyController;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g9.DefaultConstructorMarker;
-import g9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import v8.Unit;
+import kotlin.Unit;
 
 /**
  * Epoxy controller whose model building is handed to a callback, which receives this controller as
@@ -16,17 +16,17 @@ import v8.Unit;
  */
 public class MvRxEpoxyController extends AsyncEpoxyController {
 
-    private final Function1<p_2, Unit> buildModelsCallback;
+    private final Function1<EpoxyController, Unit> buildModelsCallback;
 
     public MvRxEpoxyController() {
         this(null, 1, null);
     }
 
-    public MvRxEpoxyController(Function1<? super p_2, Unit> buildModelsCallback) {
+    public MvRxEpoxyController(Function1<? super EpoxyController, Unit> buildModelsCallback) {
         super();
         // A null callback fails here, at construction, rather than later on the first build.
-        Intrinsics.e(buildModelsCallback, "buildModelsCallback");
-        this.buildModelsCallback = (Function1<p_2, Unit>) buildModelsCallback;
+        Intrinsics.checkNotNullParameter(buildModelsCallback, "buildModelsCallback");
+        this.buildModelsCallback = (Function1<EpoxyController, Unit>) buildModelsCallback;
     }
 
     public MvRxEpoxyController(Function1 bc, int mask, DefaultConstructorMarker marker) {
@@ -40,7 +40,7 @@ public class MvRxEpoxyController extends AsyncEpoxyController {
         buildModelsCallback.invoke(this);
     }
 
-    public final Function1<p_2, Unit> getBuildModelsCallback() {
+    public final Function1<EpoxyController, Unit> getBuildModelsCallback() {
         return buildModelsCallback;
     }
 
