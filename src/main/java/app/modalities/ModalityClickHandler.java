@@ -32,9 +32,9 @@ public final class ModalityClickHandler extends g9.j_2 implements f9.l_2 {
         if (modality.getDownloaded()) {
             int searchInitMarker = SearchActivity.INIT_MARKER;
             // The modality id is passed as "extra_modality_id"; SearchActivity must read that key.
-            j4.a_2.G(this.fragment, new Intent(this.fragment.N(), SearchActivity.class).putExtra("extra_modality_id", modality.getId()), false);
+            app.extensions.FragmentDialogs.startActivity(this.fragment, new Intent(this.fragment.N(), SearchActivity.class).putExtra("extra_modality_id", modality.getId()), false);
         } else {
-            int dialogInitMarker = DefaultDialogFragment.INIT_MARKER;
+            int dialogInitMarker = DefaultDialogFragment.DEFAULT_VALUE;
             String language = this.fragment.language;
             if (language == null) {
                 g9.i_2.k("language");
