@@ -30,7 +30,7 @@ public final class AppConfigUpdate implements Realm.Transaction {
     long id = currencyExchangeId;
     RealmList modalities = currencyModalities;
 
-    AppConfig appConfig = realm.b0(AppConfig.class).g();
+    AppConfig appConfig = realm.where(AppConfig.class).findFirst();
     if (appConfig != null) {
       appConfig.setLanguageTag(tag);
     }

@@ -35,9 +35,9 @@ public final class InitialSeedImporter implements Realm.Transaction {
   public final void execute(Realm realm) {
     InitialSeed seed = this.seed;
     PreferenceHelper preferences = this.preferences;
-    realm.Z(seed.getClients());
+    realm.insertOrUpdate(seed.getClients());
 
-    realm.Z(seed.getPaymentMethods());
+    realm.insertOrUpdate(seed.getPaymentMethods());
     List<DeliveryDays> deliveryDays = seed.getDeliveryDays();
     List<ModalityDeliveryDays> modalityDeliveryDays = null;
     if (deliveryDays != null) {
@@ -51,7 +51,7 @@ public final class InitialSeedImporter implements Realm.Transaction {
     }
     // A null delivery-days list skips this write instead of storing an empty one.
     if (modalityDeliveryDays != null) {
-      realm.Z(modalityDeliveryDays);
+      realm.insertOrUpdate(modalityDeliveryDays);
     }
     // Modalities are stored with empty segment lists.
     for (Modality modality : seed.getModalities()) {
@@ -59,19 +59,19 @@ public final class InitialSeedImporter implements Realm.Transaction {
       // carried.
       modality.setSegments(new RealmList<>());
     }
-    realm.Z(seed.getModalities());
-    realm.Z(seed.getCurrencyExchange());
+    realm.insertOrUpdate(seed.getModalities());
+    realm.insertOrUpdate(seed.getCurrencyExchange());
     // Additional products and their descriptions are optional. The descriptions are attached only
     // after the products are written, so the serverId lookup can find them.
     if (seed.getAdditionalProducts() != null) {
-      realm.Z(seed.getAdditionalProducts());
+      realm.insertOrUpdate(seed.getAdditionalProducts());
     }
     List<List<AdditionalProductDescription>> additionalProductsDesc = seed.getAdditionalProductsDesc();
     if (additionalProductsDesc != null) {
       for (List<AdditionalProductDescription> descriptionList : additionalProductsDesc) {
-        RealmQuery<AdditionalProduct> query = realm.b0(AdditionalProduct.class);
-        query.d("serverId", ListUtils.first(descriptionList).getParentId());
-        AdditionalProduct additionalProduct = query.g();
+        RealmQuery<AdditionalProduct> query = realm.where(AdditionalProduct.class);
+        query.equalTo("serverId", ListUtils.first(descriptionList).getParentId());
+        AdditionalProduct additionalProduct = query.findFirst();
         if (additionalProduct != null) {
           AbstractCollection descriptions = additionalProduct.getDescriptions();
           if (descriptions != null) {

@@ -1,9 +1,10 @@
 package app;
 
 import io.realm.Realm;
+import io.realm.OrderedRealmCollectionSnapshot;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
-import io.realm.k0_2;
+import java.util.Iterator;
+
 
 import philips.com.sara.data.db.Modality;
 import philips.com.sara.data.db.PackageConfig;
@@ -34,35 +35,35 @@ public final class ModalityDeleteTransaction implements Realm.Transaction {
    * been deleted.
    */
   @Override public final void execute(Realm realm) {
-    RealmQuery<Modality> modalityQuery = realm.b0(Modality.class);
-    modalityQuery.d("id", modalityId);
-    Modality modality = modalityQuery.g();
+    RealmQuery<Modality> modalityQuery = realm.where(Modality.class);
+    modalityQuery.equalTo("id", modalityId);
+    Modality modality = modalityQuery.findFirst();
     if (modality == null) {
       return;
     }
 
-    modality.getTranslates().r().d();
-    k0_2<Segment> segments = modality.getSegments().r();
+    modality.getTranslates().createSnapshot().deleteAllFromRealm();
+    OrderedRealmCollectionSnapshot<Segment> segments = modality.getSegments().createSnapshot();
     // Tag categories are matched by segmentId rather than through a link from the segment, so each
     // segment needs its own lookup.
-    OsResults.a_2 segmentIterator = segments.new c_2();
+    Iterator segmentIterator = segments.iterator();
     while (segmentIterator.hasNext()) {
       Segment segment = (Segment) segmentIterator.next();
-      segment.getTranslates().r().d();
+      segment.getTranslates().createSnapshot().deleteAllFromRealm();
 
-      RealmQuery<TagCategory> categoryQuery = realm.b0(TagCategory.class);
-      categoryQuery.d("segmentId", segment.getId());
-      k0_2 tagCategories = categoryQuery.f().c();
-      OsResults.a_2 categoryIterator = tagCategories.new c_2();
+      RealmQuery<TagCategory> categoryQuery = realm.where(TagCategory.class);
+      categoryQuery.equalTo("segmentId", segment.getId());
+      OrderedRealmCollectionSnapshot tagCategories = categoryQuery.findAll().createSnapshot();
+      Iterator categoryIterator = tagCategories.iterator();
       while (categoryIterator.hasNext()) {
         TagCategory tagCategory = (TagCategory) categoryIterator.next();
-        tagCategory.getDescriptions().r().d();
-        k0_2<Tag> tags = tagCategory.getTags().r();
-        OsResults.a_2 tagIterator = tags.new c_2();
+        tagCategory.getDescriptions().createSnapshot().deleteAllFromRealm();
+        OrderedRealmCollectionSnapshot<Tag> tags = tagCategory.getTags().createSnapshot();
+        Iterator tagIterator = tags.iterator();
         while (tagIterator.hasNext()) {
           Tag tag = (Tag) tagIterator.next();
-          tag.getDisableTags().r().d();
-          tag.getDescriptions().r().d();
+          tag.getDisableTags().createSnapshot().deleteAllFromRealm();
+          tag.getDescriptions().createSnapshot().deleteAllFromRealm();
           // The tag's lists are handled before the tag itself is deleted.
           tag.deleteFromRealm();
         }
@@ -73,47 +74,47 @@ public final class ModalityDeleteTransaction implements Realm.Transaction {
 
     // Package configs are matched by modalityId and are removed even when deleteModality is false,
     // so the modality can be left present but empty.
-    RealmQuery<PackageConfig> configQuery = realm.b0(PackageConfig.class);
-    configQuery.d("modalityId", modalityId);
-    k0_2 packageConfigs = configQuery.f().c();
-    OsResults.a_2 configIterator = packageConfigs.new c_2();
+    RealmQuery<PackageConfig> configQuery = realm.where(PackageConfig.class);
+    configQuery.equalTo("modalityId", modalityId);
+    OrderedRealmCollectionSnapshot packageConfigs = configQuery.findAll().createSnapshot();
+    Iterator configIterator = packageConfigs.iterator();
     while (configIterator.hasNext()) {
       PackageConfig packageConfig = (PackageConfig) configIterator.next();
-      packageConfig.getDescriptions().r().d();
-      k0_2<Tag> tags = packageConfig.getTags().r();
-      OsResults.a_2 tagIterator = tags.new c_2();
+      packageConfig.getDescriptions().createSnapshot().deleteAllFromRealm();
+      OrderedRealmCollectionSnapshot<Tag> tags = packageConfig.getTags().createSnapshot();
+      Iterator tagIterator = tags.iterator();
       while (tagIterator.hasNext()) {
         Tag tag = (Tag) tagIterator.next();
-        tag.getDisableTags().r().d();
-        tag.getDescriptions().r().d();
+        tag.getDisableTags().createSnapshot().deleteAllFromRealm();
+        tag.getDescriptions().createSnapshot().deleteAllFromRealm();
         tag.deleteFromRealm();
       }
-      k0_2<ProductPackages> productPackages = packageConfig.getProductPackages().r();
-      OsResults.a_2 packagesIterator = productPackages.new c_2();
+      OrderedRealmCollectionSnapshot<ProductPackages> productPackages = packageConfig.getProductPackages().createSnapshot();
+      Iterator packagesIterator = productPackages.iterator();
       while (packagesIterator.hasNext()) {
         ProductPackages pp = (ProductPackages) packagesIterator.next();
-        pp.getEnableProduct().r().d();
-        pp.getDisableProducts().r().d();
+        pp.getEnableProduct().createSnapshot().deleteAllFromRealm();
+        pp.getDisableProducts().createSnapshot().deleteAllFromRealm();
         pp.deleteFromRealm();
       }
       // Required toppings and topping groups are removed in the same way: their children and
       // product rules first, then the group.
-      k0_2<ToppingGroup> requiredToppings = packageConfig.getRequiredToppings().r();
-      OsResults.a_2 requiredIterator = requiredToppings.new c_2();
+      OrderedRealmCollectionSnapshot<ToppingGroup> requiredToppings = packageConfig.getRequiredToppings().createSnapshot();
+      Iterator requiredIterator = requiredToppings.iterator();
       while (requiredIterator.hasNext()) {
         ToppingGroup toppingGroup = (ToppingGroup) requiredIterator.next();
-        toppingGroup.getChildren().r().d();
-        toppingGroup.getDisableProducts().r().d();
-        toppingGroup.getEnableProduct().r().d();
+        toppingGroup.getChildren().createSnapshot().deleteAllFromRealm();
+        toppingGroup.getDisableProducts().createSnapshot().deleteAllFromRealm();
+        toppingGroup.getEnableProduct().createSnapshot().deleteAllFromRealm();
         toppingGroup.deleteFromRealm();
       }
-      k0_2<ToppingGroup> toppingGroups = packageConfig.getToppingGroups().r();
-      OsResults.a_2 groupIterator = toppingGroups.new c_2();
+      OrderedRealmCollectionSnapshot<ToppingGroup> toppingGroups = packageConfig.getToppingGroups().createSnapshot();
+      Iterator groupIterator = toppingGroups.iterator();
       while (groupIterator.hasNext()) {
         ToppingGroup toppingGroup2 = (ToppingGroup) groupIterator.next();
-        toppingGroup2.getChildren().r().d();
-        toppingGroup2.getDisableProducts().r().d();
-        toppingGroup2.getEnableProduct().r().d();
+        toppingGroup2.getChildren().createSnapshot().deleteAllFromRealm();
+        toppingGroup2.getDisableProducts().createSnapshot().deleteAllFromRealm();
+        toppingGroup2.getEnableProduct().createSnapshot().deleteAllFromRealm();
         toppingGroup2.deleteFromRealm();
       }
       packageConfig.deleteFromRealm();

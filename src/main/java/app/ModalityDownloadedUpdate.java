@@ -20,9 +20,9 @@ public final class ModalityDownloadedUpdate implements Realm.Transaction {
    * A missing modality is ignored, so an unknown id never causes a failure.
    */
   @Override public final void execute(Realm realm) {
-    RealmQuery<Modality> query = realm.b0(Modality.class);
-    query.d("id", modalityId);
-    Modality modality = query.g();
+    RealmQuery<Modality> query = realm.where(Modality.class);
+    query.equalTo("id", modalityId);
+    Modality modality = query.findFirst();
     if (modality != null) {
       modality.setDownloaded(downloaded);
     }

@@ -52,19 +52,19 @@ public final class ModalitySeedImporter implements Realm.Transaction {
       }
     }
 
-    realm.Z(seed.getPackageConfig());
+    realm.insertOrUpdate(seed.getPackageConfig());
 
-    realm.Z(seed.getTags());
+    realm.insertOrUpdate(seed.getTags());
     Modality modality = seed.getModality();
     // The modality takes the actual version from the seed checksum before it is written.
     modality.setChecksum(seed.getChecksum().getActualVersion());
-    realm.Y(modality);
+    realm.insertOrUpdate(modality);
     // Each description list is keyed by the owner id of its first element, so every entry in a
     // list must belong to that same owner and the list is assumed non-empty.
     for (List<PackageConfigDescription> list : seed.getPackageDescriptions()) {
-      RealmQuery<PackageConfig> query = realm.b0(PackageConfig.class);
-      query.d("id", ListUtils.first(list).getPackageConfigId());
-      PackageConfig packageConfig1 = query.g();
+      RealmQuery<PackageConfig> query = realm.where(PackageConfig.class);
+      query.equalTo("id", ListUtils.first(list).getPackageConfigId());
+      PackageConfig packageConfig1 = query.findFirst();
       // Descriptions whose owner is not found, or whose owner has null descriptions, are dropped
       // without an error.
       if (packageConfig1 != null) {
@@ -75,9 +75,9 @@ public final class ModalitySeedImporter implements Realm.Transaction {
       }
     }
     for (List<ProductDescription> list : seed.getProductDescriptions()) {
-      RealmQuery<Product> query = realm.b0(Product.class);
-      query.d("id", ListUtils.first(list).getProductId());
-      Product product = query.g();
+      RealmQuery<Product> query = realm.where(Product.class);
+      query.equalTo("id", ListUtils.first(list).getProductId());
+      Product product = query.findFirst();
       if (product != null) {
         AbstractCollection descriptions2 = product.getDescriptions();
         if (descriptions2 != null) {
@@ -86,9 +86,9 @@ public final class ModalitySeedImporter implements Realm.Transaction {
       }
     }
     for (List<TagCategoryDescription> list : seed.getTagCategoryDescriptions()) {
-      RealmQuery<TagCategory> query = realm.b0(TagCategory.class);
-      query.d("id", ListUtils.first(list).getTagCategoryId());
-      TagCategory tagCategory = query.g();
+      RealmQuery<TagCategory> query = realm.where(TagCategory.class);
+      query.equalTo("id", ListUtils.first(list).getTagCategoryId());
+      TagCategory tagCategory = query.findFirst();
       if (tagCategory != null) {
         AbstractCollection descriptions3 = tagCategory.getDescriptions();
         if (descriptions3 != null) {
@@ -97,9 +97,9 @@ public final class ModalitySeedImporter implements Realm.Transaction {
       }
     }
     for (List<TagDescription> list : seed.getTagDescriptions()) {
-      RealmQuery<Tag> query = realm.b0(Tag.class);
-      query.d("id", ListUtils.first(list).getTagId());
-      Tag tag = query.g();
+      RealmQuery<Tag> query = realm.where(Tag.class);
+      query.equalTo("id", ListUtils.first(list).getTagId());
+      Tag tag = query.findFirst();
       if (tag != null) {
         AbstractCollection descriptions4 = tag.getDescriptions();
         if (descriptions4 != null) {
@@ -109,9 +109,9 @@ public final class ModalitySeedImporter implements Realm.Transaction {
     }
     // Checksums for package ids that are not found are skipped.
     for (PackageChecksum packageChecksum : seed.getPackageChecksum()) {
-      RealmQuery<PackageConfig> query = realm.b0(PackageConfig.class);
-      query.d("id", packageChecksum.getPackageId());
-      PackageConfig packageConfig = query.g();
+      RealmQuery<PackageConfig> query = realm.where(PackageConfig.class);
+      query.equalTo("id", packageChecksum.getPackageId());
+      PackageConfig packageConfig = query.findFirst();
       if (packageConfig == null) {
         continue;
       }

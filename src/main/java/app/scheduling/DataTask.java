@@ -11,9 +11,9 @@ import app.tasks.TaskResult;
 import app.tasks.TaskSource;
 import app.transport.Encoding;
 import io.realm.RealmQuery;
-import io.realm.g1_2;
-import io.realm.internal.OsResults;
-import io.realm.n0_2;
+import io.realm.RealmResults;
+import java.util.Iterator;
+import io.realm.Realm;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -26,7 +26,7 @@ import philips.com.sara.data.db.Segment;
  * value's type depends on which interface method is called. Each method casts it to a different
  * class.
  */
-public final class DataTask implements SyncGuard.Section, SqlEventStore.DbFunction, TaskCallback, n0_2.a_2 {
+public final class DataTask implements SyncGuard.Section, SqlEventStore.DbFunction, TaskCallback, Realm.Transaction {
   public final Object value;
 
   public DataTask(Object value) {
@@ -70,28 +70,28 @@ public final class DataTask implements SyncGuard.Section, SqlEventStore.DbFuncti
   }
 
   @Override
-  public final void f(n0_2 realm) {
+  public final void execute(Realm realm) {
     Long id = (Long) value;
-    g1_2 results;
+    RealmResults<Modality> results;
     // A null id selects every Modality, not just one.
     if (id != null) {
-      RealmQuery<Modality> rq = realm.b0(Modality.class);
-      rq.d("id", id);
-      results = rq.f();
+      RealmQuery<Modality> rq = realm.where(Modality.class);
+      rq.equalTo("id", id);
+      results = rq.findAll();
     } else {
-      results = realm.b0(Modality.class).f();
+      results = realm.where(Modality.class).findAll();
     }
-    OsResults.a_2 iterator = results.new c_2();
+    Iterator iterator = results.iterator();
 
     while (iterator.hasNext()) {
       Modality modality = (Modality) iterator.next();
       // A segment is hidden when no package configuration refers to it.
       for (Segment segment : modality.getSegments()) {
-        RealmQuery<PackageConfig> prq = realm.b0(PackageConfig.class);
-        prq.d("segmentId", segment.getId());
+        RealmQuery<PackageConfig> prq = realm.where(PackageConfig.class);
+        prq.equalTo("segmentId", segment.getId());
         // The flag is recomputed on every run, so a segment becomes visible again once a config
         // refers to it.
-        segment.setHidden(prq.f().isEmpty() ? true : false);
+        segment.setHidden(prq.findAll().isEmpty() ? true : false);
       }
     }
   }

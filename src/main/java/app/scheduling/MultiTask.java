@@ -10,7 +10,7 @@ import app.mapping.Mapper;
 import app.state.StateHolder;
 import app.sync.SyncGuard;
 import io.realm.d1_2;
-import io.realm.n0_2;
+import io.realm.Realm;
 import quotes.QuoteFilters;
 import quotes.QuotesViewModel;
 import ui.refresh.ProductListUpdate;
@@ -21,7 +21,7 @@ import java.util.List;
 import philips.com.sara.data.db.AppConfig;
 
 // op_type only selects the Realm transaction; the other callbacks each use owner directly.
-public final class MultiTask implements SyncGuard.Section, BundleListener, Mapper, androidx.lifecycle.q_2, n0_2.a_2 {
+public final class MultiTask implements SyncGuard.Section, BundleListener, Mapper, androidx.lifecycle.q_2, Realm.Transaction {
     /**
      * In f, op_type 2 saves a token-only config. Any other value inserts owner as a Realm object.
      */
@@ -56,7 +56,7 @@ public final class MultiTask implements SyncGuard.Section, BundleListener, Mappe
     }
 
     @Override
-    public final void f(n0_2 realm) {
+    public final void execute(Realm realm) {
         switch (op_type) {
             case 2:
                 // In this case owner must be the token string. Any other type fails the cast.

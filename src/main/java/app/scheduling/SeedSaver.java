@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import io.realm.RealmQuery;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import philips.com.sara.network.responses.InitialSeed;
  * execute treats the fields as an Uploader and an EventContext, while f treats them as an
  * InitialSeed and a PreferenceHelper.
  */
-public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
+public final class SeedSaver implements SyncGuard.Section, Realm.Transaction {
   public final Object seed;
   public final Object preferences;
 
@@ -39,14 +39,14 @@ public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
   }
 
   @Override
-  public final void f(n0_2 realm) {
+  public final void execute(Realm realm) {
     InitialSeed seed = (InitialSeed) this.seed;
     PreferenceHelper preferences = (PreferenceHelper) this.preferences;
     Intrinsics.e(seed, "$seed");
     Intrinsics.e(preferences, "$preferences");
     // config may be null. Every config write below is guarded, so with no config the seed data is
     // still saved but no settings change.
-    AppConfig config = (AppConfig) realm.b0(AppConfig.class).g();
+    AppConfig config = (AppConfig) realm.where(AppConfig.class).findFirst();
     Object found;
     // An existing token is only replaced when the seed carries one.
     if (seed.getUserInfo().getAuthToken() != null && config != null) {
@@ -90,16 +90,16 @@ public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
       config.setDateLastDataUpdate(Calendar.getInstance().getTimeInMillis());
     }
     // Company, countries and exchanges are saved only after the config fields are updated.
-    realm.Y(seed.getCompany());
-    realm.Z(seed.getCountries());
-    realm.Z(seed.getCurrencyExchange());
+    realm.insertOrUpdate(seed.getCompany());
+    realm.insertOrUpdate(seed.getCountries());
+    realm.insertOrUpdate(seed.getCurrencyExchange());
     preferences.setCurrencyExchange(seed.getCurrencyExchange());
     long countryId = seed.getCompany().getCountryId();
-    RealmQuery<Country> countryQuery = realm.b0(Country.class);
+    RealmQuery<Country> countryQuery = realm.where(Country.class);
     // The company's country is looked up among the stored countries, which include the countries
     // saved just above.
-    countryQuery.d("id", countryId);
-    Object result = countryQuery.g();
+    countryQuery.equalTo("id", countryId);
+    Object result = countryQuery.findFirst();
     Intrinsics.c(result);
     Country country = (Country) result;
     country.setCurrent(true);

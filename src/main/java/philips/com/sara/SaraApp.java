@@ -3,6 +3,10 @@ package philips.com.sara;
 import android.app.Application;
 import android.content.Context;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import philips.com.sara.data.SaraMigrations;
+
 /**
  * The application: holds the application context for the classes that have no context of their own.
  */
@@ -19,5 +23,7 @@ public class SaraApp extends Application {
     public void onCreate() {
         super.onCreate();
         ContextHolder.context = this;
+        Realm.init(this);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(36).migration(new SaraMigrations()).build());
     }
 }

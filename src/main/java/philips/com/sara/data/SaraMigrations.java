@@ -322,12 +322,11 @@ public final class SaraMigrations implements RealmMigration {
         }
 
         if (oldVersion == 12) {
-            // The new class gets a single modalityId column, and setType then changes that column
-            // to int.
+            // The new class gets its modalityId column and its list of int delivery days.
             RealmObjectSchema modalityDeliveryDays = schema.create("ModalityDeliveryDays");
             if (modalityDeliveryDays != null) {
                 modalityDeliveryDays.addField("modalityId", Long.TYPE)
-                                    .setType(Integer.TYPE);
+                                    .addRealmListField("deliveryDays", Integer.TYPE);
             }
             oldVersion++;
         }
