@@ -62,7 +62,7 @@ object WebService {
                 if (progressListener != null) {
                     // The progress interceptor is added only when a listener is given, so plain
                     // calls skip it.
-                    addNetworkInterceptor(progressInterceptor(progressListener))
+                    addNetworkInterceptor(WebServiceKt.progressInterceptor(progressListener))
                 }
                 addInterceptor(authenticationInterceptor(authToken))
 
