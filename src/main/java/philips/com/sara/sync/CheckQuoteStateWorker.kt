@@ -36,7 +36,7 @@ class CheckQuoteStateWorker(context: Context, params: WorkerParameters) : Worker
                     .build()
             // Each call enqueues another periodic request under the same tag, so calling this more
             // than once runs the check several times per hour.
-            WorkManager.getInstance(SaraApp.context).enqueue(request)
+            WorkManager.getInstance(SaraApp.ContextHolder.context).enqueue(request)
         }
     }
 
@@ -65,7 +65,7 @@ class CheckQuoteStateWorker(context: Context, params: WorkerParameters) : Worker
         return try {
             val token = AppRepository().getAppConfig().token
             val request = WebService.api(token).getQuoteStatus(id.toString())
-            val response = request.a()
+            val response = request.blockingGet()
             response?.status
         } catch (e: RuntimeException) {
             null
