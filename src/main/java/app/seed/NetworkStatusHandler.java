@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.R;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * If we are connected to the network, make the request to download the seed
@@ -29,7 +29,7 @@ public final class NetworkStatusHandler extends Lambda implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             DownloadSeedViewModel value = (DownloadSeedViewModel) downloadSeedFragment.seedViewModel.getValue();
             // Queues FetchSeedAction on the view model, which fills initSeedRequest.
-            value.p.n(new FetchSeedAction(value));
+            value.stateStore.get(new FetchSeedAction(value));
         } else {
             // Without a connection the seed cannot be fetched, so stored state is reset and login
             // is shown.

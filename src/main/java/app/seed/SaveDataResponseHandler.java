@@ -16,7 +16,7 @@ import philips.com.sara.sync.CheckUserStatusWorker;
 import philips.com.sara.sync.DatabaseSyncWorker;
 import philips.com.sara.sync.InactivityCheckWorker;
 
-import util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Action handler is called when the database is created from the seed data
@@ -37,7 +37,7 @@ public final class SaveDataResponseHandler extends Lambda implements Function1 {
         // left it.
         Async request = (Async) obj;
         DownloadSeedFragment downloadSeedFragment = fragment;
-        if (request.a) {
+        if (request.getComplete()) {
             if (request instanceof Success) {
                 downloadSeedFragment.showProgress(false);
                 PreferenceHelper preferenceHelper = downloadSeedFragment.preferences;
@@ -53,9 +53,9 @@ public final class SaveDataResponseHandler extends Lambda implements Function1 {
                 CheckQuoteStateWorker.Companion.init();
 
                 // Replaces this screen with MainActivity once every worker is scheduled.
-                FragmentDialogs.launchActivity(downloadSeedFragment, MainActivity.class, true);
+                FragmentDialogs.startActivity(downloadSeedFragment, MainActivity.class, true);
             } else if (request instanceof Fail) {
-                Throwable th = ((Fail) request).c;
+                Throwable th = ((Fail) request).getError();
                 // A failed save takes the same reset path as a failed download.
                 FragmentDialogs.logError(th, "Failed to save seed");
                 downloadSeedFragment.onSeedDownloadFailed();
