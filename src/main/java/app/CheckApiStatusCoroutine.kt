@@ -16,7 +16,7 @@ suspend fun MainActivityViewModel.checkApiStatus() {
     val defaultResponse = response as DefaultResponse<*>
     val checkApiStatusResponse = defaultResponse.data as CheckApiStatusResponse?
     val appStatus = checkApiStatusResponse?.appStatus
-    setState { MainActivityState(appStatus) }
+    stateStore.set { MainActivityState(appStatus) }
   } catch (t: Exception) {
     // Ignore
   }

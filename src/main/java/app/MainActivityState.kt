@@ -1,11 +1,11 @@
 package app
 
 import philips.com.sara.network.responses.ApiStatus
-import ui.refresh.ViewState
+import com.airbnb.mvrx.MvRxState
 
 /**
  * appStatus stays null until a status check succeeds.
  */
 data class MainActivityState(
     val appStatus: ApiStatus? = null
-) : ViewState
+) : MvRxState

@@ -3,6 +3,8 @@ package philips.com.sara;
 import android.app.Application;
 import android.content.Context;
 
+import app.common.LanguageManager;
+
 /**
  * The application: holds the application context for the classes that have no context of their own.
  */
@@ -15,9 +17,13 @@ public class SaraApp extends Application {
         }
     }
 
+    /** The app's one LanguageManager, created in onCreate. */
+    public static LanguageManager localeHelper;
+
     @Override
     public void onCreate() {
         super.onCreate();
         ContextHolder.context = this;
+        localeHelper = new LanguageManager(this);
     }
 }
