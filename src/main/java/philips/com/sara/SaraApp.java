@@ -3,6 +3,7 @@ package philips.com.sara;
 import android.app.Application;
 import android.content.Context;
 
+import app.common.LanguageManager;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import philips.com.sara.data.SaraMigrations;
@@ -19,10 +20,14 @@ public class SaraApp extends Application {
         }
     }
 
+    /** The app's one LanguageManager, created in onCreate. */
+    public static LanguageManager localeHelper;
+
     @Override
     public void onCreate() {
         super.onCreate();
         ContextHolder.context = this;
+        localeHelper = new LanguageManager(this);
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(36).migration(new SaraMigrations()).build());
     }
