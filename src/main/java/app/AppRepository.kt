@@ -1,9 +1,9 @@
 package app
 
 import android.content.Context
-import coroutines.AppDispatchers
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.sara.listing.DataStore
 import philips.com.sara.data.PreferenceHelper
@@ -14,7 +14,7 @@ import philips.com.sara.network.WebService
 import philips.com.sara.network.responses.ChecksumResponse
 import philips.com.sara.network.responses.DefaultResponse
 import philips.com.sara.network.responses.InitialSeed
-import work.WorkScheduler
+import androidx.work.WorkManager
 
 class AppRepository : DataStore() {
   fun getAppConfig(): AppConfig {
@@ -65,19 +65,19 @@ class AppRepository : DataStore() {
   fun logout(c: Context, noPreference: Boolean) {
     // The server logout runs in the background and is not awaited, so local cleanup proceeds even
     // if it fails.
-    CoroutineScope(AppDispatchers.background).launch {
+    CoroutineScope(Dispatchers.IO).launch {
       // The token is read when the coroutine starts, which can be after clearDatabase has run.
       val api = WebService.api(getAppConfig().token)
       api.logout()
     }
 
-    WorkScheduler.getInstance(c).cancel("quote_sync")
-    WorkScheduler.getInstance(c).cancel("database_update")
-    WorkScheduler.getInstance(c).cancel("automatic_sfdc_check")
-    WorkScheduler.getInstance(c).cancel("automatic_draft_check")
-    WorkScheduler.getInstance(c).cancel("automatic_inactivity_check")
-    WorkScheduler.getInstance(c).cancel("automatic_user_status_check")
-    WorkScheduler.getInstance(c).cancel("check_quote_state")
+    WorkManager.getInstance(c).cancelAllWorkByTag("quote_sync")
+    WorkManager.getInstance(c).cancelAllWorkByTag("database_update")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_sfdc_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_draft_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_inactivity_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_user_status_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("check_quote_state")
 
     clearDatabase()
     val pref = PreferenceHelper(c)

@@ -1,7 +1,6 @@
 package app;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -42,7 +41,7 @@ public final class InitialSeedImporter implements Realm.Transaction {
     List<ModalityDeliveryDays> modalityDeliveryDays = null;
     if (deliveryDays != null) {
       // The list is presized from the source size, with 10 as the default.
-      List<ModalityDeliveryDays> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(deliveryDays, 10));
+      List<ModalityDeliveryDays> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deliveryDays, 10));
       for (DeliveryDays days : deliveryDays) {
         ModalityDeliveryDays from = ModalityDeliveryDays.Companion.from(days);
         mapped.add(from);
@@ -70,7 +69,7 @@ public final class InitialSeedImporter implements Realm.Transaction {
     if (additionalProductsDesc != null) {
       for (List<AdditionalProductDescription> descriptionList : additionalProductsDesc) {
         RealmQuery<AdditionalProduct> query = realm.where(AdditionalProduct.class);
-        query.equalTo("serverId", ListUtils.first(descriptionList).getParentId());
+        query.equalTo("serverId", CollectionsKt.first(descriptionList).getParentId());
         AdditionalProduct additionalProduct = query.findFirst();
         if (additionalProduct != null) {
           AbstractCollection descriptions = additionalProduct.getDescriptions();

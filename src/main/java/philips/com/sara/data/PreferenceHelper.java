@@ -307,7 +307,7 @@ public final class PreferenceHelper {
         edit.apply();
     }
 
-    public final void setCurrencyExchange(List<? extends Object> value) {
+    public final void setCurrencyExchange(List<CurrencyExchange> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.encryptedSharedPreferences.edit();
         Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
@@ -315,7 +315,7 @@ public final class PreferenceHelper {
         edit.apply();
     }
 
-    public final void setCurrencyModalities(List<? extends Object> value) {
+    public final void setCurrencyModalities(List<CurrencyModalities> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.encryptedSharedPreferences.edit();
         Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
@@ -358,7 +358,7 @@ public final class PreferenceHelper {
         edit.apply();
     }
 
-    public final void setEmailShippingType(List<? extends Object> value) {
+    public final void setEmailShippingType(List<PdfTypes> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
         Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
@@ -421,7 +421,7 @@ public final class PreferenceHelper {
         edit.apply();
     }
 
-    public final void setPdfTypes(List<? extends Object> value) {
+    public final void setPdfTypes(List<PdfTypes> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Editor edit = this.preferences.edit();
         Intrinsics.checkExpressionValueIsNotNull(edit, "editor");

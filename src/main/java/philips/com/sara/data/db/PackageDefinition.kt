@@ -137,7 +137,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                 price = price.add(BigDecimal(it.parent?.product?.price ?: "0"))
             }
             // Outside distributor mode the raw sum is returned with no discount and no rounding.
-            if (AppRepository().appConfig.distributor) {
+            if (AppRepository().getAppConfig().distributor) {
                 // Explicit configs take priority over the quote. When both are null, only the
                 // discount is applied.
                 price = if (configs != null) {
@@ -244,7 +244,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                 price = price.add(BigDecimal(it.parent?.product?.price ?: "0"))
             }
             // Outside distributor mode the raw warranty sum is returned unrounded.
-            if (AppRepository().appConfig.distributor) {
+            if (AppRepository().getAppConfig().distributor) {
                 // Configs are used first, then the quote, and otherwise only the discount.
                 price = if (configs != null) {
                     val distributorMaxDiscountFactor: BigDecimal =

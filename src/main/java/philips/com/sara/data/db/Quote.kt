@@ -134,7 +134,7 @@ open class Quote : RealmObject() {
         // Blank text or any parse failure yields null rather than throwing.
         if (!additionalInfo.isBlank()) {
             try {
-                info = Gson().b(AdditionalInfo::class.java, additionalInfo)
+                info = Gson().fromJson(additionalInfo, AdditionalInfo::class.java)
             } catch (ex: Exception) {
 
             }
@@ -799,8 +799,8 @@ open class Quote : RealmObject() {
 
         fun from(content: QuoteContent): Quote?{
             val builder: GsonBuilder = GsonBuilder()
-            builder.b(ByteArrayToBase64TypeAdapter())
-            builder.k = true
+            builder.registerTypeAdapter(ByteArray::class.java, ByteArrayToBase64TypeAdapter())
+            builder.enableComplexMapKeySerialization()
             val gson: Gson = builder.create()
 
             val packagesJsonListType = object : TypeToken<ArrayList<PackageDefinition>>() {}.type
