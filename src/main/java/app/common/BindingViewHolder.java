@@ -19,7 +19,7 @@ public abstract class BindingViewHolder extends EpoxyHolder {
     this.view = view;
   }
 
-  public static final ViewBindingProperty viewBinding(int id) {
+  public static final <V extends View> ViewBindingProperty<V> viewBinding(int id) {
     return new ViewBindingProperty<>(new ViewIdLookup(id));
   }
 
@@ -51,7 +51,7 @@ public abstract class BindingViewHolder extends EpoxyHolder {
       this.viewProvider = (Function2<BindingViewHolder, KProperty<?>, V>) viewProvider;
     }
 
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final V getValue(Object thisRef, KProperty<?> property) {
       BindingViewHolder bindingViewHolder = (BindingViewHolder) thisRef;
       Intrinsics.checkNotNullParameter(bindingViewHolder, "thisRef");
       Intrinsics.checkNotNullParameter(property, "property");
@@ -60,7 +60,7 @@ public abstract class BindingViewHolder extends EpoxyHolder {
       if (Intrinsics.areEqual(this.value, Unset.UNSET)) {
         this.value = this.viewProvider.invoke(bindingViewHolder, property);
       }
-      return this.value;
+      return (V) this.value;
     }
   }
 }

@@ -13,7 +13,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.common.BindingViewHolder
-import app.common.CustomArrayAdapter
+import app.common.LabeledArrayAdapter
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.textfield.TextInputLayout
@@ -42,9 +42,11 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
     var hidden: Boolean = false
 
     @field:EpoxyAttribute
+    @JvmField
     var amountMode: Boolean = true
 
     @field:EpoxyAttribute
+    @JvmField
     var showDiscounts: Boolean = true
 
     @EpoxyAttribute
@@ -55,6 +57,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
     lateinit var price: String
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
     var onModeChanged: ((Boolean) -> Unit)? = null
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
@@ -364,7 +367,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
         if (selectedPaymentMethod == null) {
             holder.spinnerPaymentMethod.setSelection(0)
         } else {
-            (holder.spinnerPaymentMethod.adapter as CustomArrayAdapter<PaymentMethod>).indexOfFirst { paymentMethod ->
+            (holder.spinnerPaymentMethod.adapter as LabeledArrayAdapter<PaymentMethod>).values.indexOfFirst { paymentMethod ->
                 paymentMethod.id == selectedPaymentMethod?.id
             }.apply {
                 // If the selected method's id is not in the adapter, indexOfFirst yields -1 and

@@ -25,16 +25,16 @@ public final class EditToggleListener implements View.OnClickListener {
             this.model.showDiscounts = false;
             // The percentage box is checked from the negated flag and the amount box from the flag
             // itself, so exactly one of the two stays checked.
-            this.holder.getCbDiscountPercentage2().setChecked(!this.model.showDiscounts);
-            this.holder.getCbDiscountAmount2().setChecked(this.model.showDiscounts);
-            ((ImageView) this.holder.getImageViewConsultancy2()).setVisibility(!this.model.showDiscounts ? 0 : 8);
-            this.holder.getImageViewLicence2().setVisibility(!this.model.showDiscounts ? 0 : 8);
-            this.holder.getImageViewMaintenance2().setVisibility(!this.model.showDiscounts ? 0 : 8);
-            ((ImageView) this.holder.getImageViewManagement2()).setVisibility(!this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelLicenceCurrency2().setVisibility(this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelConsultancyCurrency2().setVisibility(this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelMaintenanceCurrency2().setVisibility(this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelManagementCurrency2().setVisibility(this.model.showDiscounts ? 0 : 8);
+            this.holder.getCbDiscountPercentage().setChecked(!this.model.showDiscounts);
+            this.holder.getCbDiscountAmount().setChecked(this.model.showDiscounts);
+            ((ImageView) this.holder.getImageViewConsultancy()).setVisibility(!this.model.showDiscounts ? 0 : 8);
+            this.holder.getImageViewLicence().setVisibility(!this.model.showDiscounts ? 0 : 8);
+            this.holder.getImageViewMaintenance().setVisibility(!this.model.showDiscounts ? 0 : 8);
+            ((ImageView) this.holder.getImageViewManagement()).setVisibility(!this.model.showDiscounts ? 0 : 8);
+            this.holder.getLabelLicenceCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
+            this.holder.getLabelConsultancyCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
+            this.holder.getLabelMaintenanceCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
+            this.holder.getLabelManagementCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
             Function1 function1 = this.model.onModeChanged;
             // onModeChanged must be set whenever amountMode can be true; a null callback throws
             // here after the views have already changed.
