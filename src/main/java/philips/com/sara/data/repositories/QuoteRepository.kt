@@ -76,7 +76,7 @@ class QuoteRepository : DataStore() {
         // Any failure, including a missing data payload, is reported as an inability to verify the
         // user's status.
         val disabledUserResponse: DisabledUserResponse = try {
-            (api.checkUserStatus().a() as DefaultResponse<DisabledUserResponse>).data!!
+            (api.checkUserStatus().blockingGet() as DefaultResponse<DisabledUserResponse>).data!!
         } catch (e: Exception) {
             throw CoroutineTaskFailed(R.string.cant_verify_user_status)
         }
@@ -91,7 +91,7 @@ class QuoteRepository : DataStore() {
         // An already uploaded quote is removed on the server first so the upload below creates it
         // again. A failed delete is ignored and the send goes on.
         if (quote.serverId > 0) {
-            try { api.deleteQuote(quote.serverId.toString()).b() } catch (e: Exception) {}
+            try { api.deleteQuote(quote.serverId.toString()).blockingAwait() } catch (e: Exception) {}
         }
 
         val client = quote.client ?: throw IllegalArgumentException("Client cannot be null.")
@@ -205,7 +205,7 @@ class QuoteRepository : DataStore() {
 
             // Each package's contents are removed before the quote, so they are not left behind
             // once the quote row is deleted.
-            quote?.packages?.r()?.forEach { destroyPackage(realm, it.id) }
+            quote?.packages?.createSnapshot()?.forEach { destroyPackage(realm, it.id) }
             quote?.deleteFromRealm()
         }
     }
@@ -278,7 +278,7 @@ class QuoteRepository : DataStore() {
 
         try {
             //check user status
-            val disabledUserResponse = (WebService.api(token).checkUserStatus().a() as DefaultResponse<DisabledUserResponse>).data!!
+            val disabledUserResponse = (WebService.api(token).checkUserStatus().blockingGet() as DefaultResponse<DisabledUserResponse>).data!!
 
             if (!disabledUserResponse.isCompanyActive || !disabledUserResponse.isUserActive) {
             }
@@ -296,12 +296,12 @@ class QuoteRepository : DataStore() {
         // Child products, topping groups with their children and parents, and the main product are
         // deleted before the package itself.
         realm.where<PackageDefinition>().equalTo("id", id).findFirst()?.run {
-            this.defaultProducts.r().deleteAllFromRealm()
-            this.optionalProducts.r().deleteAllFromRealm()
-            this.additionalProducts.r().deleteAllFromRealm()
+            this.defaultProducts.createSnapshot().deleteAllFromRealm()
+            this.optionalProducts.createSnapshot().deleteAllFromRealm()
+            this.additionalProducts.createSnapshot().deleteAllFromRealm()
 
-            this.toppingGroups.r().forEach {
-                it.children.r().deleteAllFromRealm()
+            this.toppingGroups.createSnapshot().forEach {
+                it.children.createSnapshot().deleteAllFromRealm()
                 it.parent?.deleteFromRealm()
                 it.deleteFromRealm()
             }
@@ -326,7 +326,7 @@ class QuoteRepository : DataStore() {
          */
         private fun destroyInRealm(id: String, quoteRepository: QuoteRepository, realm: Realm) {
             realm.where<Quote>().equalTo("id", id).findFirst()?.run {
-                this.packages.r().forEach {
+                this.packages.createSnapshot().forEach {
                     quoteRepository.destroyPackage(realm, it.id)
                 }
                 this.deleteFromRealm()
