@@ -69,18 +69,8 @@ public final class NavigationClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        DrawerHandleController controller = (DrawerHandleController) target;
-        DrawerLayout drawerLayout = controller.drawerLayout;
-        int gravity = controller.gravity;
-        // Toggle the drawer for the configured gravity.
-        View drawer = drawerLayout.e(gravity);
-        // A null drawer takes the first branch; otherwise the check on the drawer chooses which
-        // branch runs.
-        if (drawer == null || !DrawerLayout.m(drawer)) {
-          drawerLayout.p(gravity);
-        } else {
-          drawerLayout.b(gravity);
-        }
+        // The drawer handle's click.
+        ((DrawerHandleController) target).toggle();
         return;
       }
     }

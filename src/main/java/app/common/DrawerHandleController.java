@@ -11,13 +11,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import app.NavigationClickListener;
-
-import java.util.WeakHashMap;
 
 import philips.com.sara.R;
 
@@ -34,8 +28,7 @@ public final class DrawerHandleController implements DrawerLayout.DrawerListener
   public DrawerHandleController(DrawerLayout drawerLayout, LinearLayout drawer) {
     Point size = new Point();
     drawerContent = drawer;
-    int layoutParamsGravity = ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).a;
-    WeakHashMap<View, ViewPropertyAnimatorCompat> tags = ViewCompat.a;
+    int layoutParamsGravity = ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity;
     int direction = drawer.getLayoutDirection();
     // Resolves relative START/END gravity against the layout direction, so later checks compare
     // against LEFT (3) or START (8388611).
@@ -44,7 +37,7 @@ public final class DrawerHandleController implements DrawerLayout.DrawerListener
     ViewGroup rootView = (ViewGroup) drawerLayout.getRootView();
     handleView = LayoutInflater.from(drawerLayout.getContext()).inflate(R.layout.item_drawer_handle, rootView, false);
     Display defaultDisplay = ((WindowManager) drawerLayout.getContext().getSystemService("window")).getDefaultDisplay();
-    handleView.setOnClickListener(new NavigationClickListener(5, this));
+    handleView.setOnClickListener(v -> toggle());
     // A short tap counts as a click; every other touch is forwarded to the drawer.
     handleView.setOnTouchListener(new View.OnTouchListener() {
       public long downTime;
@@ -92,13 +85,22 @@ public final class DrawerHandleController implements DrawerLayout.DrawerListener
     drawerLayout.setDrawerListener(this);
   }
 
-  @Override public void a() {
+  /** The handle's click: opens the drawer on its side, or closes it when open. */
+  public void toggle() {
+    if (!drawerLayout.isDrawerOpen(gravity)) {
+      drawerLayout.openDrawer(gravity);
+    } else {
+      drawerLayout.closeDrawer(gravity);
+    }
   }
 
-  @Override public void b() {
+  @Override public void onDrawerOpened(View drawerView) {
   }
 
-  @Override public void c(float slideOffset) {
+  @Override public void onDrawerClosed(View drawerView) {
+  }
+
+  @Override public void onDrawerSlide(View drawerView, float slideOffset) {
     // slideOffset runs from 0 (closed) to 1 (open), so the handle moves by up to the full drawer
     // width.
     float value = slideOffset * drawerContent.getWidth();
@@ -111,6 +113,6 @@ public final class DrawerHandleController implements DrawerLayout.DrawerListener
     handleView.setTranslationX(value);
   }
 
-  @Override public void d() {
+  @Override public void onDrawerStateChanged(int newState) {
   }
 }

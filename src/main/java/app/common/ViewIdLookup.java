@@ -32,7 +32,7 @@ public final class ViewIdLookup extends Lambda implements Function2 {
       return viewById;
     } else {
       int res = this.viewId;
-      throw new IllegalStateException(androidx.fragment.app.d_2.i("View ID ", res, " for '")
+      throw new IllegalStateException(new StringBuilder("View ID " + res + " for '")
               .append(prop.getName()).append("' not found.")
               .toString());
     }

@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.DialogClickListener;
-import app.FormClickListener;
-import app.MainClickListener;
-import app.ToolbarClickListener;
 import app.common.DrawerHandleController;
 
 import java.util.LinkedHashMap;
@@ -40,11 +36,10 @@ public abstract class BaseDrawerActivity extends BaseBackButtonActivity {
         // The drawer view must sit directly inside a DrawerLayout, otherwise creation throws.
         if (parent instanceof DrawerLayout) {
             new DrawerHandleController((DrawerLayout) parent, linearLayout);
-            ((ImageView) findCachedView(R.id.menuHome)).setOnClickListener(new FormClickListener(1, this));
-            ((ImageView) findCachedView(R.id.menuCompare)).setOnClickListener(new ToolbarClickListener(1, this));
-            ((ImageView) findCachedView(R.id.menuCart)).setOnClickListener(new DialogClickListener(1, this));
-            ((ImageView) findCachedView(R.id.menuQuotes)).setOnClickListener(new MainClickListener(1, this));
-            ((ImageView) findCachedView(R.id.menuConfig)).setOnClickListener(new ClickHandler(0, this));
+            // Each menu icon returns to the main screen with its own id as the menu choice.
+            for (int id : new int[]{R.id.menuHome, R.id.menuCompare, R.id.menuCart, R.id.menuQuotes, R.id.menuConfig}) {
+                ((ImageView) findCachedView(id)).setOnClickListener(v -> openMainActivity(v.getId()));
+            }
             return;
         }
         throw new IllegalArgumentException("Argument drawer must be direct child of a DrawerLayout");

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import app.CheckApiStatusCoroutineKt;
 import app.MainActivityState;
 import app.MainActivityViewModel;
 import app.common.DefaultDialogFragment;
+import app.common.DrawerHandleController;
 import app.extensions.ActivityKt;
 import app.forgotpassword.AppUpdateAction;
 import app.sara.listing.BaseBackButtonActivity;
@@ -51,6 +53,7 @@ public final class MainActivity extends BaseBackButtonActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
+        new DrawerHandleController((DrawerLayout) findViewById(R.id.drawerLayout), (LinearLayout) findViewById(R.id.drawerView));
         for (int id : new int[]{R.id.menuHome, R.id.menuCompare, R.id.menuCart, R.id.menuQuotes, R.id.menuConfig}) {
             findViewById(id).setOnClickListener(v -> navigate(v.getId()));
         }
