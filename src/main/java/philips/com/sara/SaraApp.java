@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import app.common.LanguageManager;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import philips.com.sara.data.SaraMigrations;
 
 /**
  * The application: holds the application context for the classes that have no context of their own.
@@ -25,5 +28,7 @@ public class SaraApp extends Application {
         super.onCreate();
         ContextHolder.context = this;
         localeHelper = new LanguageManager(this);
+        Realm.init(this);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(36).migration(new SaraMigrations()).build());
     }
 }
