@@ -12,23 +12,21 @@ import philips.com.sara.R;
  */
 public final class EmptyStateModel extends EmptyStateModelBase implements GeneratedModel<EmptyStateModelBase.EmptyStateHolder> {
     @Override
-    public final void a(Object obj, int i) {
-        EmptyStateHolder holder = (EmptyStateHolder) obj;
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, EmptyStateHolder holder, int i) {
         // Fails if the model's hash changed between being added and being bound.
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        EmptyStateHolder holder = (EmptyStateHolder) obj;
-        s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(EmptyStateHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         // Registers with the controller first, then lets the base class finish adding.
-        epoxyController.addInternal(this);
-        d(epoxyController);
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -60,7 +58,7 @@ public final class EmptyStateModel extends EmptyStateModelBase implements Genera
     public final int hashCode() {
         // Folds four constant zero fields into the base hash, multiplying by 31 each time, before
         // mixing iconRes and description.
-        int hashCodeImpl = (androidx.appcompat.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + this.iconRes) * 31;
+        int hashCodeImpl = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.iconRes) * 31;
         String description = this.description;
         return hashCodeImpl + (description != null ? description.hashCode() : 0);
     }
@@ -71,27 +69,23 @@ public final class EmptyStateModel extends EmptyStateModelBase implements Genera
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return R.layout.model_empty_state;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final EmptyStateModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        EmptyStateHolder holder = (EmptyStateHolder) obj;
-    }
-
-    @Override
-    public final EpoxyHolder u() {
+    protected final EmptyStateHolder createNewHolder(android.view.ViewParent parent) {
         return new EmptyStateHolder();
     }
 
     @Override
-    public final void r(EpoxyHolder epoxyHolder) {
-        EmptyStateHolder holder = (EmptyStateHolder) epoxyHolder;
+    public final void unbind(EmptyStateHolder holder) {
+        super.unbind(holder);
     }
 }

@@ -6,11 +6,9 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.common.BindingViewHolder;
-import app.named.NamedValue;
-
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference1;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import philips.com.sara.R;
 
@@ -22,7 +20,7 @@ public abstract class EmptyStateModelBase extends EpoxyModelWithHolder<EmptyStat
     public String description;
 
     @Override
-    public final void f(EmptyStateHolder emptyStateHolder) {
+    public void bind(EmptyStateHolder emptyStateHolder) {
         Intrinsics.checkNotNullParameter(emptyStateHolder, "holder");
         ((ImageView) emptyStateHolder.imageEmptyState.getValue(emptyStateHolder, EmptyStateHolder.holderProperties[0])).setImageResource(this.iconRes);
         TextView textView = (TextView) emptyStateHolder.labelEmptyState.getValue(emptyStateHolder, EmptyStateHolder.holderProperties[1]);
@@ -41,16 +39,15 @@ public abstract class EmptyStateModelBase extends EpoxyModelWithHolder<EmptyStat
          * Property references indexed 0 for the image and 1 for the label, matching the lookups in
          * f.
          */
-        public static final NamedValue<Object>[] holderProperties;
+        public static final KProperty[] holderProperties;
         public final BindingViewHolder.ViewBindingProperty imageEmptyState = viewBinding(R.id.imageEmptyState);
         public final BindingViewHolder.ViewBindingProperty labelEmptyState = viewBinding(R.id.labelEmptyState);
 
         static {
-            NamedValue[] properties = new NamedValue[2];
-            PropertyReference1 imageProperty = new PropertyReference1(EmptyStateHolder.class, "imageEmptyState", "getImageEmptyState()Landroid/widget/ImageView;");
-            Reflection.factory.getClass();
+            KProperty[] properties = new KProperty[2];
+            PropertyReference1Impl imageProperty = new PropertyReference1Impl(EmptyStateHolder.class, "imageEmptyState", "getImageEmptyState()Landroid/widget/ImageView;", 0);
             properties[0] = imageProperty;
-            properties[1] = new PropertyReference1(EmptyStateHolder.class, "labelEmptyState", "getLabelEmptyState()Landroid/widget/TextView;");
+            properties[1] = new PropertyReference1Impl(EmptyStateHolder.class, "labelEmptyState", "getLabelEmptyState()Landroid/widget/TextView;", 0);
             holderProperties = properties;
         }
     }

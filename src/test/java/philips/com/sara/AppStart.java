@@ -15,15 +15,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.ApiServer;
+
 /**
- * The program's start (README): Robolectric creates the app from its manifest and launches the
- * launcher activity, then this prints what the first screen shows. Not named *Test: it runs only
+ * The program's start (README): starts the stand-in REST server and points the app at it, then
+ * Robolectric creates the app from its manifest and launches the launcher activity, then this prints what the first screen shows. Not named *Test: it runs only
  * when asked for with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        String origin = ApiServer.start(0);
+        System.setProperty("sara.apiHost", origin);
+        System.setProperty("sara.internetCheckHost", "127.0.0.1");
+        System.out.println("api server on " + origin);
         System.out.println("application started: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
