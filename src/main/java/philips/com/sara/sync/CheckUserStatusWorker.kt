@@ -34,7 +34,7 @@ class CheckUserStatusWorker(context: Context, params: WorkerParameters) : Worker
                     1,
                     TimeUnit.DAYS
                 ).addTag("automatic_user_status_check").build()
-            WorkManager.getInstance(SaraApp.context).enqueue(request)
+            WorkManager.getInstance(SaraApp.ContextHolder.context).enqueue(request)
         }
 
         fun check() {
@@ -48,7 +48,7 @@ class CheckUserStatusWorker(context: Context, params: WorkerParameters) : Worker
                     .setConstraints(constraints)
                     .addTag("automatic_user_status_check")
                     .build()
-            WorkManager.getInstance(SaraApp.context).enqueue(request)
+            WorkManager.getInstance(SaraApp.ContextHolder.context).enqueue(request)
         }
     }
 
@@ -57,7 +57,7 @@ class CheckUserStatusWorker(context: Context, params: WorkerParameters) : Worker
         try {
             val request = WebService.api(token).checkUserStatus()
             // A null response counts as nothing to do, not as a failure.
-            val res = request.a() ?: return Result.success()
+            val res = request.blockingGet() ?: return Result.success()
             if (res.data != null) {
                 if (!res.data!!.isCompanyActive || !res.data!!.isUserActive) {
                     // Short pause before logging the user out

@@ -1,8 +1,11 @@
 package philips.com.sara.sync
 
 import android.content.Context
+import androidx.work.BackoffPolicy
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.AppRepository
@@ -16,7 +19,6 @@ import philips.com.sara.data.db.Quote
 import philips.com.sara.data.repositories.QuoteRepository
 import philips.com.sara.network.WebService
 import philips.com.sara.network.responses.DefaultResponse
-import u0.l_2
 
 /**
  * Sends a stored quote to the server, either as a draft or as a final quote, removing any earlier
@@ -33,17 +35,17 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
 
             val workRequest = OneTimeWorkRequestBuilder<QuoteSyncWorker>()
                 .setInputData(data)
-                .e(TimeUnit.MILLISECONDS)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 3, TimeUnit.MILLISECONDS)
                 .addTag("quote_sync")
                 .build()
 
             // A blank name enqueues the request on its own; otherwise it runs as unique work under
             // that name.
             if (name.isBlank()) {
-                l_2.g(SaraApp.ContextHolder.context).b(workRequest)
+                WorkManager.getInstance(SaraApp.ContextHolder.context).enqueue(workRequest)
             } else {
-                l_2.g(SaraApp.ContextHolder.context).c(name, listOf(workRequest))
-                    .c()
+                WorkManager.getInstance(SaraApp.ContextHolder.context).beginUniqueWork(name, ExistingWorkPolicy.APPEND, listOf(workRequest))
+                    .enqueue()
             }
         }
     }
@@ -61,7 +63,7 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
             //delete draft
             if (quote.serverId >= 0) {
                 try {
-                    WebService.api(config.token).deleteQuote(quote.serverId.toString()).b()
+                    WebService.api(config.token).deleteQuote(quote.serverId.toString()).blockingAwait()
                     quote.serverId = -1
                     // For a quote with no packages, the client link and sfdc value are cleared
                     // along with the server draft.
@@ -100,7 +102,7 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
     private fun createClient(token: String, client: Client): Long {
         var id = -1L
         try {
-            val response = WebService.api(token).createClientSync(client).a()
+            val response = WebService.api(token).createClientSync(client).blockingGet()
             val item = response as DefaultResponse<Client>?
             id = item?.data?.serverId ?: -1
         } catch (e: Exception) {
@@ -111,7 +113,7 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
 
     private fun createDraft(token: String, quote: Quote) {
         try {
-            val response = WebService.api(token).createDraft(quote.createRequest()).a()
+            val response = WebService.api(token).createDraft(quote.createRequest()).blockingGet()
             if (response != null) {
                 quote.serverId = response.quote.id
                 quote.number = response.quote.number
@@ -126,7 +128,7 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
         var success = false
         try {
             quote.type = "quote"
-            val response = WebService.api(token).createQuoteSingle(quote.createRequest()).a()
+            val response = WebService.api(token).createQuoteSingle(quote.createRequest()).blockingGet()
             if (response != null) {
                 quote.serverId = response.quote.id
                 quote.number = response.quote.number
