@@ -1,8 +1,11 @@
 package philips.com.sara.sync
 
 import android.content.Context
+import androidx.work.BackoffPolicy
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.AppRepository
@@ -16,10 +19,6 @@ import philips.com.sara.data.db.Quote
 import philips.com.sara.data.repositories.QuoteRepository
 import philips.com.sara.network.WebService
 import philips.com.sara.network.responses.DefaultResponse
-import androidx.work.BackoffPolicy
-import androidx.work.ExistingWorkPolicy
-import androidx.work.WorkManager
-import androidx.work.WorkRequest
 
 /**
  * Sends a stored quote to the server, either as a draft or as a final quote, removing any earlier
@@ -36,7 +35,7 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
 
             val workRequest = OneTimeWorkRequestBuilder<QuoteSyncWorker>()
                 .setInputData(data)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 3, TimeUnit.MILLISECONDS)
                 .addTag("quote_sync")
                 .build()
 
