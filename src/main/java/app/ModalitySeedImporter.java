@@ -1,6 +1,6 @@
 package app;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -63,7 +63,7 @@ public final class ModalitySeedImporter implements Realm.Transaction {
     // list must belong to that same owner and the list is assumed non-empty.
     for (List<PackageConfigDescription> list : seed.getPackageDescriptions()) {
       RealmQuery<PackageConfig> query = realm.where(PackageConfig.class);
-      query.equalTo("id", ListUtils.first(list).getPackageConfigId());
+      query.equalTo("id", CollectionsKt.first(list).getPackageConfigId());
       PackageConfig packageConfig1 = query.findFirst();
       // Descriptions whose owner is not found, or whose owner has null descriptions, are dropped
       // without an error.
@@ -76,7 +76,7 @@ public final class ModalitySeedImporter implements Realm.Transaction {
     }
     for (List<ProductDescription> list : seed.getProductDescriptions()) {
       RealmQuery<Product> query = realm.where(Product.class);
-      query.equalTo("id", ListUtils.first(list).getProductId());
+      query.equalTo("id", CollectionsKt.first(list).getProductId());
       Product product = query.findFirst();
       if (product != null) {
         AbstractCollection descriptions2 = product.getDescriptions();
@@ -87,7 +87,7 @@ public final class ModalitySeedImporter implements Realm.Transaction {
     }
     for (List<TagCategoryDescription> list : seed.getTagCategoryDescriptions()) {
       RealmQuery<TagCategory> query = realm.where(TagCategory.class);
-      query.equalTo("id", ListUtils.first(list).getTagCategoryId());
+      query.equalTo("id", CollectionsKt.first(list).getTagCategoryId());
       TagCategory tagCategory = query.findFirst();
       if (tagCategory != null) {
         AbstractCollection descriptions3 = tagCategory.getDescriptions();
@@ -98,7 +98,7 @@ public final class ModalitySeedImporter implements Realm.Transaction {
     }
     for (List<TagDescription> list : seed.getTagDescriptions()) {
       RealmQuery<Tag> query = realm.where(Tag.class);
-      query.equalTo("id", ListUtils.first(list).getTagId());
+      query.equalTo("id", CollectionsKt.first(list).getTagId());
       Tag tag = query.findFirst();
       if (tag != null) {
         AbstractCollection descriptions4 = tag.getDescriptions();
