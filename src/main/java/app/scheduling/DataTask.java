@@ -1,72 +1,24 @@
 package app.scheduling;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import app.concurrent.AppExecutors;
-import app.persistence.EventStore;
-import app.persistence.SqlEventStore;
-import app.sync.SyncGuard;
-import app.tasks.TaskCallback;
-import app.tasks.TaskResult;
-import app.tasks.TaskSource;
-import app.transport.Encoding;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import java.util.Iterator;
 import io.realm.Realm;
 
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import philips.com.sara.data.db.Modality;
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.Segment;
 
 /**
- * value's type depends on which interface method is called. Each method casts it to a different
- * class.
+ * Marks each segment of the modality with id value (of every modality when value is null) hidden
+ * when no package configuration refers to it.
  */
-public final class DataTask implements SyncGuard.Section, SqlEventStore.DbFunction, TaskCallback, Realm.Transaction {
+public final class DataTask implements Realm.Transaction {
   public final Object value;
 
   public DataTask(Object value) {
     this.value = value;
-  }
-
-  @Override
-  public final Object execute() {
-    return ((EventStore) value).cleanUp();
-  }
-
-  @Override
-  public final Object apply(Object o) {
-    SqlEventStore store = (SqlEventStore) value;
-    SQLiteDatabase database = (SQLiteDatabase) o;
-    Encoding encoding = SqlEventStore.DEFAULT_ENCODING;
-    // Throws on a null store before any statement runs.
-    store.getClass();
-    // Dropped-event rows are cleared first. The upload time is then stamped from the store's own
-    // clock.
-    database.compileStatement("DELETE FROM log_event_dropped").execute();
-    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.now()).execute();
-    return null;
-  }
-
-  @Override
-  public final Object onComplete(TaskResult result) {
-    TaskSource source = (TaskSource) value;
-    ExecutorService executor = AppExecutors.DEFAULT_EXECUTOR;
-    // On failure, the exception must be non-null, or requireNonNull throws before the source is
-    // completed.
-    if (result.isSuccessful()) {
-      source.setResult(result.getResult());
-    } else {
-      Exception exception = result.getException();
-      Objects.requireNonNull(exception);
-      source.setException(exception);
-    }
-
-    return null;
   }
 
   @Override
