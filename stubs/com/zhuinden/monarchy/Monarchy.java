@@ -18,7 +18,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class Monarchy {
-    private static final ExecutorService WRITES = Executors.newSingleThreadExecutor();
+    private static final ExecutorService WRITES = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "monarchy-writes");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final RealmConfiguration realmConfiguration;
 
     public interface Query<T extends RealmModel> {

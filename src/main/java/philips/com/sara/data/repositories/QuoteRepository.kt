@@ -185,7 +185,7 @@ class QuoteRepository : DataStore() {
      * Delete
      */
     fun delete(id: String) {
-        monarchy.writeTransaction { deleteQuote(id, it) }
+        monarchy.writeTransaction { deleteInRealm(id, it) }
     }
 
     /**
@@ -231,9 +231,9 @@ class QuoteRepository : DataStore() {
     fun findCompareTracked() = findByTypeTracked("compare")
 
     /**
-     * Throws NoSuchElementException when no active shopping cart is stored.
+     * Null when no active shopping cart is stored.
      */
-    fun findShoppingCart() = findByType("shopping_cart").first()
+    fun findShoppingCart() = findByType("shopping_cart").firstOrNull()
 
     fun findShoppingCartTracked() = findByTypeTracked("shopping_cart")
 
@@ -324,7 +324,8 @@ class QuoteRepository : DataStore() {
         /**
          * Takes the repository only so it can reach the private destroyPackage from the companion.
          */
-        private fun destroyInRealm(id: String, quoteRepository: QuoteRepository, realm: Realm) {
+        @JvmStatic
+        fun destroyInRealm(id: String, quoteRepository: QuoteRepository, realm: Realm) {
             realm.where<Quote>().equalTo("id", id).findFirst()?.run {
                 this.packages.createSnapshot().forEach {
                     quoteRepository.destroyPackage(realm, it.id)
@@ -525,7 +526,8 @@ class QuoteRepository : DataStore() {
             realm.copyToRealmOrUpdate(quote)
         }
 
-        private fun deleteQuote(id: String, realm: Realm) {
+        @JvmStatic
+        fun deleteInRealm(id: String, realm: Realm) {
             realm.where<Quote>().equalTo("id", id).findFirst()?.deleteFromRealm()
         }
 
