@@ -8,7 +8,7 @@ import philips.com.sara.data.repositories.QuoteRepository;
  * One class serving two roles: target is a CartViewModel when used as a LiveData observer and a
  * quote id String when used as a Realm transaction.
  */
-public final class QuoteListObserver implements androidx.lifecycle.q_2, io.realm.n0_2.a_2 {
+public final class QuoteListObserver implements androidx.lifecycle.q_2, io.realm.Realm.Transaction {
     public final Object target;
 
     public QuoteListObserver(Object target) {
@@ -25,7 +25,7 @@ public final class QuoteListObserver implements androidx.lifecycle.q_2, io.realm
     }
 
     @Override
-    public final void f(io.realm.n0_2 realm) {
+    public final void execute(io.realm.Realm realm) {
         QuoteRepository.deleteInRealm((String) this.target, realm);
     }
 

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +13,7 @@ import philips.com.sara.data.repositories.QuoteRepository;
  * execute records dropped-event counts on an Uploader. f treats owner as a String and data as a
  * QuoteRepository.
  */
-public final class EventRecorder implements SyncGuard.Section, n0_2.a_2 {
+public final class EventRecorder implements SyncGuard.Section, Realm.Transaction {
   public final Object owner;
   public final Object data;
 
@@ -45,7 +45,7 @@ public final class EventRecorder implements SyncGuard.Section, n0_2.a_2 {
   }
 
   @Override
-  public final void f(n0_2 realm) {
+  public final void execute(Realm realm) {
     QuoteRepository.destroyInRealm((String) owner, (QuoteRepository) data, realm);
   }
 }

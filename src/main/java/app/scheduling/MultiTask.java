@@ -9,7 +9,7 @@ import app.sara.listing.DataStore;
 import app.mapping.Mapper;
 import app.state.StateHolder;
 import app.sync.SyncGuard;
-import io.realm.d1_2;
+import io.realm.RealmModel;
 import io.realm.Realm;
 import quotes.QuoteFilters;
 import quotes.QuotesViewModel;
@@ -63,7 +63,7 @@ public final class MultiTask implements SyncGuard.Section, BundleListener, Mappe
                 new app.transactions.TokenTransaction((String) owner).execute(realm);
                 return;
             default:
-                DataStore.insertInRealm((d1_2) owner, realm);
+                DataStore.insertInRealm((RealmModel) owner, realm);
         }
 
     }

@@ -9,14 +9,14 @@ import app.persistence.ContextLoader;
 import app.rx.emit.SubscriberContainer;
 import app.rx.emit.ValueProvider;
 import app.sync.SyncGuard;
-import io.realm.d1_2;
-import io.realm.n0_2;
+import io.realm.RealmModel;
+import io.realm.Realm;
 
 /**
  * Each callback casts owner to a different type, so an instance only works with the callback it
  * was built for.
  */
-public final class NativeComponentListener implements SyncGuard.Section, SubscriberContainer.OnSubscribe, n0_2.a_2 {
+public final class NativeComponentListener implements SyncGuard.Section, SubscriberContainer.OnSubscribe, Realm.Transaction {
   public final Object owner;
 
   public NativeComponentListener(Object owner) {
@@ -44,7 +44,7 @@ public final class NativeComponentListener implements SyncGuard.Section, Subscri
   }
 
   @Override
-  public final void f(n0_2 realm) {
-    DataStore.updateInRealm((d1_2) owner, realm);
+  public final void execute(Realm realm) {
+    DataStore.updateInRealm((RealmModel) owner, realm);
   }
 }

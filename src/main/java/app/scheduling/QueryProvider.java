@@ -1,16 +1,16 @@
 package app.scheduling;
 
-import app.listeners.ListenerHolder;
+import com.zhuinden.monarchy.Monarchy;
 import app.sara.listing.DataStore;
 import app.sync.SyncGuard;
 import io.realm.RealmQuery;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * execute marks the given events as successfully uploaded. createQuery treats owner as a Class and
  * payload as a String.
  */
-public final class QueryProvider implements SyncGuard.Section, ListenerHolder.ListenerCallback {
+public final class QueryProvider implements SyncGuard.Section, Monarchy.Query {
   public final Object owner;
   public final Object payload;
 
@@ -28,7 +28,7 @@ public final class QueryProvider implements SyncGuard.Section, ListenerHolder.Li
   }
 
   @Override
-  public final RealmQuery createQuery(n0_2 realm) {
+  public final RealmQuery createQuery(Realm realm) {
     return DataStore.buildQuery((Class) owner, (String) payload, realm);
   }
 }

@@ -16,7 +16,7 @@ import androidx.work.WorkInfo;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import io.realm.x0_2;
+import io.realm.RealmList;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -163,7 +163,7 @@ public final class SettingsFragment extends Fragment {
         System.exit(0);
     }
 
-    public final void showCurrencyChangeDialog(MaterialRadioButton button, MaterialRadioButton button1, String s, String s1, long l, x0_2 data) {
+    public final void showCurrencyChangeDialog(MaterialRadioButton button, MaterialRadioButton button1, String s, String s1, long l, RealmList data) {
         String title = p(R.string.currency);
         Intrinsics.d(title, "getString(R.string.currency)");
         String message = p(R.string.change_currency_warning);

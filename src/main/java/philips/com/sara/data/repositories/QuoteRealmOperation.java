@@ -5,14 +5,14 @@ import app.common.SyncStatus;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import listener.ListenerHolder;
+import com.zhuinden.monarchy.Monarchy;
 
 import philips.com.sara.data.db.Quote;
 
 /**
  * Serves both as the query source for a listener and as the transaction that saves a quote.
  */
-public final class QuoteRealmOperation implements Realm.Transaction, ListenerHolder.ListenerCallback {
+public final class QuoteRealmOperation implements Realm.Transaction, Monarchy.Query {
     public final Object $quote;
 
     public QuoteRealmOperation(Quote quote) {
@@ -20,7 +20,7 @@ public final class QuoteRealmOperation implements Realm.Transaction, ListenerHol
     }
 
     @Override
-    public final RealmQuery query(Realm realm) {
+    public final RealmQuery createQuery(Realm realm) {
         // Casts the stored quote to SyncStatus, so this path only works when the held object is
         // also a SyncStatus.
         return QuoteRepository.findByStatusQuery((SyncStatus) this.$quote, realm);
