@@ -38,6 +38,7 @@ open class Quote : RealmObject() {
 
     var number: String = ""
 
+    @get:JvmName("getStatusCode")
     var status: Int = 0
 
     var serverId: Long = -1
