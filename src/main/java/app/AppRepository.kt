@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.sara.listing.DataStore
+import app.scheduling.SeedSaver
+import philips.com.sara.SaraApp
+import philips.com.sara.data.db.Modality
+import philips.com.sara.network.responses.ModalitySeed
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.db.AppConfig
 import philips.com.sara.data.models.Company
@@ -44,6 +48,31 @@ class AppRepository : DataStore() {
 
   fun clearDatabase() {
     monarchy.runTransactionSync { it.deleteAll() }
+  }
+
+  fun findAppConfig(): AppConfig? = monarchy.fetchAllCopiedSync { it.where(AppConfig::class.java) }.firstOrNull()
+
+  fun importInitialSeed(seed: InitialSeed, preferences: PreferenceHelper) {
+    monarchy.runTransactionSync(InitialSeedImporter(seed, preferences))
+  }
+
+  fun updateSeedVersion(initialSeed: InitialSeed) {
+    monarchy.runTransactionSync(SeedSaver(initialSeed, PreferenceHelper(SaraApp.ContextHolder.context)))
+  }
+
+  fun findDownloadedModalities(): List<Modality> =
+    monarchy.fetchAllCopiedSync { it.where(Modality::class.java).equalTo("downloaded", true) }
+
+  fun deleteModality(modalityId: Long) {
+    monarchy.runTransactionSync(ModalityDeleteTransaction(modalityId, true))
+  }
+
+  fun importModalitySeed(seed: ModalitySeed) {
+    monarchy.runTransactionSync(ModalitySeedImporter(seed))
+  }
+
+  fun updateDownloadedModality(modalityId: Long, downloaded: Boolean) {
+    monarchy.runTransactionSync(ModalityDownloadedUpdate(modalityId, downloaded))
   }
 
   val isDatabaseOutdated: Boolean
