@@ -14,7 +14,7 @@ data class ResponseError(
             // A missing error body or a body that fails to convert gives an empty message instead
             // of throwing.
             return try {
-                converter.convert(response.errorBody()!!)!! as ResponseError
+                converter.convert(response.errorBody()!!)!!
             } catch (e: Exception) {
                 ResponseError()
             }
