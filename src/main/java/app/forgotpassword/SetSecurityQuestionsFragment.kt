@@ -34,14 +34,14 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
      */
     private val questions = arrayListOf<SecurityQuestion?>(null, null, null)
 
-    private val spinnerFirstQuestion get() = requireView().findViewById<Spinner>(R.id.spinnerFirstQuestion)
-    private val spinnerSecondQuestion get() = requireView().findViewById<Spinner>(R.id.spinnerSecondQuestion)
-    private val spinnerThirdQuestion get() = requireView().findViewById<Spinner>(R.id.spinnerThirdQuestion)
-    private val textFirstAnswer get() = requireView().findViewById<EditText>(R.id.textFirstAnswer)
-    private val textSecondAnswer get() = requireView().findViewById<EditText>(R.id.textSecondAnswer)
-    private val textThirdAnswer get() = requireView().findViewById<EditText>(R.id.textThirdAnswer)
-    private val buttonSubmit get() = requireView().findViewById<Button>(R.id.buttonSubmit)
-    private val progressBar get() = requireView().findViewById<ProgressBar>(R.id.progressBar)
+    private val spinnerFirstQuestion get() = requireView().requireViewById<Spinner>(R.id.spinnerFirstQuestion)
+    private val spinnerSecondQuestion get() = requireView().requireViewById<Spinner>(R.id.spinnerSecondQuestion)
+    private val spinnerThirdQuestion get() = requireView().requireViewById<Spinner>(R.id.spinnerThirdQuestion)
+    private val textFirstAnswer get() = requireView().requireViewById<EditText>(R.id.textFirstAnswer)
+    private val textSecondAnswer get() = requireView().requireViewById<EditText>(R.id.textSecondAnswer)
+    private val textThirdAnswer get() = requireView().requireViewById<EditText>(R.id.textThirdAnswer)
+    private val buttonSubmit get() = requireView().requireViewById<Button>(R.id.buttonSubmit)
+    private val progressBar get() = requireView().requireViewById<ProgressBar>(R.id.progressBar)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_set_security_questions, container, false)

@@ -6,10 +6,7 @@ import io.realm.Realm;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import app.internal.Intrinsics;
-import app.persistence.EventStore;
-import app.sync.SyncGuard;
-import app.transport.runtime.EventContext;
+import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.AppConfig;
 import philips.com.sara.data.models.Checksum;
@@ -21,7 +18,7 @@ import philips.com.sara.network.responses.InitialSeed;
  * execute treats the fields as an Uploader and an EventContext, while f treats them as an
  * InitialSeed and a PreferenceHelper.
  */
-public final class SeedSaver implements SyncGuard.Section, Realm.Transaction {
+public final class SeedSaver implements Realm.Transaction {
   public final Object seed;
   public final Object preferences;
 
@@ -31,19 +28,11 @@ public final class SeedSaver implements SyncGuard.Section, Realm.Transaction {
   }
 
   @Override
-  public final Object execute() {
-    Uploader uploader = (Uploader) seed;
-    EventContext context = (EventContext) preferences;
-    EventStore store = uploader.eventStore;
-    return store.hasPendingEvents(context);
-  }
-
-  @Override
   public final void execute(Realm realm) {
     InitialSeed seed = (InitialSeed) this.seed;
     PreferenceHelper preferences = (PreferenceHelper) this.preferences;
-    Intrinsics.e(seed, "$seed");
-    Intrinsics.e(preferences, "$preferences");
+    Intrinsics.checkNotNullParameter(seed, "$seed");
+    Intrinsics.checkNotNullParameter(preferences, "$preferences");
     // config may be null. Every config write below is guarded, so with no config the seed data is
     // still saved but no settings change.
     AppConfig config = (AppConfig) realm.where(AppConfig.class).findFirst();
@@ -64,7 +53,7 @@ public final class SeedSaver implements SyncGuard.Section, Realm.Transaction {
         }
 
         found = checksums.next();
-        if (Intrinsics.a(((Checksum) found).getType(), "chk_country")) {
+        if (Intrinsics.areEqual(((Checksum) found).getType(), "chk_country")) {
           break;
         }
       }
@@ -100,7 +89,7 @@ public final class SeedSaver implements SyncGuard.Section, Realm.Transaction {
     // saved just above.
     countryQuery.equalTo("id", countryId);
     Object result = countryQuery.findFirst();
-    Intrinsics.c(result);
+    Intrinsics.checkNotNull(result);
     Country country = (Country) result;
     country.setCurrent(true);
     Iterator iterator = seed.getCurrencyExchange().iterator();
@@ -153,13 +142,13 @@ public final class SeedSaver implements SyncGuard.Section, Realm.Transaction {
 
             found = iterator.next();
             long exchangeCountryId = ((CurrencyExchange) found).getCountryId();
-            Intrinsics.c(fallbackCountry);
+            Intrinsics.checkNotNull(fallbackCountry);
             if (exchangeCountryId == fallbackCountry.getId()) {
               break;
             }
           }
 
-          Intrinsics.c(found);
+          Intrinsics.checkNotNull(found);
           config.setCurrencyExchangeId(((CurrencyExchange) found).getId());
         }
 
@@ -175,7 +164,7 @@ public final class SeedSaver implements SyncGuard.Section, Realm.Transaction {
         if (country.defaultCurrencyEnabled()) {
           // Unless the stored rate is "1", the rate is cleared and the config is pointed at this
           // country's exchange.
-          if (!Intrinsics.a(config != null ? config.getCurrencyExchangeRate() : null, "1")) {
+          if (!Intrinsics.areEqual(config != null ? config.getCurrencyExchangeRate() : null, "1")) {
             if (config != null) {
               config.setCurrencyExchangeRate("");
             }
