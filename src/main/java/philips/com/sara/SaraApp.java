@@ -28,6 +28,8 @@ public class SaraApp extends Application {
         super.onCreate();
         ContextHolder.context = this;
         localeHelper = new LanguageManager(this);
+        // The inactivity check measures from the last launch.
+        localeHelper.preferences.setDateLastAppLaunch(System.currentTimeMillis());
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(36).migration(new SaraMigrations()).build());
     }
