@@ -20,9 +20,9 @@ import java.util.Objects;
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
 
-import s.n_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import v8.e_2;
+import kotlin.Pair;
 
 public final class NotificationHelper {
     @SuppressLint("InlinedApi")
@@ -69,10 +69,10 @@ public final class NotificationHelper {
         // Null type becomes empty so the equals checks below cannot throw and unknown types fall
         // through to the general notification.
         final String type = typeValue == null ? "" : typeValue;
-        e_2<Integer, Notification> pair;
+        Pair<Integer, Notification> pair;
 
         if (type.equals("draft"))
-            pair = new e_2<>(NOTIFICATION_ID_DRAFT, buildNotification(context, data));
+            pair = new Pair<>(NOTIFICATION_ID_DRAFT, buildNotification(context, data));
         else if (type.equals("download_images")) {
             String id = data.get("id");
             // An "id" entry lets several downloads show separately; a non-numeric value throws
@@ -99,12 +99,12 @@ public final class NotificationHelper {
             // Kept on screen while the download runs, so tapping does not dismiss it.
             builder.setAutoCancel(false);
 
-            pair = new e_2<>(_id, builder.build());
+            pair = new Pair<>(_id, builder.build());
         }
         else
-            pair = new e_2<>(NOTIFICATION_ID_MISC, buildNotification(context, data));
+            pair = new Pair<>(NOTIFICATION_ID_MISC, buildNotification(context, data));
 
-        new n_2(context).a(pair.h, pair.i);
+        NotificationManagerCompat.from(context).notify(pair.getFirst(), pair.getSecond());
     }
 
     /**
