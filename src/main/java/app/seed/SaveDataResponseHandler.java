@@ -46,7 +46,7 @@ public final class SaveDataResponseHandler extends Lambda implements Function1 {
                 preferenceHelper.setDidDownloadQuotes(true);
                 // Background sync and check workers are scheduled only after the database was
                 // built successfully.
-                DatabaseSyncWorker.Companion.new_(true);
+                DatabaseSyncWorker.Companion.scheduleUpdate(true);
                 CheckDraftWorker.Companion.init();
                 InactivityCheckWorker.Companion.init();
                 CheckUserStatusWorker.Companion.init();

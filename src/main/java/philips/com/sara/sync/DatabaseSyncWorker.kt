@@ -32,6 +32,7 @@ class DatabaseSyncWorker(
     private lateinit var webService: Api
 
     companion object {
+        @JvmName("scheduleUpdate")
         fun new(periodic: Boolean = false): UUID {
             if (!periodic) {
                 // A manual run replaces any pending periodic run, so only one tagged request stays
