@@ -15,7 +15,7 @@ import philips.com.sara.data.models.CurrencyExchange;
 import philips.com.sara.network.responses.InitialSeed;
 
 /**
- * execute treats the fields as an Uploader and an EventContext, while f treats them as an
+ * Saves the initial seed's settings, company, countries and exchanges; the fields are an
  * InitialSeed and a PreferenceHelper.
  */
 public final class SeedSaver implements Realm.Transaction {
