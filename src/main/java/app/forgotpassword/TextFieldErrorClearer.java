@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.text.TextUtils;
-
 /**
  * Clears the field's error once the user types something, so the error stays while the field is
  * empty.
@@ -20,7 +18,7 @@ public final class TextFieldErrorClearer implements TextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable s) {
-		if (!TextUtils.isEmpty(String.valueOf(s))) {
+		if (!String.valueOf(s).isEmpty()) {
 			TextInputLayout layout = this.layout;
 			layout.setError("");
 			layout.setErrorEnabled(false);
