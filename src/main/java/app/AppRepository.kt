@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.sara.listing.DataStore
+import app.sara.listing.api
 import app.scheduling.SeedSaver
 import philips.com.sara.SaraApp
 import philips.com.sara.data.db.Modality

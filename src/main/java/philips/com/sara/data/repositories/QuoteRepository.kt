@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import app.AppRepository
 import app.sara.listing.DataStore
+import app.sara.listing.api
 import com.google.gson.Gson
 import app.common.SyncStatus
 import io.realm.Realm
