@@ -170,7 +170,7 @@ public final class FormClickListener implements View.OnClickListener {
             onSellerSaved.invoke(new Seller(firstName, lastName, email, phone, 0L, 16, null));
           }
           // The dialog is dismissed only on success; a failed form stays open.
-          dialog.U(false, false);
+          dialog.dismiss();
         }
         return;
       }

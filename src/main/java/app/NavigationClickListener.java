@@ -65,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
       }
       case 4: {
         CreateSellerDialog dialog = (CreateSellerDialog) target;
-        dialog.U(false, false);
+        dialog.dismiss();
         return;
       }
       default: {

@@ -7,7 +7,7 @@ class ProgressDialogUpdater(private val viewModel: DefaultDialogFragment, privat
 
     override fun invoke() {
         // Called with both flags false before the progress dialog update.
-        viewModel.U(false, false)
+        viewModel.dismiss()
         DatabaseSyncProgressListener.tryToUpdate(fragment.M(), fragment.progressDialog)
 
     }

@@ -18,7 +18,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
 
   @Override
   public final Unit invoke() {
-    dialog.U(false, false);
+    dialog.dismiss();
     return Unit.INSTANCE;
   }
 }

@@ -32,7 +32,7 @@ public final class MergeDialogAction extends Lambda implements Function0<Unit> {
 
   @Override
   public final Unit invoke() {
-    dialog.U(false, false);
+    dialog.dismiss();
     final QuotesFragment quotesFragment = fragment;
     View view = quotesFragment.K;
     if (view != null) {

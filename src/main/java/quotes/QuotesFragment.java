@@ -129,7 +129,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
             }
           });
         }
-        dialog.U(false, false);
+        dialog.dismiss();
         return Unit.INSTANCE;
       }
     };
@@ -145,7 +145,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
             }
           });
         }
-        dialog.U(false, false);
+        dialog.dismiss();
         return Unit.INSTANCE;
       }
     };

@@ -45,7 +45,7 @@ public final class DownloadConfirmAction extends g9.j_2 implements f9.a_2 {
         androidx.appcompat.h_2.g(viewModel, null, new DownloadModalityCoroutine(viewModel, modalityId, userIdText, context, null), 3);
         // The sheet is dismissed right after the download starts; the download does not wait for
         // it.
-        this.bottomSheet.U(false, false);
+        this.bottomSheet.dismiss();
         return v8.j_2.a;
     }
 }

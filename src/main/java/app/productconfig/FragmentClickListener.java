@@ -53,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int i3 = GroupDetailsDialogFragment.DEFAULT_MODE;
                 g9.i_2.e(this$03, "this$0");
                 // Closes the group details dialog.
-                this$03.U(false, false);
+                this$03.dismiss();
                 return;
             case 3:
                 LanguageSettingsFragment this$04 = (LanguageSettingsFragment) owner;

@@ -27,7 +27,7 @@ public final class SyncDatabaseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.dialog.U(false, false);
+        this.dialog.dismiss();
         DatabaseSyncProgressListener databaseSyncProgressListener = DatabaseSyncProgressListener.INSTANCE;
         ProductConfigFragment productConfigFragment = this.fragment;
         FragmentActivity activity = productConfigFragment.requireActivity();

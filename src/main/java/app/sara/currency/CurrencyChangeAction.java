@@ -50,7 +50,7 @@ public final class CurrencyChangeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The dialog is dismissed first, so it is already closed if any later step throws.
-        this.fragment.dismissDialog(false, false);
+        this.fragment.dismiss();
         long currencyId = this.currencyId;
         this.host.getAppConfig().setLanguageTag(this.languageTag);
         this.host.getAppConfig().setCurrencyExchangeRate(this.rate);

@@ -29,7 +29,7 @@ public final class RadioSelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.firstRadioButton.setChecked(false);
         this.secondRadioButton.setChecked(true);
-        this.fragment.dismissDialog(false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SellerSaveAction extends Lambda implements Function0 {
         activity.showLoading(true);
         ActivityKt.callApi(activity, new DeleteSellerRequest(seller, activity));
         // The dialog is dismissed right after the request starts, without waiting for the reply.
-        dialog.U(false, false);
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class ThemeChangeAction extends Lambda implements Function0 {
         if (activity != null) {
             activity.recreate();
         }
-        this.fragment.dismissDialog(false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

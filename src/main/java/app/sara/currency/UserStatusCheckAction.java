@@ -28,7 +28,7 @@ public final class UserStatusCheckAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.dismissDialog(false, false);
+        this.fragment.dismiss();
         CheckUserStatusWorker.Companion.check();
         SettingsFragment settingsFragment = this.host;
         Dialog dialog = settingsFragment.progressDialog;
