@@ -44,8 +44,7 @@ public final class EpoxyControllerExtensionsKt {
         public final Unit invoke(EpoxyController epoxyController) {
             Intrinsics.checkNotNullParameter(epoxyController, "$this$$receiver");
             Fragment fragment = this.$epoxyFragment;
-            // K is the fragment's view and r its removing flag; building without a view would
-            // touch dead views.
+            // Building without a view, or while the fragment is being removed, would touch dead views.
             if (fragment.getView() != null && !fragment.isRemoving()) {
                 ControllerBuildAction controllerBuildAction = new ControllerBuildAction((Function2) this.$buildModels, epoxyController);
                 // Builds models against the state snapshot that j_2.l passes to the action.
