@@ -28,15 +28,6 @@ abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> {
         return items.get(0);
     }
 
-    public E first(E defaultValue) {
-        return items.isEmpty() ? defaultValue : items.get(0);
-    }
-
-    public E last() {
-        if (items.isEmpty()) throw new IndexOutOfBoundsException("No results were found.");
-        return items.get(items.size() - 1);
-    }
-
     public boolean isManaged() {
         return true;
     }

@@ -71,10 +71,6 @@ public class Realm implements Closeable {
         return new Realm(configuration);
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
@@ -115,28 +111,18 @@ public class Realm implements Closeable {
 
     // ---- writes
 
-    public <E extends RealmModel> E copyToRealm(E object) {
-        checkObject(object);
-        return store.copyToStore(object, false);
-    }
-
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkObject(object);
         return store.copyToStore(object, true);
     }
 
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        List<E> out = new ArrayList<>();
-        for (E object : objects) out.add(copyToRealmOrUpdate(object));
-        return out;
-    }
-
     public void insert(RealmModel object) {
-        copyToRealm(object);
+        checkObject(object);
+        store.copyToStore(object, false);
     }
 
     public void insert(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) copyToRealm(object);
+        for (RealmModel object : objects) insert(object);
     }
 
     public void insertOrUpdate(RealmModel object) {
@@ -145,11 +131,6 @@ public class Realm implements Closeable {
 
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         for (RealmModel object : objects) copyToRealmOrUpdate(object);
-    }
-
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        for (RealmObject o : store.snapshot(clazz)) store.delete(o);
     }
 
     public void deleteAll() {
@@ -197,10 +178,6 @@ public class Realm implements Closeable {
     public void close() {
         store.listeners.remove(this);
         closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     void checkIfValid() {

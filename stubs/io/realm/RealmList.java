@@ -16,6 +16,7 @@ public class RealmList<E> extends ArrayList<E> {
         super(Arrays.asList(objects));
     }
 
+
     public boolean isManaged() {
         return store != null;
     }
@@ -27,11 +28,6 @@ public class RealmList<E> extends ArrayList<E> {
     public E first() {
         if (isEmpty()) throw new IndexOutOfBoundsException("The list is empty.");
         return get(0);
-    }
-
-    public E last() {
-        if (isEmpty()) throw new IndexOutOfBoundsException("The list is empty.");
-        return get(size() - 1);
     }
 
     public OrderedRealmCollectionSnapshot<E> createSnapshot() {

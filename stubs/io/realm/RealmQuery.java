@@ -1,6 +1,6 @@
 // Stand-in for io.realm.RealmQuery (Realm Java): conditions on fields, with dotted paths through
 // links and lists ("client.name", "packages.name": a list path matches when any element matches),
-// groups, or/not, and sorting; findAll/findFirst run it over the in-memory store.
+// groups, or, and sorting; findAll/findFirst run it over the in-memory store.
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -18,7 +18,6 @@ public class RealmQuery<E> {
     private final Realm realm;
     private final Class<E> clazz;
     private final Deque<List<List<Predicate<Object>>>> groups = new ArrayDeque<>();
-    private boolean negateNext;
     private Comparator<Object> order;
 
     RealmQuery(Realm realm, Class<E> clazz) {
@@ -41,39 +40,15 @@ public class RealmQuery<E> {
         return anyValue(field, v -> compare(v, value) == 0);
     }
 
-    public RealmQuery<E> equalTo(String field, Double value) {
-        return anyValue(field, v -> compare(v, value) == 0);
-    }
-
     public RealmQuery<E> equalTo(String field, Boolean value) {
         return anyValue(field, v -> compare(v, value) == 0);
-    }
-
-    public RealmQuery<E> equalTo(String field, Date value) {
-        return anyValue(field, v -> compare(v, value) == 0);
-    }
-
-    public RealmQuery<E> notEqualTo(String field, String value) {
-        return anyValue(field, v -> compare(v, value) != 0);
     }
 
     public RealmQuery<E> notEqualTo(String field, Integer value) {
         return anyValue(field, v -> compare(v, value) != 0);
     }
 
-    public RealmQuery<E> notEqualTo(String field, Long value) {
-        return anyValue(field, v -> compare(v, value) != 0);
-    }
-
-    public RealmQuery<E> notEqualTo(String field, Boolean value) {
-        return anyValue(field, v -> compare(v, value) != 0);
-    }
-
     public RealmQuery<E> in(String field, String[] values) {
-        return anyValue(field, v -> Arrays.stream(values).anyMatch(x -> compare(v, x) == 0));
-    }
-
-    public RealmQuery<E> in(String field, Integer[] values) {
         return anyValue(field, v -> Arrays.stream(values).anyMatch(x -> compare(v, x) == 0));
     }
 
@@ -86,10 +61,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> between(String field, Date from, Date to) {
-        return anyValue(field, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
-    }
-
-    public RealmQuery<E> between(String field, long from, long to) {
         return anyValue(field, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
     }
 
@@ -115,23 +86,10 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> not() {
-        negateNext = true;
-        return this;
-    }
-
     // ---- sorting
-
-    public RealmQuery<E> sort(String field) {
-        return sort(field, Sort.ASCENDING);
-    }
 
     public RealmQuery<E> sort(String field, Sort sort) {
         return sort(new String[]{field}, new Sort[]{sort});
-    }
-
-    public RealmQuery<E> sort(String field1, Sort sort1, String field2, Sort sort2) {
-        return sort(new String[]{field1, field2}, new Sort[]{sort1, sort2});
     }
 
     public RealmQuery<E> sort(String[] fields, Sort[] sorts) {
@@ -162,10 +120,6 @@ public class RealmQuery<E> {
         return all.isEmpty() ? null : all.get(0);
     }
 
-    public long count() {
-        return findAll().size();
-    }
-
     // ---- evaluation
 
     private static List<List<Predicate<Object>>> newGroup() {
@@ -183,10 +137,6 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> add(Predicate<Object> p) {
-        if (negateNext) {
-            p = p.negate();
-            negateNext = false;
-        }
         List<List<Predicate<Object>>> group = groups.peek();
         group.get(group.size() - 1).add(p);
         return this;
