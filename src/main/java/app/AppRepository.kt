@@ -10,6 +10,9 @@ import app.sara.listing.api
 import app.scheduling.SeedSaver
 import philips.com.sara.SaraApp
 import philips.com.sara.data.db.Modality
+import philips.com.sara.data.db.Product
+import philips.com.sara.data.db.ProductDescription
+import philips.com.sara.network.responses.MissingTranslations
 import philips.com.sara.network.responses.ModalitySeed
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.db.AppConfig
@@ -74,6 +77,25 @@ class AppRepository : DataStore() {
 
   fun updateDownloadedModality(modalityId: Long, downloaded: Boolean) {
     monarchy.runTransactionSync(ModalityDownloadedUpdate(modalityId, downloaded))
+  }
+
+  /** The stored products, as copies. */
+  fun fetchCopiedProducts(): List<Product> = monarchy.fetchAllCopiedSync { it.where(Product::class.java) }
+
+  /** Links each product to the stored descriptions (translations) of its id it does not list yet. */
+  fun updateTranslations() {
+    monarchy.runTransactionSync { realm ->
+      val descriptions = realm.where(ProductDescription::class.java).findAll().groupBy { it.productId }
+      for (product in realm.where(Product::class.java).findAll()) {
+        descriptions[product.id]?.filter { it !in product.descriptions }?.let { product.descriptions.addAll(it) }
+      }
+    }
+  }
+
+  /** Stores the translations the server sent for the products, then links them. */
+  fun importMissingTranslations(translations: MissingTranslations) {
+    monarchy.runTransactionSync { it.insertOrUpdate(translations.productTranslations.flatten()) }
+    updateTranslations()
   }
 
   val isDatabaseOutdated: Boolean

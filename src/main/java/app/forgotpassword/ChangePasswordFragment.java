@@ -103,7 +103,7 @@ public final class ChangePasswordFragment extends BaseMvRxFragment {
      */
     public final void submit() {
         showLoading(true);
-        this.disposables.add(WebService.api(new AppRepository().getAppConfig().getToken())
+        this.disposables.add(WebService.INSTANCE.api(new AppRepository().getAppConfig().getToken(), null)
                 .confirmAndUpdatePassword(new ConfirmAccountRequest(new PreferenceHelper(requireContext()).getUser().getEmail(),
                         String.valueOf(((TextInputEditText) getCachedView(R.id.textPreviousPassword)).getText()),
                         String.valueOf(((TextInputEditText) getCachedView(R.id.textNewPassword)).getText()),

@@ -37,7 +37,7 @@ class DatabaseSyncWorker(
             if (!periodic) {
                 // A manual run replaces any pending periodic run, so only one tagged request stays
                 // queued.
-                WorkManager.getInstance(SaraApp.context).cancelAllWorkByTag("database_update")
+                WorkManager.getInstance(SaraApp.ContextHolder.context).cancelAllWorkByTag("database_update")
             }
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -56,7 +56,7 @@ class DatabaseSyncWorker(
                 }
                 .build()
 
-            WorkManager.getInstance(SaraApp.context).enqueue(request)
+            WorkManager.getInstance(SaraApp.ContextHolder.context).enqueue(request)
             return request.id
         }
     }
@@ -79,14 +79,14 @@ class DatabaseSyncWorker(
         // a reseed.
         if (forceUpdate || newVersion != databaseChecksum) {
             try {
-                val seedResponse = WebService.api(appConfig.token).initialSeed().a()
+                val seedResponse = WebService.api(appConfig.token).initialSeed().blockingGet()
 
                 if (seedResponse?.data != null) {
                     val initialSeed = seedResponse.data
                     // Local data is cleared before the seed is applied, so a failure after this
                     // point leaves the store partly filled.
-                    appRepo.clearData()
-                    appRepo.applyInitialSeed(initialSeed, preferenceHelper)
+                    appRepo.clearDatabase()
+                    AppRepository.applyInitialSeed(initialSeed, preferenceHelper)
                     appRepo.importInitialSeed(
                         initialSeed,
                         preferenceHelper
@@ -154,7 +154,7 @@ class DatabaseSyncWorker(
 
     private fun checksum(): ChecksumResponse? {
         return try {
-            webService.checksum().a()?.data
+            webService.checksum().blockingGet()?.data
         } catch (e: RuntimeException) {
             null
         }
@@ -162,7 +162,7 @@ class DatabaseSyncWorker(
 
     private fun deleteDraft(id: String) {
         try {
-            webService.deleteQuote(id).b()
+            webService.deleteQuote(id).blockingAwait()
         } catch (e: RuntimeException) {
         }
     }
@@ -179,7 +179,7 @@ class DatabaseSyncWorker(
         if (!list.isEmpty()) {
             val joinToString = list.joinToString(",") { "$it" }
             try {
-                val response = webService.findTranslationsSingle(joinToString).a()
+                val response = webService.findTranslationsSingle(joinToString).blockingGet()
                 val missingTranslations = response?.data
                 if (missingTranslations != null) {
                     appRepo.importMissingTranslations(missingTranslations)
