@@ -136,7 +136,7 @@ class DownloadQuotesWorker (private val context: Context, workerParameters: Work
         val response = webService.getQuotes(
             userId = preferences.getUser().id.toString(),
             modalityId = modalityId,
-            consolidate = "",
+            quoteIds = "",
             page = preferences.currentPage.toString()
         )
 
