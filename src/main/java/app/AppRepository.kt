@@ -1,11 +1,19 @@
 package app
 
 import android.content.Context
-import coroutines.AppDispatchers
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.sara.listing.DataStore
+import app.sara.listing.api
+import app.scheduling.SeedSaver
+import philips.com.sara.SaraApp
+import philips.com.sara.data.db.Modality
+import philips.com.sara.data.db.Product
+import philips.com.sara.data.db.ProductDescription
+import philips.com.sara.network.responses.MissingTranslations
+import philips.com.sara.network.responses.ModalitySeed
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.db.AppConfig
 import philips.com.sara.data.models.Company
@@ -14,7 +22,7 @@ import philips.com.sara.network.WebService
 import philips.com.sara.network.responses.ChecksumResponse
 import philips.com.sara.network.responses.DefaultResponse
 import philips.com.sara.network.responses.InitialSeed
-import work.WorkScheduler
+import androidx.work.WorkManager
 
 class AppRepository : DataStore() {
   fun getAppConfig(): AppConfig {
@@ -46,6 +54,50 @@ class AppRepository : DataStore() {
     monarchy.runTransactionSync { it.deleteAll() }
   }
 
+  fun findAppConfig(): AppConfig? = monarchy.fetchAllCopiedSync { it.where(AppConfig::class.java) }.firstOrNull()
+
+  fun importInitialSeed(seed: InitialSeed, preferences: PreferenceHelper) {
+    monarchy.runTransactionSync(InitialSeedImporter(seed, preferences))
+  }
+
+  fun updateSeedVersion(initialSeed: InitialSeed) {
+    monarchy.runTransactionSync(SeedSaver(initialSeed, PreferenceHelper(SaraApp.ContextHolder.context)))
+  }
+
+  fun findDownloadedModalities(): List<Modality> =
+    monarchy.fetchAllCopiedSync { it.where(Modality::class.java).equalTo("downloaded", true) }
+
+  fun deleteModality(modalityId: Long) {
+    monarchy.runTransactionSync(ModalityDeleteTransaction(modalityId, true))
+  }
+
+  fun importModalitySeed(seed: ModalitySeed) {
+    monarchy.runTransactionSync(ModalitySeedImporter(seed))
+  }
+
+  fun updateDownloadedModality(modalityId: Long, downloaded: Boolean) {
+    monarchy.runTransactionSync(ModalityDownloadedUpdate(modalityId, downloaded))
+  }
+
+  /** The stored products, as copies. */
+  fun fetchCopiedProducts(): List<Product> = monarchy.fetchAllCopiedSync { it.where(Product::class.java) }
+
+  /** Links each product to the stored descriptions (translations) of its id it does not list yet. */
+  fun updateTranslations() {
+    monarchy.runTransactionSync { realm ->
+      val descriptions = realm.where(ProductDescription::class.java).findAll().groupBy { it.productId }
+      for (product in realm.where(Product::class.java).findAll()) {
+        descriptions[product.id]?.filter { it !in product.descriptions }?.let { product.descriptions.addAll(it) }
+      }
+    }
+  }
+
+  /** Stores the translations the server sent for the products, then links them. */
+  fun importMissingTranslations(translations: MissingTranslations) {
+    monarchy.runTransactionSync { it.insertOrUpdate(translations.productTranslations.flatten()) }
+    updateTranslations()
+  }
+
   val isDatabaseOutdated: Boolean
     get() {
       // Countries that don't verify the database version are never reported as outdated.
@@ -65,19 +117,19 @@ class AppRepository : DataStore() {
   fun logout(c: Context, noPreference: Boolean) {
     // The server logout runs in the background and is not awaited, so local cleanup proceeds even
     // if it fails.
-    CoroutineScope(AppDispatchers.background).launch {
+    CoroutineScope(Dispatchers.IO).launch {
       // The token is read when the coroutine starts, which can be after clearDatabase has run.
       val api = WebService.api(getAppConfig().token)
       api.logout()
     }
 
-    WorkScheduler.getInstance(c).cancel("quote_sync")
-    WorkScheduler.getInstance(c).cancel("database_update")
-    WorkScheduler.getInstance(c).cancel("automatic_sfdc_check")
-    WorkScheduler.getInstance(c).cancel("automatic_draft_check")
-    WorkScheduler.getInstance(c).cancel("automatic_inactivity_check")
-    WorkScheduler.getInstance(c).cancel("automatic_user_status_check")
-    WorkScheduler.getInstance(c).cancel("check_quote_state")
+    WorkManager.getInstance(c).cancelAllWorkByTag("quote_sync")
+    WorkManager.getInstance(c).cancelAllWorkByTag("database_update")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_sfdc_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_draft_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_inactivity_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("automatic_user_status_check")
+    WorkManager.getInstance(c).cancelAllWorkByTag("check_quote_state")
 
     clearDatabase()
     val pref = PreferenceHelper(c)

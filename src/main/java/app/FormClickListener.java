@@ -62,7 +62,7 @@ public final class FormClickListener implements View.OnClickListener {
       }
       case 1: {
         BaseDrawerActivity activity = (BaseDrawerActivity) target;
-        activity.navigate(v.getId());
+        activity.openMainActivity(v.getId());
         return;
       }
       case 2: {
@@ -170,7 +170,7 @@ public final class FormClickListener implements View.OnClickListener {
             onSellerSaved.invoke(new Seller(firstName, lastName, email, phone, 0L, 16, null));
           }
           // The dialog is dismissed only on success; a failed form stays open.
-          dialog.U(false, false);
+          dialog.dismiss();
         }
         return;
       }

@@ -65,22 +65,12 @@ public final class NavigationClickListener implements View.OnClickListener {
       }
       case 4: {
         CreateSellerDialog dialog = (CreateSellerDialog) target;
-        dialog.U(false, false);
+        dialog.dismiss();
         return;
       }
       default: {
-        DrawerHandleController controller = (DrawerHandleController) target;
-        DrawerLayout drawerLayout = controller.drawerLayout;
-        int gravity = controller.gravity;
-        // Toggle the drawer for the configured gravity.
-        View drawer = drawerLayout.e(gravity);
-        // A null drawer takes the first branch; otherwise the check on the drawer chooses which
-        // branch runs.
-        if (drawer == null || !DrawerLayout.m(drawer)) {
-          drawerLayout.p(gravity);
-        } else {
-          drawerLayout.b(gravity);
-        }
+        // The drawer handle's click.
+        ((DrawerHandleController) target).toggle();
         return;
       }
     }

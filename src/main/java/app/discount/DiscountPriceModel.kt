@@ -13,11 +13,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.common.BindingViewHolder
-import app.common.CustomArrayAdapter
+import app.common.LabeledArrayAdapter
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.textfield.TextInputLayout
-import ui.FragmentDialogs
+import app.extensions.FragmentDialogs
 import philips.com.sara.R
 import philips.com.sara.data.db.PaymentMethod
 
@@ -42,9 +42,11 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
     var hidden: Boolean = false
 
     @field:EpoxyAttribute
+    @JvmField
     var amountMode: Boolean = true
 
     @field:EpoxyAttribute
+    @JvmField
     var showDiscounts: Boolean = true
 
     @EpoxyAttribute
@@ -55,6 +57,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
     lateinit var price: String
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
     var onModeChanged: ((Boolean) -> Unit)? = null
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
@@ -152,7 +155,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
         holder.cbDiscountAmount.setOnClickListener { onModeChanged?.invoke(false) }
         // Watchers read amountMode and the bound strings at fire time, so a later bind changes
         // what an edit is compared against and which callback receives it.
-        FragmentDialogs.addTextWatcher(holder.textDiscountConsultancy.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountConsultancy.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {
@@ -211,7 +214,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
             }
 
         })
-        FragmentDialogs.addTextWatcher(holder.textDiscountMaintenance.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountMaintenance.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {
@@ -260,7 +263,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
             }
 
         })
-        FragmentDialogs.addTextWatcher(holder.textDiscountLicence.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountLicence.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {
@@ -309,7 +312,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
             }
 
         })
-        FragmentDialogs.addTextWatcher(holder.textDiscountManagement.editText!!, object : TextWatcher {
+        FragmentDialogs.setTextWatcher(holder.textDiscountManagement.editText!!, object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!amountMode) {
@@ -364,7 +367,7 @@ abstract class DiscountPriceModel : EpoxyModelWithHolder<DiscountPriceModel.Disc
         if (selectedPaymentMethod == null) {
             holder.spinnerPaymentMethod.setSelection(0)
         } else {
-            (holder.spinnerPaymentMethod.adapter as CustomArrayAdapter<PaymentMethod>).indexOfFirst { paymentMethod ->
+            (holder.spinnerPaymentMethod.adapter as LabeledArrayAdapter<PaymentMethod>).values.indexOfFirst { paymentMethod ->
                 paymentMethod.id == selectedPaymentMethod?.id
             }.apply {
                 // If the selected method's id is not in the adapter, indexOfFirst yields -1 and

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.common.LanguageDialogFragment;
-import dialogs.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.forgotpassword.LanguageSettingsFragment;
 import philips.com.sara.R;
@@ -54,13 +53,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int i3 = GroupDetailsDialogFragment.DEFAULT_MODE;
                 g9.i_2.e(this$03, "this$0");
                 // Closes the group details dialog.
-                this$03.U(false, false);
+                this$03.dismiss();
                 return;
             case 3:
                 LanguageSettingsFragment this$04 = (LanguageSettingsFragment) owner;
                 int i4 = LanguageSettingsFragment.DEFAULT_LANGUAGE;
                 g9.i_2.e(this$04, "this$0");
-                FragmentDialogs.show(this$04, new LanguageDialogFragment(), "changeLangDialog");
+                this$04.showLanguageDialog();
                 return;
             default:
                 QuoteDetailsFragment this$05 = (QuoteDetailsFragment) owner;

@@ -1,7 +1,7 @@
 package app.quote;
 
 import app.common.DefaultDialogFragment;
-import app.util.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class PendingSendDialogHandler extends Lambda implements Function1 
         DisposableFlag flag = (DisposableFlag) o;
         Intrinsics.checkNotNullParameter(flag, "flag");
         if (flag.content()) {
-            int initFlag = DefaultDialogFragment.INIT_FLAG;
+            int initFlag = DefaultDialogFragment.DEFAULT_VALUE;
             QuotePreviewFragment fragment = this.fragment;
             String string = fragment.getString(philips.com.sara.R.string.pending_send);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pending_send)");
@@ -35,7 +35,7 @@ public final class PendingSendDialogHandler extends Lambda implements Function1 
             // Closing the dialog opens the main screen without the back flag, unlike the sent
             // dialog.
             newInstance.dismissAction = new OpenMainScreenAction(fragment);
-            FragmentDialogs.show(fragment, newInstance, "DefaultFragmentDialog");
+            FragmentDialogs.showDialog(fragment, newInstance, "DefaultFragmentDialog");
         }
         return Unit.INSTANCE;
     }

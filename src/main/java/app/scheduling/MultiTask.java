@@ -9,8 +9,8 @@ import app.sara.listing.DataStore;
 import app.mapping.Mapper;
 import app.state.StateHolder;
 import app.sync.SyncGuard;
-import io.realm.d1_2;
-import io.realm.n0_2;
+import io.realm.RealmModel;
+import io.realm.Realm;
 import quotes.QuoteFilters;
 import quotes.QuotesViewModel;
 import ui.refresh.ProductListUpdate;
@@ -21,7 +21,7 @@ import java.util.List;
 import philips.com.sara.data.db.AppConfig;
 
 // op_type only selects the Realm transaction; the other callbacks each use owner directly.
-public final class MultiTask implements SyncGuard.Section, BundleListener, Mapper, androidx.lifecycle.q_2, n0_2.a_2 {
+public final class MultiTask implements SyncGuard.Section, BundleListener, Mapper, androidx.lifecycle.q_2, Realm.Transaction {
     /**
      * In f, op_type 2 saves a token-only config. Any other value inserts owner as a Realm object.
      */
@@ -56,21 +56,14 @@ public final class MultiTask implements SyncGuard.Section, BundleListener, Mappe
     }
 
     @Override
-    public final void f(n0_2 realm) {
+    public final void execute(Realm realm) {
         switch (op_type) {
             case 2:
                 // In this case owner must be the token string. Any other type fails the cast.
-                String token = (String) owner;
-                Intrinsics.e(token, "$token");
-                realm.b0(AppConfig.class).f().c().d();
-                // The new config holds only the token. Fields set elsewhere, such as the checksum
-                // or the currency, are not carried over.
-                AppConfig appConfig = new AppConfig();
-                appConfig.setToken(token);
-                realm.Y(appConfig);
+                new app.transactions.TokenTransaction((String) owner).execute(realm);
                 return;
             default:
-                DataStore.insertInRealm((d1_2) owner, realm);
+                DataStore.insertInRealm((RealmModel) owner, realm);
         }
 
     }

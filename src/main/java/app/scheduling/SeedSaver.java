@@ -1,15 +1,12 @@
 package app.scheduling;
 
 import io.realm.RealmQuery;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.Calendar;
 import java.util.Iterator;
 
-import app.internal.Intrinsics;
-import app.persistence.EventStore;
-import app.sync.SyncGuard;
-import app.transport.runtime.EventContext;
+import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.AppConfig;
 import philips.com.sara.data.models.Checksum;
@@ -18,10 +15,10 @@ import philips.com.sara.data.models.CurrencyExchange;
 import philips.com.sara.network.responses.InitialSeed;
 
 /**
- * execute treats the fields as an Uploader and an EventContext, while f treats them as an
+ * Saves the initial seed's settings, company, countries and exchanges; the fields are an
  * InitialSeed and a PreferenceHelper.
  */
-public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
+public final class SeedSaver implements Realm.Transaction {
   public final Object seed;
   public final Object preferences;
 
@@ -31,22 +28,14 @@ public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
   }
 
   @Override
-  public final Object execute() {
-    Uploader uploader = (Uploader) seed;
-    EventContext context = (EventContext) preferences;
-    EventStore store = uploader.eventStore;
-    return store.hasPendingEvents(context);
-  }
-
-  @Override
-  public final void f(n0_2 realm) {
+  public final void execute(Realm realm) {
     InitialSeed seed = (InitialSeed) this.seed;
     PreferenceHelper preferences = (PreferenceHelper) this.preferences;
-    Intrinsics.e(seed, "$seed");
-    Intrinsics.e(preferences, "$preferences");
+    Intrinsics.checkNotNullParameter(seed, "$seed");
+    Intrinsics.checkNotNullParameter(preferences, "$preferences");
     // config may be null. Every config write below is guarded, so with no config the seed data is
     // still saved but no settings change.
-    AppConfig config = (AppConfig) realm.b0(AppConfig.class).g();
+    AppConfig config = (AppConfig) realm.where(AppConfig.class).findFirst();
     Object found;
     // An existing token is only replaced when the seed carries one.
     if (seed.getUserInfo().getAuthToken() != null && config != null) {
@@ -64,7 +53,7 @@ public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
         }
 
         found = checksums.next();
-        if (Intrinsics.a(((Checksum) found).getType(), "chk_country")) {
+        if (Intrinsics.areEqual(((Checksum) found).getType(), "chk_country")) {
           break;
         }
       }
@@ -90,17 +79,17 @@ public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
       config.setDateLastDataUpdate(Calendar.getInstance().getTimeInMillis());
     }
     // Company, countries and exchanges are saved only after the config fields are updated.
-    realm.Y(seed.getCompany());
-    realm.Z(seed.getCountries());
-    realm.Z(seed.getCurrencyExchange());
+    realm.insertOrUpdate(seed.getCompany());
+    realm.insertOrUpdate(seed.getCountries());
+    realm.insertOrUpdate(seed.getCurrencyExchange());
     preferences.setCurrencyExchange(seed.getCurrencyExchange());
     long countryId = seed.getCompany().getCountryId();
-    RealmQuery<Country> countryQuery = realm.b0(Country.class);
+    RealmQuery<Country> countryQuery = realm.where(Country.class);
     // The company's country is looked up among the stored countries, which include the countries
     // saved just above.
-    countryQuery.d("id", countryId);
-    Object result = countryQuery.g();
-    Intrinsics.c(result);
+    countryQuery.equalTo("id", countryId);
+    Object result = countryQuery.findFirst();
+    Intrinsics.checkNotNull(result);
     Country country = (Country) result;
     country.setCurrent(true);
     Iterator iterator = seed.getCurrencyExchange().iterator();
@@ -153,13 +142,13 @@ public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
 
             found = iterator.next();
             long exchangeCountryId = ((CurrencyExchange) found).getCountryId();
-            Intrinsics.c(fallbackCountry);
+            Intrinsics.checkNotNull(fallbackCountry);
             if (exchangeCountryId == fallbackCountry.getId()) {
               break;
             }
           }
 
-          Intrinsics.c(found);
+          Intrinsics.checkNotNull(found);
           config.setCurrencyExchangeId(((CurrencyExchange) found).getId());
         }
 
@@ -175,7 +164,7 @@ public final class SeedSaver implements SyncGuard.Section, n0_2.a_2 {
         if (country.defaultCurrencyEnabled()) {
           // Unless the stored rate is "1", the rate is cleared and the config is pointed at this
           // country's exchange.
-          if (!Intrinsics.a(config != null ? config.getCurrencyExchangeRate() : null, "1")) {
+          if (!Intrinsics.areEqual(config != null ? config.getCurrencyExchangeRate() : null, "1")) {
             if (config != null) {
               config.setCurrencyExchangeRate("");
             }

@@ -3,6 +3,11 @@ package philips.com.sara;
 import android.app.Application;
 import android.content.Context;
 
+import app.common.LanguageManager;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import philips.com.sara.data.SaraMigrations;
+
 /**
  * The application: holds the application context for the classes that have no context of their own.
  */
@@ -15,9 +20,17 @@ public class SaraApp extends Application {
         }
     }
 
+    /** The app's one LanguageManager, created in onCreate. */
+    public static LanguageManager localeHelper;
+
     @Override
     public void onCreate() {
         super.onCreate();
         ContextHolder.context = this;
+        localeHelper = new LanguageManager(this);
+        // The inactivity check measures from the last launch.
+        localeHelper.preferences.setDateLastAppLaunch(System.currentTimeMillis());
+        Realm.init(this);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(36).migration(new SaraMigrations()).build());
     }
 }

@@ -2,11 +2,11 @@ package philips.com.sara.data.db;
 
 import app.discount.DiscountPriceModel;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.philips_com_sara_data_db_InformaticsInfoRealmProxyInterface;
+import io.realm.e2_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import utils.FragmentDialogs;
+import app.extensions.FragmentDialogs;
 
 /**
  * Realm-persisted quote for an informatics sale. It is split into four priced parts (pm,
@@ -23,7 +23,7 @@ import utils.FragmentDialogs;
  * discounts are kept as decimal strings. saleModality picks which parts count: 0, 1 and 2 use all
  * four, 3 uses only pm and consulting, and any other value yields "NA" or zero.
  */
-public class InformaticsInfo extends RealmObject implements philips_com_sara_data_db_InformaticsInfoRealmProxyInterface {
+public class InformaticsInfo extends RealmObject implements e2_2 {
 
     public InformaticsInfo() {
         // A managed proxy must bind its Realm context before any realmSet$ call below, or those
@@ -401,7 +401,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedLicenseDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 
@@ -416,7 +416,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedGerencyDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 
@@ -431,7 +431,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedConsultingDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 
@@ -446,7 +446,7 @@ public class InformaticsInfo extends RealmObject implements philips_com_sara_dat
         }
         BigDecimal total = new BigDecimal(totalPrice);
         String applied = getAppliedMaintenanceDiscount();
-        String bigDecimal = FragmentDialogs.roundHalf(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
+        String bigDecimal = FragmentDialogs.roundValue(FragmentDialogs.percentOf(applied != null ? applied : "0", total)).toString();
         return bigDecimal;
     }
 
