@@ -63,14 +63,14 @@ public final class FragmentDialogs {
         return NumberFormat.getCurrencyInstance(locale).format(amount);
     }
 
-    /** The price less the discount percentage, e.g. "10" of 200 gives 180 (the price helpers' rule). */
+    /** The price less the discount percentage, e.g. "10" of 200 gives 180. */
     public static BigDecimal applyDiscount(String percent, BigDecimal price) {
-        return extensions.PricesKt.applyDiscount(percent, price);
+        return price.subtract(percentOf(percent, price));
     }
 
-    /** The price plus the margin percentage, e.g. "10" of 1000 gives 1100 (the price helpers' rule). */
+    /** The price plus the margin percentage, e.g. "10" of 1000 gives 1100. */
     public static BigDecimal applyMargin(String percent, BigDecimal price) {
-        return extensions.PricesKt.applyMargin(percent, price);
+        return price.add(percentOf(percent, price));
     }
 
     public static BigDecimal percentOf(String percent, BigDecimal total) {
