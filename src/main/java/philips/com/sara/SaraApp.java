@@ -3,15 +3,18 @@ package philips.com.sara;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import app.common.LanguageManager;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import notify.NotificationHelper;
 import philips.com.sara.data.SaraMigrations;
 
 /**
  * The application: holds the application context for the classes that have no context of their own.
  */
-public class SaraApp extends Application {
+public class SaraApp extends Application implements Configuration.Provider {
     public static final class ContextHolder {
         public static Context context;
 
@@ -32,5 +35,12 @@ public class SaraApp extends Application {
         localeHelper.preferences.setDateLastAppLaunch(System.currentTimeMillis());
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().schemaVersion(36).migration(new SaraMigrations()).build());
+        NotificationHelper.createChannels(this);
+    }
+
+    // WorkManager starts on first use with this configuration (library manifests are not merged).
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
