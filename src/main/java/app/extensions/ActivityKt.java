@@ -1,5 +1,6 @@
 package app.extensions;
 
+import philips.com.sara.network.WebServiceKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -125,7 +126,7 @@ public final class ActivityKt {
                 try {
                     // Waits up to 10000 ms; an unknown host leaves the result false instead of
                     // failing.
-                    result.element = InetAddress.getByName(System.getProperty("sara.internetCheckHost", "www.google.com")).isReachable(10000);
+                    result.element = InetAddress.getByName(WebServiceKt.internetCheckHost()).isReachable(10000);
                 } catch (UnknownHostException e11) {
                 } catch (IOException e12) {
                     // other I/O errors propagate unchecked

@@ -1,5 +1,6 @@
 package app.extensions;
 
+import philips.com.sara.network.WebServiceKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -42,7 +43,7 @@ public final class FragmentInternetCheck extends SuspendLambda implements Functi
             // Only a name lookup is made here and no reachability test; an address compared with a
             // string is never equal, so any resolved host gives true and an unknown host leaves
             // false.
-            result.element = !InetAddress.getByName(System.getProperty("sara.internetCheckHost", "www.google.com")).equals("");
+            result.element = !InetAddress.getByName(WebServiceKt.internetCheckHost()).equals("");
         } catch (UnknownHostException e11) {
         }
         // Only checks that the built text is not null; nothing is logged.

@@ -1,5 +1,6 @@
 package app.sara.listing
 
+import philips.com.sara.network.WebServiceKt
 import androidx.lifecycle.LiveData
 import com.zhuinden.monarchy.Monarchy
 import io.realm.Realm
@@ -31,7 +32,7 @@ open class DataStore {
     /** Tells the callback, on this thread, whether the internet check host answers. */
     fun isInternetAvailable(callback: (Boolean) -> Unit) {
         val reachable = try {
-            InetAddress.getByName(System.getProperty("sara.internetCheckHost", "www.google.com")).isReachable(10000)
+            InetAddress.getByName(WebServiceKt.internetCheckHost()).isReachable(10000)
         } catch (e: java.io.IOException) {
             false
         }

@@ -15,6 +15,11 @@ import philips.com.sara.network.responses.ProgressResponseBody;
  * Builds the OkHttp interceptors for logging and download progress.
  */
 public final class WebServiceKt {
+    /** The host the internet checks look up: the setting sara.internetCheckHost, else www.google.com. */
+    public static String internetCheckHost() {
+        return System.getProperty("sara.internetCheckHost", "www.google.com");
+    }
+
     public static void logMessage(String str) {
         httpLoggingInterceptor$lambda_0(str);
     }

@@ -1,5 +1,6 @@
 package philips.com.sara.sync
 
+import philips.com.sara.network.WebServiceKt
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Data
@@ -161,7 +162,7 @@ class QuoteSyncWorker(context: Context, params: WorkerParameters) : Worker(conte
         return try {
             // Connectivity is checked by resolving a public host name; a failed lookup means no
             // connection.
-            !InetAddress.getByName(System.getProperty("sara.internetCheckHost", "www.google.com")).equals("")
+            !InetAddress.getByName(WebServiceKt.internetCheckHost()).equals("")
         } catch (e: UnknownHostException) {
             false
         }
