@@ -8,7 +8,7 @@ import philips.com.sara.network.responses.ErrorBody;
  * Failure path for forgot-password requests: loading is reset before the message is extracted and
  * shown.
  */
-public final class ForgotPasswordErrorConsumer implements z7.c_2 {
+public final class ForgotPasswordErrorConsumer implements io.reactivex.functions.Consumer {
     public final ForgotPasswordFragment fragment;
 
     public ForgotPasswordErrorConsumer(ForgotPasswordFragment forgotPasswordFragment) {
@@ -22,7 +22,7 @@ public final class ForgotPasswordErrorConsumer implements z7.c_2 {
         forgotPasswordFragment.setLoading(false);
         ErrorBody.Companion companion = ErrorBody.Companion;
         String errorMessage = companion.extract(th);
-        FragmentActivity activity = forgotPasswordFragment.i();
+        FragmentActivity activity = forgotPasswordFragment.getActivity();
         // Nothing is shown when the fragment is detached.
         if (activity != null) {
             ActivityKt.showToastMessage(activity, errorMessage, 1);

@@ -1,14 +1,13 @@
 package app.forgotpassword;
 
 import app.extensions.ActivityKt;
-import functional.Consumer;
 import philips.com.sara.network.responses.ErrorBody;
 
 /**
  * Error handler for a failed forgot password request. It hides the progress indicator first so the
  * submit button returns, then shows the extracted error text.
  */
-public final class ForgotPasswordErrorConsumer2 implements Consumer {
+public final class ForgotPasswordErrorConsumer2 implements io.reactivex.functions.Consumer {
 	public final ForgotPasswordFragment fragment;
 
 	@Override
@@ -18,7 +17,7 @@ public final class ForgotPasswordErrorConsumer2 implements Consumer {
 		fragment.setLoading(false);
 		ErrorBody.Companion companion = ErrorBody.Companion;
 		String error = companion.extract(t);
-		androidx.fragment.app.f activity = fragment.i();
+		androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 		// The fragment may already be detached when the error arrives, so the toast is shown only
 		// while an activity is attached.
 		if (activity != null) {

@@ -5,27 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.airbnb.mvrx.BaseMvRxFragment;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.LinkedHashMap;
 
+import android.os.Bundle;
+
 import app.sara.groupdialog.FragmentClickListener;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import philips.com.sara.R;
 import philips.com.sara.data.models.SecurityQuestion;
-import runtime.ClassReference;
-import runtime.Reflection;
-import ui.refresh.BaseFragment;
-import ui.refresh.ProductListViewModel;
 
 /**
  * Screen for requesting a password reset. Views are cached by id, and the view model is created
  * lazily and tied to the lifecycle.
  */
-public final class ForgotPasswordFragment extends BaseFragment {
+public final class ForgotPasswordFragment extends BaseMvRxFragment {
 	public static final int DEFAULT_VALUE = 0;
-	public SecurityQuestion securityQuestion;
+	public SecurityQuestion selectedQuestion;
 	public final LinkedHashMap<Integer, View> viewCache;
 	public final lifecycleAwareLazy viewModel;
 	public final CompositeDisposable disposables;
@@ -33,26 +34,26 @@ public final class ForgotPasswordFragment extends BaseFragment {
 	public ForgotPasswordFragment() {
 		super(0);
 		viewCache = new LinkedHashMap<>();
-		ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class);
+		KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class);
 		ForgotPasswordViewModelKey key = new ForgotPasswordViewModelKey(viewModelClass);
 		viewModel = new lifecycleAwareLazy<>(this, new ForgotPasswordViewModelLazyInit(this, viewModelClass, key));
 		disposables = new CompositeDisposable();
 	}
 
 	@Override
-	public final void F() {
-		// The flag is set in place of a super call, then pending subscriptions are disposed so
-		// results cannot reach a destroyed view.
-		I = true;
+	public final void onDestroy() {
+		// The base teardown runs first, then pending subscriptions are disposed so results cannot
+		// reach a destroyed view.
+		super.onDestroy();
 		disposables.clear();
 	}
 
 	@Override
-	public final void G(View view) {
-		ProductListViewModel model = (ForgotPasswordViewModel) viewModel.getValue();
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		LoginActivityViewModel model = (LoginActivityViewModel) viewModel.getValue();
 		// Sets the state before the submit listener is attached, so the first render already sees
 		// it.
-		model.setState(new ForgotPasswordClickedReducer(true));
+		model.stateStore.set(new SetBackToLoginReducer(true));
 		((MaterialButton) getViewById(R.id.buttonSubmit)).setOnClickListener(new FragmentClickListener(1, this));
 	}
 
@@ -65,7 +66,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
 		LinkedHashMap<Integer, View> viewCache = this.viewCache;
 		View view = viewCache.get(key);
 		if (view == null) {
-			View root = K;
+			View root = getView();
 			if (root != null) {
 				view = root.findViewById(id);
 				if (view != null) {
@@ -79,7 +80,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void clearViewCache() {
+	public final void _$_clearFindViewByIdCache() {
 		viewCache.clear();
 	}
 
@@ -99,14 +100,14 @@ public final class ForgotPasswordFragment extends BaseFragment {
 	}
 
 	@Override
-	public final View w(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_forgot_password, container, false);
 	}
 
 	@Override
-	public final void y() {
-		super.y();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// Cached views belong to the old view hierarchy, so they are dropped together with it.
-		clearViewCache();
+		_$_clearFindViewByIdCache();
 	}
 }

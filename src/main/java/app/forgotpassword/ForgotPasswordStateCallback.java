@@ -1,9 +1,10 @@
 package app.forgotpassword;
 
-import app.rx.functions.Function1;
-import core.UnitValue;
-import runtime.Lambda;
-import ui.refresh.ActionDispatcher;
+import com.airbnb.mvrx.MvRxView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws the owning fragment on every state emission and ignores the state value. The fragment
@@ -14,8 +15,8 @@ public final class ForgotPasswordStateCallback extends Lambda implements Functio
 
 	@Override
 	public final Object invoke(Object it) {
-		((ActionDispatcher) owner.fragment).dispatch();
-		return UnitValue.INSTANCE;
+		((MvRxView) owner.fragment).postInvalidate();
+		return Unit.INSTANCE;
 	}
 
 	public ForgotPasswordStateCallback(ForgotPasswordViewModelLazyInit owner) {

@@ -1,9 +1,9 @@
 package app.forgotpassword;
 
-import app.rx.functions.Function0;
-import reflect.KClass;
-import runtime.ClassReference;
-import runtime.Lambda;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /** Supplies the view model key from the view model's class name. */
 public final class ForgotPasswordViewModelKey extends Lambda implements Function0 {
@@ -13,13 +13,13 @@ public final class ForgotPasswordViewModelKey extends Lambda implements Function
 	 */
 	public final KClass viewModelClass;
 
-	public ForgotPasswordViewModelKey(ClassReference viewModelClass) {
+	public ForgotPasswordViewModelKey(KClass viewModelClass) {
 		super(0);
 		this.viewModelClass = viewModelClass;
 	}
 
 	@Override
 	public final Object invoke() {
-		return androidx.appcompat.i_2.g(viewModelClass).getName();
+		return JvmClassMappingKt.getJavaClass(viewModelClass).getName();
 	}
 }

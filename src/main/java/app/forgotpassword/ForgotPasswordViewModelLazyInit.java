@@ -2,14 +2,17 @@ package app.forgotpassword;
 
 import androidx.fragment.app.Fragment;
 
-import app.rx.functions.Function0;
+import com.airbnb.mvrx.ActivityViewModelContext;
+import com.airbnb.mvrx.BaseMvRxViewModel;
+import com.airbnb.mvrx.MvRxViewModelProvider;
+import com.airbnb.mvrx.RealMvRxStateFactory;
+import com.airbnb.mvrx.RedeliverOnStart;
+
 import app.extensions.FragmentDialogs;
-import reflect.KClass;
-import runtime.ClassReference;
-import runtime.Lambda;
-import ui.refresh.ProductListViewModel;
-import ui.refresh.ViewModelArgs;
-import ui.refresh.ViewModelFactory;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /** Creates the activity scoped view model and redraws the fragment on every state change. */
 public final class ForgotPasswordViewModelLazyInit extends Lambda implements Function0 {
@@ -21,7 +24,7 @@ public final class ForgotPasswordViewModelLazyInit extends Lambda implements Fun
 	public final KClass viewModelClass;
 	public final Function0 keyProvider;
 
-	public ForgotPasswordViewModelLazyInit(Fragment fragment, ClassReference viewModelClass, ForgotPasswordViewModelKey keyProvider) {
+	public ForgotPasswordViewModelLazyInit(Fragment fragment, KClass viewModelClass, ForgotPasswordViewModelKey keyProvider) {
 		super(0);
 		this.fragment = fragment;
 		this.viewModelClass = viewModelClass;
@@ -31,10 +34,10 @@ public final class ForgotPasswordViewModelLazyInit extends Lambda implements Fun
 	@Override
 	public final Object invoke() {
 		Fragment fragment = this.fragment;
-		ProductListViewModel viewModel = ViewModelFactory.get(androidx.appcompat.i_2.g(viewModelClass), ForgotPasswordState.class,
-				new ViewModelArgs(fragment.M(), FragmentDialogs.fragmentArgs(fragment)), (String) keyProvider.invoke());
+		BaseMvRxViewModel viewModel = MvRxViewModelProvider.INSTANCE.get(JvmClassMappingKt.getJavaClass(viewModelClass), LoginActivityState.class,
+				new ActivityViewModelContext(fragment.requireActivity(), FragmentDialogs.fragmentArgs(fragment)), (String) keyProvider.invoke(), false, new RealMvRxStateFactory());
 		// The subscription is created here, so it exists only once the lazy value is first read.
-		ProductListViewModel.subscribe(viewModel, fragment, new ForgotPasswordStateCallback(this));
+		viewModel.subscribe(fragment, RedeliverOnStart.INSTANCE, new ForgotPasswordStateCallback(this));
 		return viewModel;
 	}
 }

@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.LinkedHashMap;
 
 import app.common.LanguageDialogFragment;
+import app.extensions.ActivityKt;
 import app.extensions.FragmentDialogs;
 import kotlin.text.StringsKt;
 import philips.com.sara.R;
@@ -42,6 +43,7 @@ public final class LanguageSettingsFragment extends BaseMvRxFragment {
         super.onViewCreated(view, savedInstanceState);
         findCachedViewById(R.id.buttonLogin).setOnClickListener(v -> login());
         findCachedViewById(R.id.buttonLanguage).setOnClickListener(v -> showLanguageDialog());
+        findCachedViewById(R.id.buttonForgotPassword).setOnClickListener(v -> ActivityKt.replaceFragment(requireActivity(), new ForgotPasswordFragment(), true));
         ChangePasswordViewModel vm = viewModel.getValue();
         selectSubscribe(vm, RequestPropertyAccessor.INSTANCE, RedeliverOnStart.INSTANCE, new RequestStateHandler(this));
         selectSubscribe(vm, LoggedInPropertyAccessor.INSTANCE, RedeliverOnStart.INSTANCE, new LoginSuccessHandler(this));

@@ -1,8 +1,8 @@
 package app.forgotpassword;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import philips.com.sara.data.models.SecurityQuestion;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a question to the name of its description for the key, for use as an adapter label.

@@ -19,7 +19,7 @@ import philips.com.sara.network.responses.RandomQuestionResponse;
  * Handles the random security question request; on success swaps the email input for the answer
  * field.
  */
-public final class RandomQuestionHandler implements z7.c_2 {
+public final class RandomQuestionHandler implements io.reactivex.functions.Consumer {
     public final ForgotPasswordFragment fragment;
     public final PreferenceHelper preferences;
 
@@ -61,9 +61,9 @@ public final class RandomQuestionHandler implements z7.c_2 {
             String error2 = defaultResponse.getError();
             // Prefers the error field, then the message, then a generic localised text.
             if (error2 == null && (error2 = defaultResponse.getMessage()) == null) {
-                error2 = forgotPasswordFragment.p(R.string.an_error_happened);
+                error2 = forgotPasswordFragment.getString(R.string.an_error_happened);
             }
-            FragmentActivity activity = forgotPasswordFragment.i();
+            FragmentActivity activity = forgotPasswordFragment.getActivity();
             if (activity != null) {
                 ActivityKt.showToastMessage(activity, error2, 1);
             }

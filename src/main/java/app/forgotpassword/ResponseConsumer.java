@@ -2,6 +2,7 @@ package app.forgotpassword;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
+import com.airbnb.mvrx.BaseMvRxFragment;
 import app.extensions.ActivityKt;
 import app.extensions.FragmentDialogs;
 import philips.com.sara.R;
@@ -12,13 +13,13 @@ import philips.com.sara.network.responses.ErrorBody;
  * Shared consumer whose meaning depends on KIND, and fragment must be of the matching class or the
  * cast fails.
  */
-public final class ResponseConsumer implements z7.c_2 {
+public final class ResponseConsumer implements io.reactivex.functions.Consumer {
 
     public final int KIND;
 
-    public final i1.c_2 fragment;
+    public final BaseMvRxFragment fragment;
 
-    public ResponseConsumer(i1.c_2 baseFragment, int i) {
+    public ResponseConsumer(BaseMvRxFragment baseFragment, int i) {
         this.KIND = i;
         this.fragment = baseFragment;
     }
@@ -31,11 +32,11 @@ public final class ResponseConsumer implements z7.c_2 {
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.fragment;
                 DefaultResponse defaultResponse = (DefaultResponse) obj;
                 forgotPasswordFragment.setLoading(false);
-                String successMessage = forgotPasswordFragment.p(R.string.password_reset_success);
+                String successMessage = forgotPasswordFragment.getString(R.string.password_reset_success);
                 FragmentDialogs.showToast(forgotPasswordFragment, successMessage, 0);
                 // Returning via back closes the reset screen after the success toast; skipped if
                 // detached.
-                ComponentActivity componentActivity = (ComponentActivity) forgotPasswordFragment.i();
+                ComponentActivity componentActivity = (ComponentActivity) forgotPasswordFragment.getActivity();
                 if (componentActivity != null) {
                     componentActivity.onBackPressed();
                     return;
@@ -49,7 +50,7 @@ public final class ResponseConsumer implements z7.c_2 {
                 setSecurityQuestionsFragment.setLoading(false);
                 ErrorBody.Companion companion = ErrorBody.Companion;
                 String errorMessage = companion.extract(th);
-                FragmentActivity fragmentActivity = setSecurityQuestionsFragment.i();
+                FragmentActivity fragmentActivity = setSecurityQuestionsFragment.getActivity();
                 if (fragmentActivity != null) {
                     ActivityKt.showToastMessage(fragmentActivity, errorMessage, 1);
                     return;

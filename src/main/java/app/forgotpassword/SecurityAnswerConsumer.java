@@ -8,7 +8,7 @@ import philips.com.sara.network.responses.DefaultResponse;
 /**
  * Success path after saving security answers.
  */
-public final class SecurityAnswerConsumer implements z7.c_2 {
+public final class SecurityAnswerConsumer implements io.reactivex.functions.Consumer {
     public final PreferenceHelper preferences;
     public final SetSecurityQuestionsFragment fragment;
 

@@ -14,7 +14,7 @@ import philips.com.sara.data.models.SecurityQuestion;
  */
 public final class SecurityQuestionSlot0Listener implements AdapterView.OnItemSelectedListener {
 	public final LabeledArrayAdapter<SecurityQuestion> questionAdapter;
-	public final SecurityQuestionsFragment questionFragment;
+	public final SetSecurityQuestionsFragment questionFragment;
 	public final LabeledArrayAdapter<SecurityQuestion> unselectedAdapter;
 	public final LabeledArrayAdapter<SecurityQuestion> selectedAdapter;
 
@@ -40,7 +40,7 @@ public final class SecurityQuestionSlot0Listener implements AdapterView.OnItemSe
 		selectedAdapter.remove(selectedAdapter.getItem(sqIdx));
 	}
 
-	public SecurityQuestionSlot0Listener(LabeledArrayAdapter<SecurityQuestion> questionAdapter, SecurityQuestionsFragment questionFragment,
+	public SecurityQuestionSlot0Listener(LabeledArrayAdapter<SecurityQuestion> questionAdapter, SetSecurityQuestionsFragment questionFragment,
 			LabeledArrayAdapter<SecurityQuestion> unselectedAdapter, LabeledArrayAdapter<SecurityQuestion> selectedAdapter) {
 		this.questionAdapter = questionAdapter;
 		this.questionFragment = questionFragment;

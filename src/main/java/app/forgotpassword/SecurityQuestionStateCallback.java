@@ -1,24 +1,25 @@
 package app.forgotpassword;
 
-import app.rx.functions.Function1;
-import core.UnitValue;
-import runtime.Lambda;
-import ui.refresh.ActionDispatcher;
+import com.airbnb.mvrx.MvRxView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws the owning fragment on each state change, ignoring the value. The fragment must
- * implement ActionDispatcher.
+ * implement MvRxView.
  */
 public final class SecurityQuestionStateCallback extends Lambda implements Function1 {
-	public final ViewModelLazyInit owner;
+	public final ForgotPasswordViewModelLazyInit owner;
 
 	@Override
 	public final Object invoke(Object it) {
-		((ActionDispatcher) owner.fragment).dispatch();
-		return UnitValue.INSTANCE;
+		((MvRxView) owner.fragment).postInvalidate();
+		return Unit.INSTANCE;
 	}
 
-	public SecurityQuestionStateCallback(ViewModelLazyInit owner) {
+	public SecurityQuestionStateCallback(ForgotPasswordViewModelLazyInit owner) {
 		super(1);
 		this.owner = owner;
 	}

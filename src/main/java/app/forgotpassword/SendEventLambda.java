@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback holding a ViewModelHolder and forwarding each event as a view refresh.
+ * Callback holding the view model's lazy init and forwarding each event as a view refresh.
  */
 public final class SendEventLambda extends Lambda implements Function1 {
-    public final ViewModelHolder owner;
+    public final ForgotPasswordViewModelLazyInit owner;
 
-    public SendEventLambda(ViewModelHolder owner) {
+    public SendEventLambda(ForgotPasswordViewModelLazyInit owner) {
         super(1);
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ public final class SendEventLambda extends Lambda implements Function1 {
     // Asks the owning view to redraw after a state change.
     @Override
     public final Object invoke(Object obj) {
-        ((i1.l0_2) this.owner.dispatcher).j();
+        ((com.airbnb.mvrx.MvRxView) this.owner.fragment).postInvalidate();
         return Unit.INSTANCE;
     }
 }

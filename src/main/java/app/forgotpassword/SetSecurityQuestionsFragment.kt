@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.Spinner
 import android.widget.Toast
 import app.AppRepository
+import app.common.LabeledArrayAdapter
 import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.activityViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -18,8 +18,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import philips.com.sara.R
+import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.models.SecurityQuestion
 import philips.com.sara.network.WebService
+import philips.com.sara.network.requests.SecurityAnswer
+import philips.com.sara.network.requests.SecurityAnswersRequest
 
 /**
  * Shows three security question spinners, each with an answer field.
@@ -32,7 +35,8 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
      * Holds one chosen question per spinner, in spinner order; a null slot keeps submit from being
      * enabled.
      */
-    private val questions = arrayListOf<SecurityQuestion?>(null, null, null)
+    @JvmField
+    val questions = arrayListOf<SecurityQuestion?>(null, null, null)
 
     private val spinnerFirstQuestion get() = requireView().requireViewById<Spinner>(R.id.spinnerFirstQuestion)
     private val spinnerSecondQuestion get() = requireView().requireViewById<Spinner>(R.id.spinnerSecondQuestion)
@@ -68,40 +72,24 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
                 // observeOn already delivers on the main thread, so this call runs the block at
                 // once or posts it there.
                 activity?.runOnUiThread {
-                    spinnerFirstQuestion.adapter = ArrayAdapter<SecurityQuestion?>(
-                        requireContext(),
-                        android.R.layout.simple_spinner_item,
-                        result
-                    ).also { adapter ->
-                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    }
-
-                    spinnerSecondQuestion.adapter = ArrayAdapter<SecurityQuestion?>(
-                        requireContext(),
-                        android.R.layout.simple_spinner_item,
-                        result
-                    ).also { adapter ->
-                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    }
-
-                    spinnerThirdQuestion.adapter = ArrayAdapter<SecurityQuestion?>(
-                        requireContext(),
-                        android.R.layout.simple_spinner_item,
-                        result
-                    ).also { adapter ->
-                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    }
-
                     // Lists shorter than three fall back to index 0; with one question, all three
                     // spinners show the same one.
-                    spinnerFirstQuestion.setSelection(0)
-                    spinnerSecondQuestion.setSelection(if (result.size > 1) 1 else 0)
-                    spinnerThirdQuestion.setSelection(if (result.size > 2) 2 else 0)
-
-                    // An empty list makes result[0] throw here, inside the success callback.
                     questions.setAndAdvance(0, result[0])
                     questions.setAndAdvance(1, result[if (result.size > 1) 1 else 0])
                     questions.setAndAdvance(2, result[if (result.size > 2) 2 else 0])
+
+                    // Each spinner lists its own choice and the questions no slot holds, labelled in
+                    // the app's language; the slot listeners keep the three lists exclusive.
+                    val label = QuestionKeyLabelMapper(PreferenceHelper(requireContext()).language) as (SecurityQuestion) -> String
+                    val adapters = questions.map { chosen ->
+                        LabeledArrayAdapter(requireContext(), result.filterNotNull().filter { it == chosen || it !in questions }.toMutableList(), label)
+                    }
+                    spinnerFirstQuestion.adapter = adapters[0]
+                    spinnerSecondQuestion.adapter = adapters[1]
+                    spinnerThirdQuestion.adapter = adapters[2]
+                    spinnerFirstQuestion.onItemSelectedListener = SecurityQuestionSlot0Listener(adapters[0], this, adapters[1], adapters[2])
+                    spinnerSecondQuestion.onItemSelectedListener = SecurityQuestionSlot1Listener(adapters[1], this, adapters[0], adapters[2])
+                    spinnerThirdQuestion.onItemSelectedListener = SecurityQuestionSlot2Listener(adapters[2], this, adapters[0], adapters[1])
                 }
 
             }, ::showFailure)
@@ -121,7 +109,7 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
     /**
      * The button is hidden rather than disabled while loading, and all six inputs are locked.
      */
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         buttonSubmit.visibility = if (loading) View.GONE else View.VISIBLE
         spinnerFirstQuestion.isEnabled = !loading
@@ -133,8 +121,8 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
     }
 
     /**
-     * Stops at the first blank answer and shows one toast; it sends nothing when all three are
-     * filled.
+     * Stops at the first blank answer and shows one toast; else sends the three answers, and
+     * SecurityAnswerConsumer / ResponseConsumer(1) handle the answer.
      */
     private fun submitAnswers() {
         if (textFirstAnswer.text.toString().isBlank()) {
@@ -151,6 +139,17 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
             Toast.makeText(context, getString(R.string.answer_error), Toast.LENGTH_SHORT).show()
             return
         }
+
+        setLoading(true)
+        val preferences = PreferenceHelper(requireContext())
+        val answers = listOf(textFirstAnswer, textSecondAnswer, textThirdAnswer)
+            .mapIndexed { slot, text -> SecurityAnswer(questions[slot]!!.id, text.text.toString()) }
+        WebService.api(AppRepository().getAppConfig().token)
+            .sendAnswers(SecurityAnswersRequest(answers, preferences.user.id))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SecurityAnswerConsumer(preferences, this), ResponseConsumer(this, 1))
+            .addTo(disposables)
     }
 
     private fun showFailure(throwable: Throwable) {

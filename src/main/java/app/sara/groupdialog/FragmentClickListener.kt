@@ -11,7 +11,7 @@ import app.forgotpassword.ForgotPasswordErrorConsumer2
 import app.forgotpassword.ForgotPasswordFragment
 import app.forgotpassword.RandomQuestionHandler
 import app.forgotpassword.ResponseConsumer
-import app.sara.currency.SettingsFragment
+// TEMP-HUB import app.sara.currency.SettingsFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +21,7 @@ import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.network.WebService
 import philips.com.sara.network.requests.ResetPasswordRequest
 import philips.com.sara.network.requests.UserInfo
-import philips.com.sara.setting.BackupSellersActivity
+// TEMP-HUB import philips.com.sara.setting.BackupSellersActivity
 
 /**
  * Click listener whose behaviour depends on the mode it was created with
@@ -39,6 +39,8 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
     override fun onClick(view: View) {
         when (mode) {
             DEFAULT_VALUE -> {
+                // TEMP-HUB
+                /*
                 val fragmentCopy = fragment as ClientDetailsFragment
 
                 // Only valid fields let the dialog close; on failure it stays open and nothing is
@@ -54,14 +56,15 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                             })
                     }
                 }
+                */
             }
             1 -> {
                 val fragmentCopy = fragment as ForgotPasswordFragment
                 // The visible email field marks the first step, which asks for a security
                 // question; once it is hidden, the same button submits the answer.
-                when (fragmentCopy.requireView().findViewById<TextInputEditText>(R.id.textEmail).isVisible) {
+                when (fragmentCopy.requireView().requireViewById<TextInputEditText>(R.id.textEmail).isVisible) {
                     true -> {
-                        val email = fragmentCopy.requireView().findViewById<TextInputEditText>(R.id.textEmail)
+                        val email = fragmentCopy.requireView().requireViewById<TextInputEditText>(R.id.textEmail)
                         // A blank or whitespace-only email makes no request and shows the field
                         // error instead.
                         if (!email.text.toString().isBlank()) {
@@ -70,28 +73,28 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                             // cleared with the fragment; the request runs on the io scheduler and
                             // its result is handled on the main thread.
                             fragmentCopy.disposables.add(WebService.api()
-                                .randomSecurityQuestion(fragmentCopy.requireView().findViewById<TextInputEditText>(R.id.textEmail)
+                                .randomSecurityQuestion(fragmentCopy.requireView().requireViewById<TextInputEditText>(R.id.textEmail)
                                     .text.toString())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(RandomQuestionHandler(fragmentCopy,
                                     PreferenceHelper(fragmentCopy.requireContext())), ForgotPasswordErrorConsumer(fragmentCopy)))
                         } else {
                             // Flag the empty field and clear the error once the user types again
-                            val layout = fragmentCopy.requireView().findViewById<TextInputLayout>(R.id.inputTextEmail)
+                            val layout = fragmentCopy.requireView().requireViewById<TextInputLayout>(R.id.inputTextEmail)
                             layout.error = fragmentCopy.getString(R.string.fill_this_field)
                             layout.isErrorEnabled = true
                             // Each blank submit adds one more watcher to the same field, so
                             // repeated empty clicks stack several watchers.
                             layout.editText!!.addTextChangedListener(ClearErrorOnTextChange(layout))
-                            fragmentCopy.requireView().findViewById<TextInputEditText>(R.id.textEmail).requestFocus()
+                            fragmentCopy.requireView().requireViewById<TextInputEditText>(R.id.textEmail).requestFocus()
                         }
                     }
                     else -> {
-                        if (fragmentCopy.requireView().findViewById<EditText>(R.id.textAnswer).isVisible) {
+                        if (fragmentCopy.requireView().requireViewById<EditText>(R.id.textAnswer).isVisible) {
                             // With no question selected the click does nothing, not even a field
                             // error.
                             fragmentCopy.selectedQuestion?.let {
-                                val answer = fragmentCopy.requireView().findViewById<EditText>(R.id.textAnswer)
+                                val answer = fragmentCopy.requireView().requireViewById<EditText>(R.id.textAnswer)
                                 if (!answer.text.toString().isBlank()) {
                                     fragmentCopy.setLoading(true)
                                     // The reset request sends the email, the selected question id
@@ -99,9 +102,9 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                                     // the first step's value.
                                     fragmentCopy.disposables.add(WebService.api()
                                         .resetPassword(ResetPasswordRequest(
-                                            UserInfo(fragmentCopy.requireView().findViewById<TextInputEditText>(R.id.textEmail)
+                                            UserInfo(fragmentCopy.requireView().requireViewById<TextInputEditText>(R.id.textEmail)
                                                 .text.toString()),
-                                            it.id, fragmentCopy.requireView().findViewById<EditText>(R.id.textAnswer)
+                                            it.id, fragmentCopy.requireView().requireViewById<EditText>(R.id.textAnswer)
                                                 .text.toString()))
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -110,9 +113,9 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                                 } else {
                                     // The answer field is a plain EditText, so its own error is
                                     // set here instead of a TextInputLayout error.
-                                    fragmentCopy.requireView().findViewById<EditText>(R.id.textAnswer).error =
+                                    fragmentCopy.requireView().requireViewById<EditText>(R.id.textAnswer).error =
                                         fragmentCopy.getString(R.string.fill_this_field)
-                                    fragmentCopy.requireView().findViewById<EditText>(R.id.textAnswer).requestFocus()
+                                    fragmentCopy.requireView().requireViewById<EditText>(R.id.textAnswer).requestFocus()
                                 }
                             }
                         }
@@ -120,8 +123,11 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                 }
             }
             2 -> {
+                // TEMP-HUB
+                /*
                 val fragmentCopy = fragment as SettingsFragment
                 fragmentCopy.openActivity(BackupSellersActivity::class.java, false)
+                */
             }
             else -> {
                 val fragmentCopy = fragment as DefaultDialogFragment
