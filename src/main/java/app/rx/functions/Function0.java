@@ -1,6 +1,6 @@
 package app.rx.functions;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Represents a function with zero arguments.

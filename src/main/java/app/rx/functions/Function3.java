@@ -1,7 +1,7 @@
 package app.rx.functions;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Represents a three-argument function called through {@code invoke(p1, p2, p3)}.
