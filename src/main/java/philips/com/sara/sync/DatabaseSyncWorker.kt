@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.AppRepository
+import app.transactions.TokenTransaction
 import philips.com.sara.SaraApp
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.repositories.QuoteRepository
@@ -86,6 +87,9 @@ class DatabaseSyncWorker(
                     // Local data is cleared before the seed is applied, so a failure after this
                     // point leaves the store partly filled.
                     appRepo.clearDatabase()
+                    // The clearing also drops the AppConfig; a token-only one keeps the session,
+                    // and the seed's settings are written into it below.
+                    appRepo.monarchy.runTransactionSync(TokenTransaction(appConfig.token))
                     AppRepository.applyInitialSeed(initialSeed, preferenceHelper)
                     appRepo.importInitialSeed(
                         initialSeed,

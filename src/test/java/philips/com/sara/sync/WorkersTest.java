@@ -1,0 +1,159 @@
+package philips.com.sara.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import app.AppRepository;
+import app.common.SyncStatus;
+import philips.com.sara.Flows;
+import philips.com.sara.data.PreferenceHelper;
+import philips.com.sara.data.db.Client;
+import philips.com.sara.data.db.Modality;
+import philips.com.sara.data.db.Quote;
+import philips.com.sara.data.repositories.QuoteRepository;
+import philips.com.sara.login.LoginActivity;
+
+/** Each worker's job, run by WorkManager (its test executor) after a login through the app against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkersTest {
+    private Context context;
+
+    @Before
+    public void testWorkManager() {
+        context = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /** Lets the work's network constraint be met and waits until it has finished. */
+    private WorkInfo.State runWithNetwork(UUID id) throws Exception {
+        WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(id);
+        Flows.waitFor(() -> state(id).isFinished() || state(id) == WorkInfo.State.ENQUEUED);
+        return state(id);
+    }
+
+    private WorkInfo.State state(UUID id) {
+        try {
+            return WorkManager.getInstance(context).getWorkInfoById(id).get().getState();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private UUID onlyWork(String tag) throws Exception {
+        return WorkManager.getInstance(context).getWorkInfosByTag(tag).get().get(0).getId();
+    }
+
+    private static Quote draft(long userId) {
+        Quote quote = new Quote();
+        quote.setUserId(userId);
+        quote.setType("draft");
+        new QuoteRepository().saveQuote(quote, true);
+        return quote;
+    }
+
+    @Test
+    public void quoteSyncPostsADraftAndRecordsItsServerId() throws Exception {
+        Flows.loginToMain();
+        Quote quote = draft(new PreferenceHelper(context).getUser().getId());
+        QuoteSyncWorker.Companion.send(quote.getId(), true, "");
+        Quote synced = new QuoteRepository().findQuote(quote.getId());
+        assertTrue(synced.getServerId() > 0);
+        assertFalse(synced.getNumber().isEmpty());
+    }
+
+    @Test
+    public void quoteStateCheckCopiesTheServerStatusOfPendingQuotes() throws Exception {
+        Flows.loginToMain();
+        Quote quote = new Quote();
+        quote.setUserId(new PreferenceHelper(context).getUser().getId());
+        Client client = new Client();
+        client.setName("Hospital Norte");
+        quote.setClient(client);
+        new QuoteRepository().saveQuote(quote, true);
+        // sent as a quote (its client created first), then marked pending here as if it awaited approval
+        QuoteSyncWorker.Companion.send(quote.getId(), false, "");
+        Quote pending = new QuoteRepository().findQuote(quote.getId());
+        assertTrue(pending.getClient().getServerId() > 0);
+        pending.setStatus(SyncStatus.PENDING.code);
+        new QuoteRepository().saveQuote(pending, true);
+
+        CheckQuoteStateWorker.Companion.init();
+        UUID check = onlyWork(CheckQuoteStateWorker.TAG);
+        WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(check);
+        runWithNetwork(check);
+        assertEquals(SyncStatus.SENT, new QuoteRepository().findQuote(quote.getId()).getStatus());
+    }
+
+    @Test
+    public void userStatusCheckLogsOutAUserOfAnInactiveCompany() throws Exception {
+        Flows.startServer();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Flows.typeLogin(login, "eva@example.com", "secret3");
+        Flows.nextStarted(login);
+        assertTrue(new PreferenceHelper(context).isUserLogged());
+
+        CheckUserStatusWorker.Companion.check();
+        // the logout cancels the user-status work itself, with the rest of the user's work
+        runWithNetwork(onlyWork("automatic_user_status_check"));
+        assertFalse(new PreferenceHelper(context).isUserLogged());
+        Intent next = shadowOf((Application) context).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void draftCheckRemindsOfDraftsNotSent() throws Exception {
+        Flows.loginToMain();
+        draft(new PreferenceHelper(context).getUser().getId());
+        CheckDraftWorker.Companion.init();
+        WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(onlyWork("automatic_draft_check"));
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void inactivityCheckLogsOutAfterTheSeedsExpiryDays() throws Exception {
+        Flows.loginToMain();
+        PreferenceHelper preferences = new PreferenceHelper(context);
+        preferences.setDateLastAppLaunch(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(preferences.getExpireAfterDays() + 1));
+        InactivityCheckWorker.Companion.init();
+        WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(onlyWork("automatic_inactivity_check"));
+        assertFalse(preferences.isUserLogged());
+    }
+
+    @Test
+    public void databaseSyncReimportsTheCatalogueWhenForced() throws Exception {
+        Flows.loginToMain();
+        AppRepository repository = new AppRepository();
+        int modalities = repository.fetchAll(Modality.class).size();
+        repository.getMonarchy().runTransactionSync(realm -> realm.where(Modality.class).findAll().deleteAllFromRealm());
+        assertEquals(0, repository.fetchAll(Modality.class).size());
+
+        UUID sync = DatabaseSyncWorker.Companion.scheduleUpdate(false);
+        assertEquals(WorkInfo.State.SUCCEEDED, runWithNetwork(sync));
+        assertEquals(modalities, repository.fetchAll(Modality.class).size());
+        assertTrue(modalities > 0);
+    }
+}
