@@ -16,6 +16,6 @@ public final class CheckedQuotePropertyRef extends PropertyReference1Impl {
   }
 
   public CheckedQuotePropertyRef() {
-    super(QuotesState.class, "checkedQuote", "getCheckedQuote()Lphilips/com/sara/data/db/Quote;");
+    super(QuotesState.class, "checkedQuote", "getCheckedQuote()Lphilips/com/sara/data/db/Quote;", 0);
   }
 }

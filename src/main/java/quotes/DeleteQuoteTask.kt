@@ -10,6 +10,6 @@ class DeleteQuoteTask(private val owner: QuotesFragment, private val quote: Quot
         val observable = api.deleteQuote(quote.serverId.toString())
         // The delete response is mapped to Unit; DeleteQuoteResult then removes the local row and
         // signals the deletion.
-        viewModel.execute(observable.toObservable<Unit>(), DeleteQuoteResult(viewModel, quote))
+        with(viewModel) { observable.toObservable<Unit>().execute(DeleteQuoteResult(viewModel, quote)) }
     }
 }

@@ -43,6 +43,6 @@ class DuplicateQuote(
             viewModel.repository.saveQuote(newQuote, false)
             QuoteSyncWorker.send(newQuote.id)
         }
-        viewModel.setState(ToggleCartFlag(addToCart))
+        viewModel.stateStore.set(ToggleCartFlag(addToCart))
     }
 }

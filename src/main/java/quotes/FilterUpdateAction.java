@@ -31,7 +31,7 @@ public final class FilterUpdateAction extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object o) {
     QuotesState quotesState = (QuotesState) o;
-    viewModel.setState(SetLoading.INSTANCE);
+    viewModel.stateStore.set(SetLoading.INSTANCE);
     QuoteFilters quoteFilters = quotesState.filters;
     // Values not given keep the current filter values
     String str = query;
@@ -47,7 +47,7 @@ public final class FilterUpdateAction extends Lambda implements Function1 {
       date = quoteFilters.toDate;
     }
 
-    viewModel.setState(new SetFilters(new QuoteFilters(str, date2, date)));
+    viewModel.stateStore.set(new SetFilters(new QuoteFilters(str, date2, date)));
     return Unit.INSTANCE;
   }
 }

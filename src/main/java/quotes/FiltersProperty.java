@@ -14,6 +14,6 @@ public final class FiltersProperty extends PropertyReference1Impl {
     }
 
     public FiltersProperty() {
-        super(QuotesState.class, "filters", "getFilters()Lphilips/com/sara/quotes/QuoteFilters;");
+        super(QuotesState.class, "filters", "getFilters()Lphilips/com/sara/quotes/QuoteFilters;", 0);
     }
 }

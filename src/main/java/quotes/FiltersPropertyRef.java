@@ -16,6 +16,6 @@ public final class FiltersPropertyRef extends PropertyReference1Impl {
   }
 
   public FiltersPropertyRef() {
-    super(QuotesState.class, "filters", "getFilters()Lphilips/com/sara/quotes/QuoteFilters;");
+    super(QuotesState.class, "filters", "getFilters()Lphilips/com/sara/quotes/QuoteFilters;", 0);
   }
 }

@@ -14,6 +14,6 @@ public final class OnQuotesAddedCartProperty extends PropertyReference1Impl {
     }
 
     public OnQuotesAddedCartProperty() {
-        super(QuotesState.class, "onQuotesAddedCart", "getOnQuotesAddedCart()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(QuotesState.class, "onQuotesAddedCart", "getOnQuotesAddedCart()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

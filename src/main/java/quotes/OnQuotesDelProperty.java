@@ -11,6 +11,6 @@ public final class OnQuotesDelProperty extends PropertyReference1Impl {
     }
 
     public OnQuotesDelProperty() {
-        super(QuotesState.class, "onQuotesDel", "getOnQuotesDel()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(QuotesState.class, "onQuotesDel", "getOnQuotesDel()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

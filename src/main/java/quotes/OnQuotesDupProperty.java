@@ -14,6 +14,6 @@ public final class OnQuotesDupProperty extends PropertyReference1Impl {
     }
 
     public OnQuotesDupProperty() {
-        super(QuotesState.class, "onQuotesDup", "getOnQuotesDup()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(QuotesState.class, "onQuotesDup", "getOnQuotesDup()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

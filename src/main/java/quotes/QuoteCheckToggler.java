@@ -28,7 +28,7 @@ public final class QuoteCheckToggler extends Lambda implements Function1 {
             quote.setChecked(false);
         }
         Function1 stateUpdate = this.quote.getChecked() ? new SetCheckedQuote(this.quote) : DefaultStateUpdate.INSTANCE;
-        this.viewModel.setState(stateUpdate);
+        this.viewModel.stateStore.set(stateUpdate);
         return Unit.INSTANCE;
     }
 

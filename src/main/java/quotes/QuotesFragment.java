@@ -70,7 +70,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
    * Duplicates the checked quote with the current checkbox options and the flag fixed to true.
    */
   public static final void searchQuotes(QuotesFragment quotesFragment) {
-    quotesFragment.getViewModel().setState(SetLoading.INSTANCE);
+    quotesFragment.getViewModel().stateStore.set(SetLoading.INSTANCE);
     MaterialCheckBox materialCheckBox = (MaterialCheckBox) quotesFragment.findCachedView(R.id.checkIncludeClient);
     boolean isChecked = materialCheckBox.isChecked();
     MaterialCheckBox materialCheckBox2 = (MaterialCheckBox) quotesFragment.findCachedView(R.id.checkMoveToCart);
@@ -84,7 +84,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
       throw null;
     }
     DuplicateQuote action = new DuplicateQuote(viewModel, str, isChecked, isChecked2, true);
-    viewModel.useCase.execute(action);
+    viewModel.stateStore.get(action);
   }
 
   /**
@@ -92,7 +92,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
    * and false for replace.
    */
   public static final void searchQuotesWithFlag(final QuotesFragment quotesFragment, boolean flag) {
-    quotesFragment.getViewModel().setState(SetLoading.INSTANCE);
+    quotesFragment.getViewModel().stateStore.set(SetLoading.INSTANCE);
     MaterialCheckBox materialCheckBox = (MaterialCheckBox) quotesFragment.findCachedView(R.id.checkIncludeClient);
     boolean isChecked = materialCheckBox.isChecked();
     MaterialCheckBox materialCheckBox2 = (MaterialCheckBox) quotesFragment.findCachedView(R.id.checkMoveToCart);
@@ -105,7 +105,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
     }
 
     DuplicateQuote action = new DuplicateQuote(viewModel, str, isChecked, isChecked2, flag);
-    viewModel.useCase.execute(action);
+    viewModel.stateStore.get(action);
   }
 
   /**

@@ -1,10 +1,15 @@
 package quotes;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
+
 import com.airbnb.mvrx.RedeliverOnStart;
 
+import java.util.List;
+
 import app.AppRepository;
-import app.functions.FunctionLambda;
-import app.observers.ObserverLambda;
 import app.sara.listing.MvRxViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +28,9 @@ public final class QuotesViewModel extends MvRxViewModel<QuotesState> {
     public final QuoteRepository repository = new QuoteRepository();
     public final AppConfig appConfig;
     public final Company company;
-    public final androidx.lifecycle.p_2<QuoteFilters> filtersSource;
-    public final androidx.lifecycle.n_2 filtersLiveData;
-    public final ObserverLambda filtersObserver;
+    public final MutableLiveData<QuoteFilters> filtersSource;
+    public final LiveData<List<Quote>> filtersLiveData;
+    public final Observer<List<Quote>> filtersObserver;
     public final Quote shoppingCart;
 
     public QuotesViewModel(QuotesState quotesState) {
@@ -34,21 +39,18 @@ public final class QuotesViewModel extends MvRxViewModel<QuotesState> {
         AppRepository appRepository = new AppRepository();
         this.appConfig = appRepository.getAppConfig();
         this.company = appRepository.getCompany();
-        this.filtersSource = new androidx.lifecycle.p_2<>();
-        FunctionLambda filtersTransform = new FunctionLambda(5, this);
-        androidx.lifecycle.n_2 mediator = new androidx.lifecycle.n_2<>();
+        this.filtersSource = new MutableLiveData<>();
         // Derive the quote list from the current filters
-        mediator.k(this.filtersSource, new androidx.lifecycle.v_2(filtersTransform, mediator));
-        this.filtersLiveData = mediator;
-        this.filtersObserver = new ObserverLambda(4, this);
-        launch(new FilterUpdateAction(this, null, null, null));
+        this.filtersLiveData = Transformations.switchMap(this.filtersSource, (Function1<QuoteFilters, LiveData<List<Quote>>>) repository::filtered);
+        this.filtersObserver = quotes -> stateStore.set(new SetQuotes(quotes));
+        withState(new FilterUpdateAction(this, null, null, null));
         final class OnSfdcRequestFailed extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // A failed SFDC request resets the request state, so it does not stay in a failed
                 // state.
-                QuotesViewModel.this.setState(ClearSfdcRequest.INSTANCE);
+                QuotesViewModel.this.stateStore.set(ClearSfdcRequest.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -65,8 +67,8 @@ public final class QuotesViewModel extends MvRxViewModel<QuotesState> {
                 QuotesViewModel quotesViewModel = QuotesViewModel.this;
                 // Loading is set before the new filters are pushed, so results from the mediator
                 // arrive after the loading state.
-                quotesViewModel.setState(SetLoading.INSTANCE);
-                quotesViewModel.filtersSource.j(quoteFilters);
+                quotesViewModel.stateStore.set(SetLoading.INSTANCE);
+                quotesViewModel.filtersSource.setValue(quoteFilters);
                 return Unit.INSTANCE;
             }
 
@@ -77,7 +79,7 @@ public final class QuotesViewModel extends MvRxViewModel<QuotesState> {
         // Redeliver-on-start sends the current filters again when the subscription restarts, which
         // refreshes the list.
         selectSubscribe(null, FiltersProperty.instance, RedeliverOnStart.INSTANCE, new OnFiltersChanged());
-        this.filtersLiveData.e(this.filtersObserver);
+        this.filtersLiveData.observeForever(this.filtersObserver);
         this.shoppingCart = this.repository.findShoppingCart();
     }
 
@@ -85,6 +87,6 @@ public final class QuotesViewModel extends MvRxViewModel<QuotesState> {
     public final void onCleared() {
         // Removes the permanent observer added in the constructor. Without this, the ViewModel
         // would be kept alive after it is cleared.
-        this.filtersLiveData.i(this.filtersObserver);
+        this.filtersLiveData.removeObserver(this.filtersObserver);
     }
 }

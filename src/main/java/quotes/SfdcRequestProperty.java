@@ -14,6 +14,6 @@ public final class SfdcRequestProperty extends PropertyReference1Impl {
     }
 
     public SfdcRequestProperty() {
-        super(QuotesState.class, "sfdcRequest", "getSfdcRequest()Lcom/airbnb/mvrx/Async;");
+        super(QuotesState.class, "sfdcRequest", "getSfdcRequest()Lcom/airbnb/mvrx/Async;", 0);
     }
 }

@@ -24,7 +24,7 @@ public final class UncheckAllQuotes extends Lambda implements Function1 {
         }
         // The quotes are changed in place, so an identity state update is needed for observers to
         // be notified.
-        this.viewModel.setState(IdentityStateUpdate.INSTANCE);
+        this.viewModel.stateStore.set(IdentityStateUpdate.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package quotes
 
-import ui.refresh.Loading
+import com.airbnb.mvrx.Loading
 import philips.com.sara.network.WebService
 import philips.com.sara.network.requests.SalesForceNumber
 import philips.com.sara.network.requests.SfdcRequest
@@ -14,14 +14,13 @@ class UpdateSalesForceNumber(
     override fun invoke(state: QuotesState) {
         // Skips the call while a previous request is Loading, so repeated taps start no duplicate
         // request; a finished or failed request allows another.
-        if (state.sfdcRequest !is Loading) viewModel.execute(
-            WebService.api(viewModel.appConfig.token)
+        if (state.sfdcRequest !is Loading) with(viewModel) {
+            WebService.api(appConfig.token)
                 .updateSalesForceNumber(
                     salesForceId.toString(),
                     SfdcRequest(SalesForceNumber(salesForceNumber))
-                ),
-            StoreSfdcResult
-        )
+                ).execute(StoreSfdcResult)
+        }
     }
 
 }
