@@ -60,6 +60,7 @@ public final class ApiServer {
     private ApiServer(JsonObject data, String origin) {
         this.data = data;
         this.origin = origin;
+        if (data.has("quotes")) data.getAsJsonArray("quotes").forEach(q -> quotes.add(q.getAsJsonObject()));
     }
 
     /** Starts a server on 127.0.0.1 (port 0: any free one) and returns its origin, http://127.0.0.1:port. */

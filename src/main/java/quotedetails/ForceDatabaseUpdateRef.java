@@ -1,11 +1,11 @@
 package quotedetails;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select QuoteDetailsState.forceDatabaseUpdate for subscription.
  */
-public final class ForceDatabaseUpdateRef extends PropertyReference1 {
+public final class ForceDatabaseUpdateRef extends PropertyReference1Impl {
     public static final ForceDatabaseUpdateRef INSTANCE = new ForceDatabaseUpdateRef();
 
     @Override
@@ -14,6 +14,6 @@ public final class ForceDatabaseUpdateRef extends PropertyReference1 {
     }
 
     public ForceDatabaseUpdateRef() {
-        super(QuoteDetailsState.class, "forceDatabaseUpdate", "getForceDatabaseUpdate()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(QuoteDetailsState.class, "forceDatabaseUpdate", "getForceDatabaseUpdate()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

@@ -1,11 +1,11 @@
 package quotedetails;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select the boolean QuoteDetailsState.loading.
  */
-public final class LoadingRef extends PropertyReference1 {
+public final class LoadingRef extends PropertyReference1Impl {
     public static final LoadingRef INSTANCE = new LoadingRef();
 
     @Override
@@ -14,6 +14,6 @@ public final class LoadingRef extends PropertyReference1 {
     }
 
     public LoadingRef() {
-        super(QuoteDetailsState.class, "loading", "getLoading()Z");
+        super(QuoteDetailsState.class, "loading", "getLoading()Z", 0);
     }
 }

@@ -1,11 +1,11 @@
 package quotedetails;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select the nullable message resource id in QuoteDetailsState.
  */
-public final class MessageRef extends PropertyReference1 {
+public final class MessageRef extends PropertyReference1Impl {
     public static final MessageRef INSTANCE = new MessageRef();
 
     @Override
@@ -14,6 +14,6 @@ public final class MessageRef extends PropertyReference1 {
     }
 
     public MessageRef() {
-        super(QuoteDetailsState.class, "message", "getMessage()Ljava/lang/Integer;");
+        super(QuoteDetailsState.class, "message", "getMessage()Ljava/lang/Integer;", 0);
     }
 }

@@ -1,11 +1,11 @@
 package quotedetails;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select QuoteDetailsState.onQuoteSent for subscription.
  */
-public final class OnQuoteSentRef extends PropertyReference1 {
+public final class OnQuoteSentRef extends PropertyReference1Impl {
     public static final OnQuoteSentRef INSTANCE = new OnQuoteSentRef();
 
     @Override
@@ -14,6 +14,6 @@ public final class OnQuoteSentRef extends PropertyReference1 {
     }
 
     public OnQuoteSentRef() {
-        super(QuoteDetailsState.class, "onQuoteSent", "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(QuoteDetailsState.class, "onQuoteSent", "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

@@ -1,11 +1,11 @@
 package quotedetails;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select the boolean QuoteDetailsState.paymentUpdateReq.
  */
-public final class PaymentUpdateReqRef extends PropertyReference1 {
+public final class PaymentUpdateReqRef extends PropertyReference1Impl {
     public static final PaymentUpdateReqRef INSTANCE = new PaymentUpdateReqRef();
 
     @Override
@@ -14,6 +14,6 @@ public final class PaymentUpdateReqRef extends PropertyReference1 {
     }
 
     public PaymentUpdateReqRef() {
-        super(QuoteDetailsState.class, "paymentUpdateReq", "getPaymentUpdateReq()Z");
+        super(QuoteDetailsState.class, "paymentUpdateReq", "getPaymentUpdateReq()Z", 0);
     }
 }

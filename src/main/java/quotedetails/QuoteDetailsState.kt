@@ -3,7 +3,7 @@ package quotedetails
 import philips.com.sara.data.QuoteAction
 import philips.com.sara.data.db.Quote
 import philips.com.sara.data.models.DisposableFlag
-import ui.refresh.ViewState
+import com.airbnb.mvrx.MvRxState
 
 /**
  * Immutable view state; each transition makes a copy. DisposableFlag fields signal one-shot
@@ -18,4 +18,4 @@ data class QuoteDetailsState(
         val quote: Quote = Quote(),
         val onReadyToSend: DisposableFlag = DisposableFlag(false),
         val currentAction: QuoteAction? = null,
-        val paymentUpdateReq: Boolean = false) : ViewState
+        val paymentUpdateReq: Boolean = false) : MvRxState

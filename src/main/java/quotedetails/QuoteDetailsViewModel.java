@@ -1,6 +1,7 @@
 package quotedetails;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -9,10 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.sara.listing.MvRxViewModel;
-import observers.QuoteObserver;
 import app.AppRepository;
-import viewmodel.StateViewModelFactory;
-import viewmodel.ViewModelContext;
+import com.airbnb.mvrx.MvRxViewModelFactory;
+import com.airbnb.mvrx.ViewModelContext;
 
 import philips.com.sara.data.db.AppConfig;
 import philips.com.sara.data.db.Modality;
@@ -37,7 +37,7 @@ public final class QuoteDetailsViewModel extends MvRxViewModel<QuoteDetailsState
     public final AppConfig appConfig;
     public final List<Modality> modalities;
     public final LiveData<List<Quote>> quoteLiveData;
-    public final QuoteObserver quoteObserver;
+    public final Observer<List<Quote>> quoteObserver;
 
     static {
         $stable = 0;
@@ -59,7 +59,11 @@ public final class QuoteDetailsViewModel extends MvRxViewModel<QuoteDetailsState
         // model is made.
         this.modalities = this.dataStore.fetchAll(Modality.class);
         this.quoteLiveData = this.quoteRepository.findByIdTracked(Quote.class, quoteId);
-        this.quoteObserver = new QuoteObserver(5, this);
+        // Each change of the tracked quote replaces it in the state; without a payment method the
+        // quote needs the payment data updated.
+        this.quoteObserver = quotes -> {
+            if (!quotes.isEmpty()) stateStore.set(new UpdateQuoteState(quotes.get(0), quotes.get(0).getPaymentMethod() == null));
+        };
         // observeForever is not tied to a lifecycle, so onCleared must remove this observer to
         // release the view model.
         this.quoteLiveData.observeForever(this.quoteObserver);
@@ -88,7 +92,7 @@ public final class QuoteDetailsViewModel extends MvRxViewModel<QuoteDetailsState
         return !company.isDistributor() || company.isDistributor() && !limitsMissing;
     }
 
-    public static final class QuoteDetailsViewModelFactory implements StateViewModelFactory<QuoteDetailsViewModel, QuoteDetailsState> {
+    public static final class QuoteDetailsViewModelFactory implements MvRxViewModelFactory<QuoteDetailsViewModel, QuoteDetailsState> {
         public QuoteDetailsViewModelFactory(DefaultConstructorMarker marker) {
         }
 

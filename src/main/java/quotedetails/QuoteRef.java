@@ -1,11 +1,11 @@
 package quotedetails;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select QuoteDetailsState.quote for subscription.
  */
-public final class QuoteRef extends PropertyReference1 {
+public final class QuoteRef extends PropertyReference1Impl {
     public static final QuoteRef INSTANCE = new QuoteRef();
 
     @Override
@@ -14,6 +14,6 @@ public final class QuoteRef extends PropertyReference1 {
     }
 
     public QuoteRef() {
-        super(QuoteDetailsState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
+        super(QuoteDetailsState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;", 0);
     }
 }

@@ -33,6 +33,6 @@ class SaveQuoteChanges(val quote: Quote, val viewModel: QuoteDetailsViewModel
         }
 
         // Always runs, even when nothing changed.
-        viewModel.setState { copy(quote = updatedQuote) }
+        viewModel.stateStore.set { copy(quote = updatedQuote) }
     }
 }

@@ -1,11 +1,11 @@
 package quotedetails;
 
-import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select QuoteDetailsState.showPendingQuoteDialog for subscription.
  */
-public final class ShowPendingQuoteRef extends PropertyReference1 {
+public final class ShowPendingQuoteRef extends PropertyReference1Impl {
     public static final ShowPendingQuoteRef INSTANCE = new ShowPendingQuoteRef();
 
     @Override
@@ -14,6 +14,6 @@ public final class ShowPendingQuoteRef extends PropertyReference1 {
     }
 
     public ShowPendingQuoteRef() {
-        super(QuoteDetailsState.class, "showPendingQuoteDialog", "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(QuoteDetailsState.class, "showPendingQuoteDialog", "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

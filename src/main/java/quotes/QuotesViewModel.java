@@ -78,7 +78,7 @@ public final class QuotesViewModel extends MvRxViewModel<QuotesState> {
         }
         // Redeliver-on-start sends the current filters again when the subscription restarts, which
         // refreshes the list.
-        selectSubscribe(null, FiltersProperty.instance, RedeliverOnStart.INSTANCE, new OnFiltersChanged());
+        selectSubscribe(FiltersProperty.instance, new OnFiltersChanged());
         this.filtersLiveData.observeForever(this.filtersObserver);
         this.shoppingCart = this.repository.findShoppingCart();
     }

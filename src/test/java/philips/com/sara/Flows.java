@@ -10,7 +10,18 @@ import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.AppRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import philips.com.sara.data.repositories.QuoteRepository;
+import philips.com.sara.network.SuspendApi;
+import philips.com.sara.network.WebService;
+import philips.com.sara.network.requests.QuoteContent;
+import philips.com.sara.network.responses.DefaultResponse;
+import philips.com.sara.network.responses.ModalitySeed;
 
 import philips.com.sara.login.LoginActivity;
 import server.ApiServer;
@@ -67,5 +78,23 @@ public final class Flows {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /**
+     * Downloads a modality through the app's stores as the modalities screen does: its catalogue
+     * seed, then the user's drafts of that modality from the server.
+     */
+    @SuppressWarnings("unchecked")
+    public static void downloadModality(long modalityId) throws InterruptedException {
+        AppRepository store = new AppRepository();
+        SuspendApi api = WebService.INSTANCE.retrofit(store.getAppConfig().getToken()).create(SuspendApi.class);
+        String id = String.valueOf(modalityId);
+        DefaultResponse<ModalitySeed> seed = (DefaultResponse<ModalitySeed>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.modalitySeed(id, continuation));
+        store.importModalitySeed(seed.getData());
+        store.updateDownloadedModality(modalityId, true);
+        DefaultResponse<List<QuoteContent>> quotes = (DefaultResponse<List<QuoteContent>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getQuotes("1", id, "", "1", continuation));
+        new QuoteRepository().importQuotes(quotes.getData());
     }
 }
