@@ -21,7 +21,7 @@ public final class ConfirmDeleteProductLambda extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Size is read from the state captured at construction, not the current state.
-        int size = this.state.quote.getPackages().size();
+        int size = this.state.getQuote().getPackages().size();
         QuoteDetailsFragment fragment = this.fragment;
         // With one package or fewer only a message is shown; a quote must keep at least one
         // product.

@@ -26,7 +26,7 @@ public final class OpenPackageConfigListener implements View.OnClickListener {
         Intrinsics.e(state, "$state");
         Fragment fragment = this.fragment;
         Intrinsics.e(fragment, "this$0");
-        Quote quote = state.quote;
+        Quote quote = state.getQuote();
         // Status code 0 opens the editor in edit mode; any other status opens it read-only.
         String mode = quote.getStatusCode() == 0 ? "edit_mode" : "read_only_mode";
         int defaultId = ConfigPackageActivity.DEFAULT_ID;

@@ -30,33 +30,33 @@ public final class RenderClientInfoLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         QuoteDetailsState quoteDetailsState = (QuoteDetailsState) obj;
         Intrinsics.e(quoteDetailsState, "state");
-        Quote quote = quoteDetailsState.quote;
+        Quote quote = quoteDetailsState.getQuote();
         boolean upgradeDataMissing = false;
         if (!quote.getPackages().isEmpty()) {
             Client clientInfo = quote.clientInfo();
             QuoteDetailsFragment quoteDetailsFragment = this.fragment;
-            TextView labelClientId = (TextView) quoteDetailsFragment.findCachedViewById(R.id.labelClientId);
+            TextView labelClientId = (TextView) quoteDetailsFragment.findCachedView(R.id.labelClientId);
             String ruc;
             // Null client, null field or blank text all display as "NA".
             if (clientInfo == null || (ruc = clientInfo.getRuc()) == null || StringsKt.isBlank(ruc)) {
                 ruc = "NA";
             }
             labelClientId.setText(ruc);
-            TextView labelClientName = (TextView) quoteDetailsFragment.findCachedViewById(R.id.labelClientName);
+            TextView labelClientName = (TextView) quoteDetailsFragment.findCachedView(R.id.labelClientName);
             String name;
             if (clientInfo == null || (name = clientInfo.getName()) == null || StringsKt.isBlank(name)) {
                 name = "NA";
             }
             labelClientName.setText(name);
-            TextView labelClientEmail = (TextView) quoteDetailsFragment.findCachedViewById(R.id.labelClientEmail);
+            TextView labelClientEmail = (TextView) quoteDetailsFragment.findCachedView(R.id.labelClientEmail);
             String email;
             if (clientInfo == null || (email = clientInfo.getEmail()) == null || StringsKt.isBlank(email)) {
                 email = "NA";
             }
             labelClientEmail.setText(email);
-            ((TextView) quoteDetailsFragment.findCachedViewById(R.id.labelSfdc)).setText(StringsKt.isBlank(quote.getSfdc()) ? "NA" : quote.getSfdc());
+            ((TextView) quoteDetailsFragment.findCachedView(R.id.labelSfdc)).setText(StringsKt.isBlank(quote.getSfdc()) ? "NA" : quote.getSfdc());
             boolean shortForms = quoteDetailsFragment.getViewModel().country.getShortForms();
-            TextView textView = (TextView) quoteDetailsFragment.findCachedViewById(R.id.labelClientInfoIncomplete);
+            TextView textView = (TextView) quoteDetailsFragment.findCachedView(R.id.labelClientInfoIncomplete);
             Intrinsics.d(textView, "labelClientInfoIncomplete");
             // The incomplete-info label shows only for editable quotes whose client info fails
             // validation under the country's short-form rule.
@@ -80,10 +80,10 @@ public final class RenderClientInfoLambda extends Lambda implements Function1 {
             // info and no package missing upgrade data; otherwise they stay INVISIBLE to keep
             // layout.
             boolean canSend = quote.isEditable() && !quoteDetailsState.paymentUpdateReq && quote.isClientInfoValid(shortForms) && !upgradeDataMissing;
-            MaterialButton materialButton = (MaterialButton) quoteDetailsFragment.findCachedViewById(R.id.buttonSend);
+            MaterialButton materialButton = (MaterialButton) quoteDetailsFragment.findCachedView(R.id.buttonSend);
             Intrinsics.d(materialButton, "buttonSend");
             materialButton.setVisibility(canSend ? 0 : 4);
-            MaterialButton materialButton2 = (MaterialButton) quoteDetailsFragment.findCachedViewById(R.id.buttonPreview);
+            MaterialButton materialButton2 = (MaterialButton) quoteDetailsFragment.findCachedView(R.id.buttonPreview);
             Intrinsics.d(materialButton2, "buttonPreview");
             materialButton2.setVisibility(canSend ? 0 : 4);
         }

@@ -18,7 +18,7 @@ public final class SubmitQuoteEditLambda extends Lambda implements Function1 {
         QuoteDetailsState quoteDetailsState = (QuoteDetailsState) obj;
         Intrinsics.e(quoteDetailsState, "state");
         // The check uses state at call time, not the quote captured at construction.
-        if (quoteDetailsState.quote.isEditable()) {
+        if (quoteDetailsState.getQuote().isEditable()) {
             QuoteDetailsViewModel viewModel = this.fragment.getViewModel();
             Quote quote = this.quote;
             viewModel.getClass();

@@ -25,14 +25,14 @@ public final class DuplicateButtonUpdater extends Lambda implements Function1 {
             z = false;
         }
         QuotesFragment quotesFragment = this.fragment;
-        ((MaterialButton) quotesFragment.findCachedViewById(R.id.buttonDuplicate)).setEnabled(z);
-        ((MaterialCheckBox) quotesFragment.findCachedViewById(R.id.checkIncludeClient)).setEnabled(z);
-        ((MaterialCheckBox) quotesFragment.findCachedViewById(R.id.checkMoveToCart)).setEnabled(z);
+        ((MaterialButton) quotesFragment.findCachedView(R.id.buttonDuplicate)).setEnabled(z);
+        ((MaterialCheckBox) quotesFragment.findCachedView(R.id.checkIncludeClient)).setEnabled(z);
+        ((MaterialCheckBox) quotesFragment.findCachedView(R.id.checkMoveToCart)).setEnabled(z);
         // Clearing the checkboxes when nothing is selected stops a disabled option from staying
         // checked into the next selection.
         if (!z) {
-            ((MaterialCheckBox) quotesFragment.findCachedViewById(R.id.checkIncludeClient)).setChecked(false);
-            ((MaterialCheckBox) quotesFragment.findCachedViewById(R.id.checkMoveToCart)).setChecked(false);
+            ((MaterialCheckBox) quotesFragment.findCachedView(R.id.checkIncludeClient)).setChecked(false);
+            ((MaterialCheckBox) quotesFragment.findCachedView(R.id.checkMoveToCart)).setChecked(false);
         }
         return Unit.INSTANCE;
     }

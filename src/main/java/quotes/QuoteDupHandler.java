@@ -25,8 +25,8 @@ public final class QuoteDupHandler extends Lambda implements Function1 {
         QuotesState quotesState = (QuotesState) obj;
         Intrinsics.checkNotNullParameter(quotesState, "state");
         QuotesFragment quotesFragment = this.fragment;
-        boolean isChecked = ((MaterialCheckBox) quotesFragment.findCachedViewById(R.id.checkIncludeClient)).isChecked();
-        boolean isChecked2 = ((MaterialCheckBox) quotesFragment.findCachedViewById(R.id.checkMoveToCart)).isChecked();
+        boolean isChecked = ((MaterialCheckBox) quotesFragment.findCachedView(R.id.checkIncludeClient)).isChecked();
+        boolean isChecked2 = ((MaterialCheckBox) quotesFragment.findCachedView(R.id.checkMoveToCart)).isChecked();
         Quote quote = quotesState.checkedQuote;
         if (quote != null) {
             Quote quote2 = quotesFragment.getViewModel().shoppingCart;

@@ -281,13 +281,13 @@ public final class QuotesFragment extends BaseEpoxyFragment {
         // A from-date is normalised with one helper and a to-date with another, and only the
         // chosen bound and its label change.
         if (isFromDate) {
-          Date start = androidx.coordinatorlayout.a_2.n(time);
+          Date start = DateRangeKt.toRangeStart(time);
           fromDate = start;
           MaterialButton materialButton = (MaterialButton) findCachedView(R.id.buttonFromDate);
           materialButton.setText(androidx.coordinatorlayout.a_2.h(start));
           return;
         }
-        Date end = androidx.coordinatorlayout.a_2.p(time);
+        Date end = DateRangeKt.toRangeEnd(time);
         toDate = end;
         MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.buttonToDate);
         materialButton2.setText(androidx.coordinatorlayout.a_2.h(end));
