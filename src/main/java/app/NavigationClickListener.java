@@ -5,11 +5,14 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.common.DrawerHandleController;
-import app.discount.DiscountEntryModel;
+// TEMP-HUB
+// import app.discount.DiscountEntryModel;
 import app.filter.ClearFiltersAction;
 import app.filter.FilterViewModel;
-import app.productconfig.ProductConfigFragment2;
-import app.sara.currency.CreateSellerDialog;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment2;
+// TEMP-HUB
+// import app.sara.currency.CreateSellerDialog;
 import app.sara.search.FilterDialogFragment;
 
 import philips.com.sara.MainActivity;
@@ -43,15 +46,21 @@ public final class NavigationClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
+        // TEMP-HUB
+        /*
         ProductConfigFragment2 fragment = (ProductConfigFragment2) target;
         fragment.getStepper().goToStep(5);
+        */
         return;
       }
       case 2: {
+        // TEMP-HUB
+        /*
         DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) target;
         // The discount input is emptied and focus returns to it, so typing can start again.
         holder.getInput().setText("");
         holder.getInput().requestFocus();
+        */
         return;
       }
       case 3: {
@@ -59,13 +68,16 @@ public final class NavigationClickListener implements View.OnClickListener {
         FilterViewModel viewModel = fragment.getViewModel();
         ClearFiltersAction action = new ClearFiltersAction(viewModel);
         // Filters are cleared before the dialog closes.
-        viewModel.dispatcher.dispatch(action);
+        viewModel.stateStore.get(action);
         fragment.close();
         return;
       }
       case 4: {
+        // TEMP-HUB
+        /*
         CreateSellerDialog dialog = (CreateSellerDialog) target;
         dialog.dismiss();
+        */
         return;
       }
       default: {

@@ -6,13 +6,15 @@ import java.util.Date;
 
 import app.filter.ClearFiltersAction;
 import app.filter.FilterViewModel;
-import app.sara.groupdialog.ClientDetailsFragment;
+// TEMP-HUB
+// import app.sara.groupdialog.ClientDetailsFragment;
 import app.sara.listing.BaseDrawerActivity;
 import app.sara.search.FilterDialogFragment;
 
 import philips.com.sara.MainActivity;
 
-import quotes.QuotesFragment;
+// TEMP-HUB
+// import quotes.QuotesFragment;
 
 /**
  * Click listener whose {@code kind} selects the target:
@@ -47,15 +49,21 @@ public final class ToolbarClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
+        // TEMP-HUB
+        /*
         ClientDetailsFragment fragment = (ClientDetailsFragment) target;
         fragment.pickDate();
+        */
         return;
       }
       case 3: {
+        // TEMP-HUB
+        /*
         QuotesFragment fragment = (QuotesFragment) target;
         Date startDate = fragment.startDate;
         // When no start date has been chosen, the picker opens on the current date.
         fragment.showDatePicker(startDate == null ? new Date() : startDate, true);
+        */
         return;
       }
       default: {
@@ -63,7 +71,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         FilterViewModel viewModel = fragment.getViewModel();
         ClearFiltersAction action = new ClearFiltersAction(viewModel);
         // Unlike the matching case in NavigationClickListener, the dialog stays open here.
-        viewModel.dispatcher.dispatch(action);
+        viewModel.stateStore.get(action);
         return;
       }
     }

@@ -3,11 +3,11 @@ package app.filter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.MutableCollectionUtils;
-import app.rx.functions.Function1;
-import lang.UnitValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.data.models.Filter;
 import philips.com.sara.data.models.FilterGroup;
@@ -24,10 +24,10 @@ public final class ClearFiltersAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object state) {
-    ResultsState it = (ResultsState) state;
+    SearchState it = (SearchState) state;
     Intrinsics.checkParameterIsNotNull(it, "state");
 
-    Iterable filters = it.filters;
+    Iterable filters = it.getAppliedFilters();
     // Only filters in the applied list are cleared; group filters are re-enabled below whatever
     // their state.
     for (Object element : filters) {
@@ -35,17 +35,17 @@ public final class ClearFiltersAction extends Lambda implements Function1 {
     }
 
     ArrayList allFilters = new ArrayList();
-    Iterator<FilterGroup> groupIterator = it.filterGroups.iterator();
+    Iterator<FilterGroup> groupIterator = it.getFilterGroups().iterator();
     while (groupIterator.hasNext()) {
-      MutableCollectionUtils.addAll(groupIterator.next().getFilters(), allFilters);
+      CollectionsKt.addAll(allFilters, groupIterator.next().getFilters());
     }
 
     for (Object element : allFilters) {
       ((Filter) element).setEnabled(true);
     }
 
-    this.viewModel.setState(ClearFiltersReducer.INSTANCE);
-    return UnitValue.INSTANCE;
+    this.viewModel.stateStore.set(ClearFilters.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   public final FilterViewModel viewModel;

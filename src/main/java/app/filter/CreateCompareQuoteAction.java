@@ -1,9 +1,9 @@
 package app.filter;
 
-import app.rx.functions.Function1;
-import lang.UnitValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.data.db.PackageConfig;
 
@@ -22,10 +22,10 @@ public final class CreateCompareQuoteAction extends Lambda implements Function1 
 
   @Override
   public final Object invoke(Object resultsState) {
-    Intrinsics.checkParameterIsNotNull((ResultsState) resultsState, "it");
+    Intrinsics.checkParameterIsNotNull((SearchState) resultsState, "it");
     // Only the repository is written to; the screen state is left unchanged.
     viewModel.modalitiesRepository.createCompareQuoteFromPackage(this.packageId, this.packageConfig, this.viewModel.language);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final FilterViewModel viewModel;

@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.AppRepository;
 import app.sara.listing.MvRxViewModel;
 
-import refresh.ViewModelContext;
-import refresh.ViewModelFactory;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MvRxViewModelFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.AppConfig;
@@ -19,7 +19,7 @@ import philips.com.sara.data.repositories.ModalitiesRepository;
 /**
  * Holds the filter screen's repositories and the context data loaded once at construction.
  */
-public final class FilterViewModel extends MvRxViewModel<ResultsState> {
+public final class FilterViewModel extends MvRxViewModel<SearchState> {
 
   static {
     // Creating a factory in the static block has no effect beyond construction.
@@ -34,7 +34,7 @@ public final class FilterViewModel extends MvRxViewModel<ResultsState> {
   public final Company company;
   public final Modality modality;
 
-  public FilterViewModel(ResultsState initialState, long modalityId, String language) {
+  public FilterViewModel(SearchState initialState, long modalityId, String language) {
     super(initialState);
     Intrinsics.checkParameterIsNotNull(initialState, "initialState");
     Intrinsics.checkParameterIsNotNull(language, "language");
@@ -48,15 +48,16 @@ public final class FilterViewModel extends MvRxViewModel<ResultsState> {
     company = appRepository.getCompany();
     // Null when no modality has this id, and the package loader allows for that.
     modality = modalitiesRepository.findById(Modality.class, modalityId);
+    stateStore.set(new SegmentsFilter(modalitiesRepository.segments(modalityId), this));
   }
 
-  public static final class FilterViewModelFactory implements ViewModelFactory<FilterViewModel, ResultsState> {
+  public static final class FilterViewModelFactory implements MvRxViewModelFactory<FilterViewModel, SearchState> {
 
     public FilterViewModelFactory(DefaultConstructorMarker marker) {
     }
 
     @Override
-    public FilterViewModel create(ViewModelContext viewModelContext, ResultsState state) {
+    public FilterViewModel create(ViewModelContext viewModelContext, SearchState state) {
       Intrinsics.checkParameterIsNotNull(viewModelContext, "viewModelContext");
       Intrinsics.checkParameterIsNotNull(state, "state");
 
@@ -69,7 +70,7 @@ public final class FilterViewModel extends MvRxViewModel<ResultsState> {
     }
 
     @Override
-    public ResultsState initialState(ViewModelContext viewModelContext) {
+    public SearchState initialState(ViewModelContext viewModelContext) {
       Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
       // Returns null, so the initial state has to come from somewhere else.
       return null;

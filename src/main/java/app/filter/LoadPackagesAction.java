@@ -3,11 +3,11 @@ package app.filter;
 import java.util.Comparator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import app.rx.functions.Function1;
-import lang.UnitValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.Segment;
@@ -24,14 +24,14 @@ public final class LoadPackagesAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object state) {
-    ResultsState it = (ResultsState) state;
+    SearchState it = (SearchState) state;
     Intrinsics.checkParameterIsNotNull(it, "state");
     List<PackageConfig> packageList;
     // Despite its name, this rate string is passed to the comparators as their language; when
     // there is no modality, id 0 is used.
     String chf = this.viewModel.appConfig.getRate(this.viewModel.modality != null ? this.viewModel.modality.getId() : 0L);
 
-    Segment segment = it.segment;
+    Segment segment = it.getSegment();
     Comparator comparator;
     if (segment != null) {
       packageList = this.viewModel.modalitiesRepository.packagesBySegment(segment.getId());
@@ -42,9 +42,9 @@ public final class LoadPackagesAction extends Lambda implements Function1 {
     }
 
     // Both comparators order packages the same way.
-    List packages = CollectionUtils.sortedWith(packageList, comparator);
-    this.viewModel.setState(new PackagesReducer(packages));
-    return UnitValue.INSTANCE;
+    List packages = CollectionsKt.sortedWith(packageList, comparator);
+    this.viewModel.stateStore.set(new PackagesUpdate(packages));
+    return Unit.INSTANCE;
   }
 
   public final FilterViewModel viewModel;

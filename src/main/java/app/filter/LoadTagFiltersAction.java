@@ -2,10 +2,10 @@ package app.filter;
 
 import java.util.ArrayList;
 
-import app.rx.functions.Function1;
-import lang.UnitValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.data.db.Segment;
 import philips.com.sara.data.db.Tag;
@@ -26,9 +26,9 @@ public final class LoadTagFiltersAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object state) {
-    ResultsState it = (ResultsState) state;
+    SearchState it = (SearchState) state;
     Intrinsics.checkParameterIsNotNull(it, "state");
-    Segment segment = it.segment;
+    Segment segment = it.getSegment();
     Iterable tags;
     // The selected segment takes precedence over the modality.
     if (segment != null) {
@@ -52,9 +52,9 @@ public final class LoadTagFiltersAction extends Lambda implements Function1 {
       filterGroups.add(filterGroup);
     }
 
-    this.viewModel.setState(new FilterGroupsReducer(filterGroups));
+    this.viewModel.stateStore.set(new FilterGroupsUpdate(filterGroups));
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final FilterViewModel viewModel;

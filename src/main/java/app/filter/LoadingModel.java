@@ -1,6 +1,8 @@
 package app.filter;
 
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import philips.com.sara.R;
 
@@ -8,15 +10,15 @@ import philips.com.sara.R;
  * Loading row model; it holds no fields, so equality rests on the class and the base model alone.
  */
 public final class LoadingModel extends LoadingModelBase
-    implements z_2<LoadingModelBase.LoadingHolder> {
+    implements GeneratedModel<LoadingModelBase.LoadingHolder> {
 
   @Override
-  public final com.airbnb.epoxy.s_2 u() {
+  protected final LoadingModelBase.LoadingHolder createNewHolder(android.view.ViewParent parent) {
     return new LoadingModelBase.LoadingHolder();
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     return R.layout.item_loading;
   }
 
@@ -49,29 +51,31 @@ public final class LoadingModel extends LoadingModelBase
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.p_2 modelCollector) {
+  public final void addTo(EpoxyController modelCollector) {
     // The model is added to the collector before the follow-up call runs.
-    modelCollector.addInternal(this);
-    d(modelCollector);
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public final void r(LoadingModelBase.LoadingHolder holder) {
+  public final void unbind(LoadingModelBase.LoadingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public final void a(LoadingModelBase.LoadingHolder holder, int position) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, LoadingModelBase.LoadingHolder holder, int position) {
     // Raises an error if the model was changed after it was added to the controller.
-    s(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, LoadingModelBase.LoadingHolder holder) {
-    s(position, "The model was changed during the bind call.");
+  public final void handlePostBind(LoadingModelBase.LoadingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void l(long id) {
-    super.l(id);
+  public final LoadingModel id(long id) {
+    super.id(id);
+    return this;
   }
 }

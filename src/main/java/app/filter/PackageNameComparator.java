@@ -16,6 +16,6 @@ public final class PackageNameComparator<T> implements Comparator {
 
   @Override
   public final int compare(Object obj, Object obj2) {
-    return androidx.coordinatorlayout.a_2.f(((PackageConfig) obj).description(viewModel.language).getName(), ((PackageConfig) obj2).description(viewModel.language).getName());
+    return kotlin.comparisons.ComparisonsKt.compareValues(((PackageConfig) obj).description(viewModel.language).getName(), ((PackageConfig) obj2).description(viewModel.language).getName());
   }
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.rx.functions.Function1;
-import lang.UnitValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.data.db.PackageConfig;
 
@@ -27,10 +27,10 @@ public final class PriceRangeFilterAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object state) {
-    ResultsState it = (ResultsState) state;
+    SearchState it = (SearchState) state;
     Intrinsics.checkParameterIsNotNull(it, "state");
     // Works from all packages, so earlier tag filtering is ignored.
-    List candidates = it.allPackages;
+    List candidates = it.getPackages();
     Collection inRange = new ArrayList();
     for (Object element : candidates) {
       BigDecimal price = ((PackageConfig) element).basePrice(this.language);
@@ -39,9 +39,9 @@ public final class PriceRangeFilterAction extends Lambda implements Function1 {
         inRange.add(element);
       }
     }
-    PriceRangeReducer reducer = new PriceRangeReducer((List) inRange);
-    this.viewModel.setState(reducer);
-    return UnitValue.INSTANCE;
+    RangeFilteredPackagesUpdate reducer = new RangeFilteredPackagesUpdate((List) inRange);
+    this.viewModel.stateStore.set(reducer);
+    return Unit.INSTANCE;
   }
 
   public final FilterViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.filter
 
-import ui.refresh.e0_2
+import com.airbnb.mvrx.MvRxState
 import philips.com.sara.data.db.PackageConfig
 import philips.com.sara.data.db.Segment
 import philips.com.sara.data.models.Filter
@@ -19,4 +19,4 @@ data class SearchState(
     val packages: List<PackageConfig> = emptyList(),
     val filteredPackages: List<PackageConfig> = emptyList(),
     val rangeFilteredPackages: List<PackageConfig> = emptyList(),
-) : e0_2
+) : MvRxState

@@ -1,7 +1,8 @@
 package app.filter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.rx.functions.Function1;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.productconfig.SelectionClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sara.search.SegmentSelectionHandler;
 
 import philips.com.sara.R;
@@ -22,10 +23,10 @@ import philips.com.sara.data.db.Segment;
 /**
  * List adapter for the segment picker; a click passes the segment to the selection handler.
  */
-public final class SegmentAdapter extends RecyclerView.e_2 {
+public final class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentViewHolder> {
   public final List<Segment> segments;
-  public final Function1<Segment, UnitValue> onSegmentClick;
-  public final class SegmentViewHolder extends RecyclerView.a0_2 {
+  public final Function1<Segment, Unit> onSegmentClick;
+  public final class SegmentViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
 
     public SegmentViewHolder(View view) {
@@ -39,11 +40,11 @@ public final class SegmentAdapter extends RecyclerView.e_2 {
     segments = list;
     // The handler is stored as the click callback, so it is expected to act as a function of one
     // segment.
-    onSegmentClick = segmentSelectionHandler;
+    onSegmentClick = (Function1) segmentSelectionHandler;
   }
 
   @Override
-  public final RecyclerView.a0_2 g(RecyclerView recyclerView, int i) {
+  public final SegmentViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
     Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
     Context context = recyclerView.getContext();
     View view = LayoutInflater.from(context).inflate(R.layout.item_segment_filter, recyclerView, false);
@@ -52,25 +53,21 @@ public final class SegmentAdapter extends RecyclerView.e_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return segments.size();
   }
 
   @Override
-  public final void e(RecyclerView.a0_2 viewHolder, int i) {
-    SegmentViewHolder segmentViewHolder = (SegmentViewHolder) viewHolder;
+  public final void onBindViewHolder(SegmentViewHolder segmentViewHolder, int i) {
     // Throws if the position is out of range for the list.
     Segment item = segments.get(i);
     Intrinsics.checkParameterIsNotNull(item, "segment");
-    View itemView = segmentViewHolder.a;
+    View itemView = segmentViewHolder.itemView;
 
-    com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.e(itemView.getContext());
+    RequestManager requestManager = Glide.with(itemView.getContext());
     // The image URL follows the segment's selected state, so reselecting changes the picture.
     String imageUrl = item.imageUrlBySelected();
-    com.bumptech.glide.g_2 requestBuilder = new com.bumptech.glide.g_2<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
-    requestBuilder.M = imageUrl;
-    requestBuilder.O = true;
-    requestBuilder.z((ImageView) itemView.findViewById(R.id.image));
+    requestManager.load(imageUrl).into((ImageView) itemView.findViewById(R.id.image));
     // The listener is set again on every bind, so a recycled view reports the segment bound last.
     itemView.setOnClickListener(new SelectionClickListener(3, this, item));
   }

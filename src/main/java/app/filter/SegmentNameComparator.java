@@ -16,6 +16,6 @@ public final class SegmentNameComparator<T> implements Comparator {
 
   @Override
   public final int compare(Object obj, Object obj2) {
-    return androidx.coordinatorlayout.a_2.f(((Segment) obj).name(viewModel.language), ((Segment) obj2).name(viewModel.language));
+    return kotlin.comparisons.ComparisonsKt.compareValues(((Segment) obj).name(viewModel.language), ((Segment) obj2).name(viewModel.language));
   }
 }

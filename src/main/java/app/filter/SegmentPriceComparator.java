@@ -17,6 +17,6 @@ public final class SegmentPriceComparator<T> implements Comparator {
   // Highest base price first
   @Override
   public final int compare(Object obj, Object obj2) {
-    return androidx.coordinatorlayout.a_2.f(((PackageConfig) obj2).basePrice(language), ((PackageConfig) obj).basePrice(language));
+    return kotlin.comparisons.ComparisonsKt.compareValues(((PackageConfig) obj2).basePrice(language), ((PackageConfig) obj).basePrice(language));
   }
 }

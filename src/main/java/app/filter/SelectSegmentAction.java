@@ -2,17 +2,17 @@ package app.filter;
 
 import java.util.List;
 
-import app.rx.functions.Function1;
-import lang.UnitValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.data.db.Segment;
 
 /**
  * Marks one segment as selected, then reloads the tag filters and packages for it.
  */
-public final class SelectSegmentAction extends Lambda implements Function1 {
+public final class SelectSegmentAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
   public SelectSegmentAction(FilterViewModel filterViewModel, Segment segment) {
     super(1);
@@ -21,23 +21,23 @@ public final class SelectSegmentAction extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object state) {
-    ResultsState it = (ResultsState) state;
+  public final Unit invoke(Object state) {
+    SearchState it = (SearchState) state;
     Intrinsics.checkParameterIsNotNull(it, "state");
 
-    List<Segment> segments = it.segments;
+    List<Segment> segments = it.getSegments();
     for (Segment element : segments) {
       // Segments are matched by id, so exactly one is selected if the ids are unique.
       element.setSelected(element.getId() == this.segment.getId());
     }
 
     // The segment has to be stored first, because both loaders read it from the state.
-    this.viewModel.setState(new SegmentReducer(this.segment, segments));
+    this.viewModel.stateStore.set(new SegmentSelect(this.segment, segments));
 
-    this.viewModel.withState(new LoadTagFiltersAction(this.viewModel));
-    this.viewModel.withState(new LoadPackagesAction(this.viewModel));
+    this.viewModel.stateStore.get(new LoadTagFiltersAction(this.viewModel));
+    this.viewModel.stateStore.get(new LoadPackagesAction(this.viewModel));
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final FilterViewModel viewModel;

@@ -5,12 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.MutableCollectionUtils;
-import app.rx.functions.Function1;
-import lang.UnitValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.Tag;
@@ -31,18 +30,18 @@ public final class ToggleFilterAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object it) {
-    ResultsState resultsState = (ResultsState) it;
+    SearchState resultsState = (SearchState) it;
     Intrinsics.checkParameterIsNotNull(resultsState, "state");
     Filter filter = this.filter;
     // The shared filter object is changed in place before the state is read, so every group list
     // sees the new flag.
     filter.setApplied(!filter.getApplied());
     // Works on a copy, so the old state's list is left untouched until the reducer runs.
-    List filters = CollectionUtils.toMutableList(resultsState.filters);
+    List filters = CollectionsKt.toMutableList(resultsState.getAppliedFilters());
     ArrayList allFilters = new ArrayList();
-    Iterator groupIterator = resultsState.filterGroups.iterator();
+    Iterator groupIterator = resultsState.getFilterGroups().iterator();
     while (groupIterator.hasNext()) {
-      MutableCollectionUtils.addAll(((FilterGroup) groupIterator.next()).getFilters(), allFilters);
+      CollectionsKt.addAll(allFilters, ((FilterGroup) groupIterator.next()).getFilters());
     }
     // Filters whose ids are disabled by the toggled filter
     Collection affected = new ArrayList();
@@ -106,7 +105,7 @@ public final class ToggleFilterAction extends Lambda implements Function1 {
     }
     // With no applied filters, the package list stays as it is and is not re-sorted.
     boolean haveFilters = !filters.isEmpty();
-    List packages = resultsState.packages;
+    List packages = resultsState.getPackages();
     if (haveFilters) {
       // Keep only packages tagged with every applied filter
       Collection matching = new ArrayList();
@@ -136,10 +135,10 @@ public final class ToggleFilterAction extends Lambda implements Function1 {
         }
       }
       // The filtered result is sorted by name, not by price.
-      packages = CollectionUtils.sortedWith(matching, new PackageNameComparator<>(this.viewModel));
+      packages = CollectionsKt.sortedWith(matching, new PackageNameComparator<>(this.viewModel));
     }
-    this.viewModel.setState(new UpdateFiltersReducer(filters, packages));
-    return UnitValue.INSTANCE;
+    this.viewModel.stateStore.set(new FilterUpdate(filters, packages));
+    return Unit.INSTANCE;
   }
 
   public final Filter filter;

@@ -1,6 +1,7 @@
 package app.modalities;
 
-import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.productconfig.ClickHandler2;
 
 import philips.com.sara.R;
@@ -18,12 +23,12 @@ import philips.com.sara.data.db.Segment;
 /**
  * Binds segments to rows with image, code and a name in the given language.
  */
-public final class SegmentsAdapter extends RecyclerView.e_2 {
+public final class SegmentsAdapter extends RecyclerView.Adapter<SegmentsAdapter.SegmentViewHolder> {
     public final String language;
     public final List<Segment> segments;
-    public final f9.l_2<Segment, v8.j_2> onSegmentClick;
+    public final Function1<Segment, Unit> onSegmentClick;
 
-    public final class SegmentViewHolder extends RecyclerView.a0_2 {
+    public final class SegmentViewHolder extends RecyclerView.ViewHolder {
         public static final int INIT_MARKER;
 
         static {
@@ -36,17 +41,13 @@ public final class SegmentsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 viewHolder, final int i) {
-        SegmentViewHolder holder = (SegmentViewHolder) viewHolder;
+    public final void onBindViewHolder(SegmentViewHolder holder, final int i) {
         final Segment segment = this.segments.get(i);
-        g9.i_2.e(segment, "segment");
-        View view = holder.a;
-        com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.e(view.getContext());
+        Intrinsics.checkNotNullParameter(segment, "segment");
+        View view = holder.itemView;
+        RequestManager requestManager = Glide.with(view.getContext());
         String imageUrl = segment.getImageUrl();
-        com.bumptech.glide.g_2 requestBuilder = new com.bumptech.glide.g_2<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
-        requestBuilder.M = imageUrl;
-        requestBuilder.O = true;
-        requestBuilder.z((ImageView) view.findViewById(R.id.image));
+        requestManager.load(imageUrl).into((ImageView) view.findViewById(R.id.image));
         ((TextView) view.findViewById(R.id.title)).setText(segment.getCode());
         TextView subtitle = (TextView) view.findViewById(R.id.subtitle);
         // The name follows the language fixed at construction; a language change needs a new
@@ -58,23 +59,23 @@ public final class SegmentsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 g(RecyclerView parent, int i) {
-        g9.i_2.e(parent, "parent");
+    public final SegmentViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_segment, parent, false);
-        g9.i_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new SegmentViewHolder(inflate);
     }
 
     public SegmentsAdapter(List segments, String language, SegmentSelectedAction onSegmentClick) {
-        g9.i_2.e(segments, "segments");
-        g9.i_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.segments = segments;
         this.language = language;
         this.onSegmentClick = onSegmentClick;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.segments.size();
     }
 }

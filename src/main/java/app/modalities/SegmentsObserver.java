@@ -5,12 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import philips.com.sara.R;
 
 /**
  * Builds a new adapter and vertical layout each time the segment list changes.
  */
-public final class SegmentsObserver extends g9.j_2 implements f9.l_2 {
+public final class SegmentsObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SegmentsFragment fragment;
 
     public SegmentsObserver(SegmentsFragment segmentsFragment) {
@@ -19,18 +24,17 @@ public final class SegmentsObserver extends g9.j_2 implements f9.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         invoke((List) obj);
-        return v8.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List list) {
-        g9.i_2.e(list, "segments");
+        Intrinsics.checkNotNullParameter(list, "segments");
         SegmentsAdapter segmentsAdapter = new SegmentsAdapter(list, this.fragment.language, new SegmentSelectedAction(this.fragment));
         ((RecyclerView) this.fragment.findCachedView(R.id.listSegments)).setAdapter(segmentsAdapter);
         RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(R.id.listSegments);
-        this.fragment.N();
         // Orientation 1 is VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.requireContext(), 1, false));
     }
 }

@@ -3,16 +3,21 @@ package app.productconfig;
 import android.view.View;
 
 import app.extensions.FragmentDialogs;
-import app.sara.groupdialog.GroupDetailsDialogFragment;
-import packages.PackagesFragment;
-import philips.com.sara.config.ConfigPackageActivity;
+import android.content.Intent;
+
+// TEMP-HUB
+// import app.sara.groupdialog.GroupDetailsDialogFragment;
+import app.sara.config.ResultsFragment;
+// TEMP-HUB
+// import philips.com.sara.config.ConfigPackageActivity;
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.ProductDefinition;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.db.ToppingGroup;
-import quotes.QuoteCheckToggler;
-import quotes.QuotesFragment;
-import quotes.QuotesViewModel;
+// TEMP-HUB
+// import quotes.QuoteCheckToggler;
+// import quotes.QuotesFragment;
+// import quotes.QuotesViewModel;
 
 /**
  * The value of which sets the types of owner and payload, as noted in each case; a mismatch throws
@@ -31,6 +36,8 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (which) {
             // payload: ToppingGroup
             case 0: {
+                // TEMP-HUB
+                /*
                 ProductConfigFragment fragment = (ProductConfigFragment) owner;
                 ToppingGroup group = (ToppingGroup) payload;
                 GroupDetailsDialogFragment dialog = new GroupDetailsDialogFragment();
@@ -38,17 +45,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Topping choices made in the dialog go back to this fragment.
                 dialog.listenerClickItemInfo = new ToppingSelectedListener(fragment);
                 FragmentDialogs.showDialog(fragment, dialog, "GroupDetailsFragmentDialog");
+                */
                 return;
             }
             // payload: ProductDefinition
             case 1: {
+                // TEMP-HUB
+                /*
                 ProductConfigFragment2 fragment = (ProductConfigFragment2) owner;
                 ProductDefinition definition = (ProductDefinition) payload;
                 ProductConfigFragment2.showProductDetails(fragment, definition);
+                */
                 return;
             }
             // owner: Quote, payload: QuotesFragment
             case 2: {
+                // TEMP-HUB
+                /*
                 Quote quote = (Quote) owner;
                 QuotesFragment fragment = (QuotesFragment) payload;
                 // The checked flag flips on the quote object itself before the view model gets the
@@ -57,17 +70,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 QuotesViewModel viewModel = fragment.getViewModel();
                 QuoteCheckToggler toggler = new QuoteCheckToggler(quote, viewModel);
                 viewModel.p.n(toggler);
+                */
                 return;
             }
             // payload: PackageConfig
             default: {
-                PackagesFragment fragment = (PackagesFragment) owner;
+                ResultsFragment fragment = (ResultsFragment) owner;
                 PackageConfig packageConfig = (PackageConfig) payload;
                 // Opens package configuration in create mode with no quote.
+                // TEMP-HUB
+                /*
                 FragmentDialogs.startActivity(fragment,
                         ConfigPackageActivity.Companion.createIntent(fragment.requireContext(), packageConfig.getId(),
                                 "create_mode", null, null),
                         false);
+                */
+                // TEMP-HUB: the same intent by class name until ConfigPackageActivity is in the build.
+                FragmentDialogs.startActivity(fragment, new Intent().setClassName(fragment.requireContext(), "philips.com.sara.config.ConfigPackageActivity")
+                        .putExtra("extra_quote_id", (String) null).putExtra("extra_package_id", packageConfig.getId())
+                        .putExtra("extra_product_id", (String) null).putExtra("extra_mode", "create_mode"), false);
                 return;
             }
         }

@@ -9,30 +9,41 @@ import philips.com.sara.data.db.ProductDefinition
 import philips.com.sara.data.db.Quote
 import philips.com.sara.data.db.Segment
 import philips.com.sara.data.db.Topping
-import quotes.ActionDialogFragment
-import quotes.DismissDialogAction
-import quotes.NoOpAction
-import quotes.QuotesFragment
-import quotes.SfdcSubmitHandler
+// TEMP-HUB
+// import quotes.ActionDialogFragment
+// TEMP-HUB
+// import quotes.DismissDialogAction
+// TEMP-HUB
+// import quotes.NoOpAction
+// TEMP-HUB
+// import quotes.QuotesFragment
+// TEMP-HUB
+// import quotes.SfdcSubmitHandler
 
 /**
  * kind picks the click action and fixes what types owner and target must have. A mismatch throws a
  * ClassCastException when the click happens.
  */
-class ClickHandler(val kind: Int, val owner: Any?, val target: Any?) : View.OnClickListener {
+class ClickHandler2(val kind: Int, val owner: Any?, val target: Any?) : View.OnClickListener {
 
 
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
+                // TEMP-HUB
+                /*
                 val adapter = owner as ProductConfigFragment
                 val topping = target as Topping?
                 adapter.showProductDetails(topping?.product!!)
+                */
             }
             1 -> {
+                // TEMP-HUB
+                /*
                 val adapter = owner as ProductConfigFragment2
                 val definition = target as ProductDefinition?
                 adapter.showDefinition(definition)
+                */
             }
             2 -> {
                 val adapter = owner as SegmentsAdapter
@@ -40,6 +51,8 @@ class ClickHandler(val kind: Int, val owner: Any?, val target: Any?) : View.OnCl
                 adapter.onSegmentClick(segment)
             }
             3 -> {
+                // TEMP-HUB
+                /*
                 val quote = owner as Quote
                 val fragment = target as QuotesFragment
                 // A quote that already has an sfdc value is not submitted again; the click then
@@ -53,7 +66,7 @@ class ClickHandler(val kind: Int, val owner: Any?, val target: Any?) : View.OnCl
                     dialog.dismissAction = NoOpAction
                     FragmentDialogs.showDialog(fragment, dialog, "SfdcFragmentDialog")
                 }
-
+                */
             }
             else -> {
                 // The language dialog's accept button.

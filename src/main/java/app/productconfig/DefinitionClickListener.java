@@ -2,9 +2,12 @@ package app.productconfig;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.DefaultDialogFragment;
 import app.extensions.FragmentDialogs;
-import app.modalities.ModalitiesAdapter;
+// TEMP-HUB
+// import app.modalities.ModalitiesAdapter;
 import app.sara.search.FilterDialogFragment;
 import philips.com.sara.R;
 import philips.com.sara.data.db.Modality;
@@ -29,29 +32,35 @@ public final class DefinitionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
+                // TEMP-HUB
+                /*
                 ProductConfigFragment2 this$0 = (ProductConfigFragment2) target;
                 ProductDefinition product = (ProductDefinition) payload;
                 g9.i_2.e(this$0, "this$0");
                 ProductConfigFragment2.showDefinitionDetails(this$0, product);
+                */
                 return;
             case 1:
+                // TEMP-HUB
+                /*
                 ModalitiesAdapter this$02 = (ModalitiesAdapter) target;
                 Modality modality = (Modality) payload;
                 int i = ModalitiesAdapter.ModalityViewHolder.viewType;
                 g9.i_2.e(this$02, "this$0");
                 g9.i_2.e(modality, "$modality");
                 this$02.onModalityClick.invoke(modality);
+                */
                 return;
             default:
                 FilterDialogFragment this$03 = (FilterDialogFragment) target;
                 Filter filter = (Filter) payload;
-                g9.i_2.e(this$03, "this$0");
-                g9.i_2.e(filter, "$filter");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(filter, "$filter");
                 String message = filter.getDesc();
                 boolean isHideSaveButton = FilterDialogFragment.DEFAULT_FLAG;
                 int i2 = DefaultDialogFragment.DEFAULT_VALUE;
                 String p = this$03.getString(R.string.filtering);
-                g9.i_2.d(p, "getString(R.string.filtering)");
+                Intrinsics.checkNotNullExpressionValue(p, "getString(R.string.filtering)");
                 DefaultDialogFragment dialogFragment = DefaultDialogFragment.Factory.newInstance(p, message, R.drawable.ic_info, false, 0, 0, 120);
                 FragmentDialogs.showDialog(this$03, dialogFragment, "DefaultFragmentDialog");
                 return;

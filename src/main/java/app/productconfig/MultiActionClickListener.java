@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.DefaultDialogFragment;
 import app.extensions.FragmentDialogs;
 import app.filter.CreateCompareQuoteAction;
@@ -14,10 +16,11 @@ import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.db.ToppingGroup;
-import philips.com.sara.quotes.details.QuoteDetailsActivity;
-import quotes.QuotesFragment;
-import quotes.QuotesViewModel;
-import quotes.UncheckAllQuotes;
+// TEMP-HUB
+// import philips.com.sara.quotes.details.QuoteDetailsActivity;
+// import quotes.QuotesFragment;
+// import quotes.QuotesViewModel;
+// import quotes.UncheckAllQuotes;
 
 /**
  * One listener class serves three screens; action picks the branch and fixes how target and
@@ -42,6 +45,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
+                // TEMP-HUB
+                /*
                 ToppingGroup costModel = (ToppingGroup) target;
                 ProductConfigFragment this$0 = (ProductConfigFragment) payload;
                 g9.i_2.e(this$0, "this$0");
@@ -53,8 +58,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 boolean added = costModel.getAdded();
                 viewModel.getClass();
                 viewModel.stateStore.get(new ToppingGroupUpdater(costModel, viewModel, added));
+                */
                 break;
             case 1:
+                // TEMP-HUB
+                /*
                 QuotesFragment this$02 = (QuotesFragment) target;
                 Quote quote = (Quote) payload;
                 g9.i_2.e(this$02, "this$0");
@@ -74,17 +82,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // use the same string.
                 intent.putExtra("extra_quote_id", id);
                 this$02.startActivity(intent);
+                */
                 break;
             default:
                 ResultsFragment this$03 = (ResultsFragment) target;
                 PackageConfig packageConfig = (PackageConfig) payload;
-                g9.i_2.e(this$03, "this$0");
-                g9.i_2.e(packageConfig, "$packageConfig");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(packageConfig, "$packageConfig");
                 PreferenceHelper preferenceHelper = this$03.preferences;
                 // A preferences field that was never injected fails loudly here instead of as a
                 // bare null dereference.
                 if (preferenceHelper == null) {
-                    g9.i_2.k("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 long id2 = preferenceHelper.getUser().getId();
@@ -95,9 +104,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 viewModel3.stateStore.get(new CreateCompareQuoteAction(viewModel3, id2, packageConfig));
                 int i4 = DefaultDialogFragment.DEFAULT_VALUE;
                 String stringString = this$03.getString(R.string.added_to_compare);
-                g9.i_2.d(stringString, "getString(R.string.added_to_compare)");
+                Intrinsics.checkNotNullExpressionValue(stringString, "getString(R.string.added_to_compare)");
                 String stringString2 = this$03.getString(R.string.product_was_added_to_compare);
-                g9.i_2.d(stringString2, "getString(R.string.product_was_added_to_compare)");
+                Intrinsics.checkNotNullExpressionValue(stringString2, "getString(R.string.product_was_added_to_compare)");
                 DefaultDialogFragment dialogFragment = DefaultDialogFragment.Factory.newInstance(stringString, stringString2, R.drawable.ic_compare_new, false, 0, 0, 120);
                 FragmentDialogs.showDialog(this$03, dialogFragment, "DefaultFragmentDialog");
                 break;

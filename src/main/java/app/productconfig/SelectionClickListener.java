@@ -2,9 +2,13 @@ package app.productconfig;
 
 import android.view.View;
 
-import app.discount.DiscountEntryModel;
+import kotlin.jvm.internal.Intrinsics;
+
+// TEMP-HUB
+// import app.discount.DiscountEntryModel;
 import app.filter.SegmentAdapter;
-import app.sara.currency.SellerAdapter;
+// TEMP-HUB
+// import app.sara.currency.SellerAdapter;
 import java.util.Iterator;
 import philips.com.sara.data.db.Product;
 import philips.com.sara.data.db.ProductPackages;
@@ -34,6 +38,8 @@ public final class SelectionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
+                // TEMP-HUB
+                /*
                 ProductConfigFragment this$0 = (ProductConfigFragment) target;
                 ProductPackages productPack = (ProductPackages) payload;
                 g9.i_2.e(this$0, "this$0");
@@ -42,8 +48,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // A package without a product fails here rather than opening empty details.
                 g9.i_2.c(product);
                 ProductConfigFragment.showProductDetails(this$0, product);
+                */
                 return;
             case 1:
+                // TEMP-HUB
+                /*
                 this$0 = (ProductConfigFragment) target;
                 Topping top = (Topping) payload;
                 g9.i_2.e(this$0, "this$0");
@@ -52,8 +61,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Product topProd = top != null ? top.getProduct() : null;
                 g9.i_2.c(topProd);
                 ProductConfigFragment.showProductDetails(this$0, topProd);
+                */
                 return;
             case 2:
+                // TEMP-HUB
+                /*
                 DiscountEntryModel this$02 = (DiscountEntryModel) target;
                 DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) payload;
                 g9.i_2.e(this$02, "this$0");
@@ -66,13 +78,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 holder.getDiscountEditText().setText("");
                 holder.getDiscountEditText().requestFocus();
+                */
                 return;
             case 3:
                 SegmentAdapter this$03 = (SegmentAdapter) target;
                 Segment segment = (Segment) payload;
                 int i = SegmentAdapter.SegmentViewHolder.viewType;
-                g9.i_2.e(this$03, "this$0");
-                g9.i_2.e(segment, "$segment");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(segment, "$segment");
                 // Selection is exclusive: every segment is cleared and then only the clicked one
                 // is set, before the adapter refreshes and the callback runs.
                 Iterator<Segment> iterator = this$03.segments.iterator();
@@ -80,16 +93,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                     iterator.next().setSelected(false);
                 }
                 segment.setSelected(true);
-                this$03.a.b();
+                this$03.notifyDataSetChanged();
                 this$03.onSegmentClick.invoke(segment);
                 return;
             default:
+                // TEMP-HUB
+                /*
                 SellerAdapter this$04 = (SellerAdapter) target;
                 Seller seller = (Seller) payload;
                 int i2 = SellerAdapter.SellerViewHolder.viewType;
                 g9.i_2.e(this$04, "this$0");
                 g9.i_2.e(seller, "$seller");
                 this$04.onDeleteClick.invoke(seller);
+                */
                 return;
         }
     }

@@ -1,9 +1,8 @@
 package app.sara.config;
 
-import androidx.appcompat.e_2;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import app.productconfig.ActionClickListener;
@@ -19,85 +18,87 @@ public final class ProductEpoxyModel extends ProductModel
    implements GeneratedModel<ProductModel.ProductHolder>
 {
    /**
-    * Every setter calls o() before it writes a field, the same way the other setters do.
+    * Every setter calls onMutation() before it writes a field, the same way the other setters do.
     */
    public final ProductEpoxyModel setCompareButtonListener(MultiActionClickListener listener)
    {
-      o();
+      onMutation();
       this.compareButtonListener = listener;
       return this;
    }
 
    public final ProductEpoxyModel setConfigButtonListener(ActionClickListener listener)
    {
-      o();
+      onMutation();
       this.configButtonListener = listener;
       return this;
    }
 
    public final ProductEpoxyModel setDescription(String description)
    {
-      o();
+      onMutation();
       this.description = description;
       return this;
    }
 
    /**
-    * setId goes straight to the superclass and skips the o() call that the field setters make.
+    * setId goes straight to the superclass and skips the onMutation() call that the field setters make.
     */
    public final ProductEpoxyModel setId(long id)
    {
-      super.l(id);
+      super.id(id);
       return this;
    }
 
    public final ProductEpoxyModel setImage(ImageSource imageSource)
    {
-      o();
+      onMutation();
       this.imageSource = imageSource;
       return this;
    }
 
    public final ProductEpoxyModel setImageDownloaded(boolean imageDownloaded)
    {
-      o();
+      onMutation();
       this.imageDownloaded = imageDownloaded;
       return this;
    }
 
    public final ProductEpoxyModel setName(String name)
    {
-      o();
+      onMutation();
       this.name = name;
       return this;
    }
 
    public final ProductEpoxyModel setPackageConfigId(long packageConfigId)
    {
-      o();
+      onMutation();
       this.packageConfigId = packageConfigId;
       return this;
    }
 
    @Override
-   public final int i()
+   protected final int getDefaultLayout()
    {
       return R.layout.item_product_result;
    }
 
    @Override
-   public final void l(long id)
+   public final ProductEpoxyModel id(long id)
    {
-      super.l(id);
+      super.id(id);
+      return this;
    }
 
    @Override
-   public final void r(ProductModel.ProductHolder holder)
+   public final void unbind(ProductModel.ProductHolder holder)
    {
+      super.unbind(holder);
    }
 
    @Override
-   public final EpoxyHolder u()
+   protected final ProductModel.ProductHolder createNewHolder(android.view.ViewParent parent)
    {
       return new ProductModel.ProductHolder();
    }
@@ -107,26 +108,26 @@ public final class ProductEpoxyModel extends ProductModel
     * it was bound.
     */
    @Override
-   public final void a(ProductModel.ProductHolder holder, int position)
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, ProductModel.ProductHolder holder, int position)
    {
-      s(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    /**
     * The message reports a model that was changed while the bind call was running.
     */
    @Override
-   public final void b(int position, ProductModel.ProductHolder holder)
+   public final void handlePostBind(ProductModel.ProductHolder holder, int position)
    {
-      s(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void c(EpoxyController controller)
+   public final void addTo(EpoxyController controller)
    {
       // The model is added to the controller first and only then handed on to d().
-      controller.addInternal(this);
-      d(controller);
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override
@@ -182,7 +183,7 @@ public final class ProductEpoxyModel extends ProductModel
    {
       // hashCode must stay consistent with equals. Listeners add only 1 or 0, so two equal models
       // always hash the same.
-      int result = e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
       ImageSource image = this.imageSource;
       result = (result + (image != null ? image.hashCode() : 0)) * 31;
       long configId = this.packageConfigId;

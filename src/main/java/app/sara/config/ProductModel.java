@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.BindingViewHolder;
-import app.named.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import app.extensions.ImageViewKt;
 
 import philips.com.sara.R;
 import philips.com.sara.data.models.ImageSource;
@@ -27,13 +28,13 @@ import philips.com.sara.data.models.ImageSource;
 public abstract class ProductModel extends EpoxyModelWithHolder<ProductModel.ProductHolder> {
 
 	@Override
-	public final void f(ProductHolder holder) {
+	public void bind(ProductHolder holder) {
 		// The index into this array must match the binding being read: 0 is the layout, 1 the
 		// image, 2 the name, 3 the description and 4 the config button.
 		KProperty<Object>[] properties = ProductHolder.properties;
 		ImageView imageView = (ImageView) holder.productImage.getValue(holder, properties[1]);
 		// The image source goes to the image view before the texts are set.
-		androidx.core.a_2.h(imageView, imageSource);
+		ImageViewKt.loadImage(imageView, imageSource);
 		// The name and description are set even when null, so a recycled view never keeps the text
 		// of an earlier product.
 		TextView nameView = (TextView) holder.nameLabel.getValue(holder, properties[2]);
@@ -70,19 +71,19 @@ public abstract class ProductModel extends EpoxyModelWithHolder<ProductModel.Pro
 			// this holder.
 			KProperty[] references = new KProperty[7];
 			references[0] = new PropertyReference1Impl(ProductHolder.class, "constraintLayout",
-					"getConstraintLayout()Landroidx/constraintlayout/widget/ConstraintLayout;");
+					"getConstraintLayout()Landroidx/constraintlayout/widget/ConstraintLayout;", 0);
 			references[1] = new PropertyReference1Impl(ProductHolder.class, "imageProduct",
-					"getImageProduct()Landroid/widget/ImageView;");
+					"getImageProduct()Landroid/widget/ImageView;", 0);
 			references[2] = new PropertyReference1Impl(ProductHolder.class, "labelName",
-					"getLabelName()Landroid/widget/TextView;");
+					"getLabelName()Landroid/widget/TextView;", 0);
 			references[3] = new PropertyReference1Impl(ProductHolder.class, "labelDesc",
-					"getLabelDesc()Landroid/widget/TextView;");
+					"getLabelDesc()Landroid/widget/TextView;", 0);
 			references[4] = new PropertyReference1Impl(ProductHolder.class, "buttonConfig",
-					"getButtonConfig()Landroid/widget/Button;");
+					"getButtonConfig()Landroid/widget/Button;", 0);
 			references[5] = new PropertyReference1Impl(ProductHolder.class, "labelDownloadImages",
-					"getLabelDownloadImages()Landroid/widget/TextView;");
+					"getLabelDownloadImages()Landroid/widget/TextView;", 0);
 			references[6] = new PropertyReference1Impl(ProductHolder.class, "progressBarImages",
-					"getProgressBarImages()Landroid/widget/ProgressBar;");
+					"getProgressBarImages()Landroid/widget/ProgressBar;", 0);
 			properties = references;
 		}
 

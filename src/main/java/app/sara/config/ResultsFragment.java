@@ -1,6 +1,7 @@
 package app.sara.config;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +13,11 @@ import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 import com.github.guilhe.views.SeekBarRangedView;
 
-import app.rx.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.ClassReference;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.sara.listing.BaseEpoxyFragment;
 import app.sara.listing.EpoxyControllerExtensionsKt;
@@ -36,18 +37,18 @@ import philips.com.sara.data.db.PackageConfig;
 
 import app.filter.FilterViewModel;
 import app.filter.PriceRangeFilterAction;
-import app.filter.ResultsState;
+import app.filter.SearchState;
 
 import app.extensions.FragmentDialogs;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Screen that lists the results, with a price-range slider whose bounds are scaled by an exchange
  * rate.
  */
 public final class ResultsFragment extends BaseEpoxyFragment
-   implements SeekBarRangedView.a_2
+   implements SeekBarRangedView.ActionCallback
 {
    public PreferenceHelper preferences;
    public String language;
@@ -59,7 +60,7 @@ public final class ResultsFragment extends BaseEpoxyFragment
    public ResultsFragment()
    {
       this.viewCache = new LinkedHashMap<>();
-      ClassReference viewModelClass = Reflection.a(FilterViewModel.class);
+      ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(FilterViewModel.class);
       ResultsViewModelClassProvider classProvider = new ResultsViewModelClassProvider(viewModelClass);
       viewModelLazy = new lifecycleAwareLazy<>(this, new ResultsViewModelLazyInit(this, viewModelClass, classProvider));
    }
@@ -69,14 +70,14 @@ public final class ResultsFragment extends BaseEpoxyFragment
     * becomes a long decimal and not 0.1.
     */
    @Override
-   public final void b(float min, float max)
+   public final void onChanged(float min, float max)
    {
       BigDecimal minPrice = new BigDecimal(min);
       BigDecimal maxPrice = new BigDecimal(max);
       FilterViewModel viewModel = this.getViewModel();
       // The rate string is passed along with the range so the filter can work with it.
       String rate = this.getViewModel().appConfig.getRate(this.getViewModel().modalityId);
-      viewModel.setState(new PriceRangeFilterAction(viewModel, rate, minPrice, maxPrice));
+      viewModel.stateStore.get(new PriceRangeFilterAction(viewModel, rate, minPrice, maxPrice));
       TextView minLabel = (TextView) this.findCachedView(R.id.labelMin);
       minLabel.setText(FragmentDialogs.formatCurrency(minPrice, this.locale));
       TextView maxLabel = (TextView) this.findCachedView(R.id.labelMax);
@@ -84,7 +85,7 @@ public final class ResultsFragment extends BaseEpoxyFragment
    }
 
    @Override
-   public final void d()
+   public final void onChanging(float min, float max)
    {
    }
 
@@ -98,7 +99,7 @@ public final class ResultsFragment extends BaseEpoxyFragment
       View view = (View) cache.get(key);
       if (view == null)
       {
-         View root = this.K;
+         View root = this.getView();
          if (root != null)
          {
             view = root.findViewById(id);
@@ -116,17 +117,17 @@ public final class ResultsFragment extends BaseEpoxyFragment
    }
 
    @Override
-   public final void G(View view)
+   public final void onViewCreated(View view, Bundle savedInstanceState)
    {
-      Context context = this.N();
+      Context context = this.requireContext();
       this.preferences = new PreferenceHelper(context);
       ((SeekBarRangedView) this.findCachedView(R.id.rangeSeekBar)).setActionCallback(this);
-      this.o();
+      super.onViewCreated(view, savedInstanceState);
       // The grid has two columns. The controller's span lookup is attached before the manager is
       // handed to the recycler view.
-      GridLayoutManager manager = new GridLayoutManager();
+      GridLayoutManager manager = new GridLayoutManager(context, 2);
       this.getController().setSpanCount(2);
-      manager.K = this.getController().getSpanSizeLookup();
+      manager.setSpanSizeLookup(this.getController().getSpanSizeLookup());
       this.getRecyclerView().setLayoutManager(manager);
       this.language = this.preferences.getLanguage();
       this.locale = this.getViewModel().appConfig.locale();
@@ -157,7 +158,7 @@ public final class ResultsFragment extends BaseEpoxyFragment
       minLabel.setText(FragmentDialogs.formatCurrency(minPrice, this.locale));
       TextView maxLabel = (TextView) this.findCachedView(R.id.labelMax);
       maxLabel.setText(FragmentDialogs.formatCurrency(maxPrice, this.locale));
-      ((SeekBarRangedView) this.findCachedView(R.id.rangeSeekBar)).f(maxPrice.floatValue());
+      ((SeekBarRangedView) this.findCachedView(R.id.rangeSeekBar)).setMaxValue(maxPrice.floatValue());
       Modality currentModality = this.getViewModel().modality;
       if (currentModality != null && !currentModality.canSeePrices(this.getViewModel().company))
       {
@@ -183,9 +184,9 @@ public final class ResultsFragment extends BaseEpoxyFragment
          public final Object invoke(Object controller, Object stateObject)
          {
             ModelCollector collector = (EpoxyController) controller;
-            ResultsState state = (ResultsState) stateObject;
+            SearchState state = (SearchState) stateObject;
             // The state holds one model per package configuration, and the list order is kept.
-            for (PackageConfig config : state.packageConfigs)
+            for (PackageConfig config : state.getRangeFilteredPackages())
             {
                ProductEpoxyModel model = new ProductEpoxyModel();
                // The config id serves as both the Epoxy id and the packageConfigId. This keeps the
@@ -214,10 +215,10 @@ public final class ResultsFragment extends BaseEpoxyFragment
    }
 
    @Override
-   public final void y()
+   public final void onDestroyView()
    {
       // The view cache is cleared so that views from a destroyed layout are not reused.
-      super.y();
+      super.onDestroyView();
       this.onViewCleanup();
    }
 

@@ -1,13 +1,13 @@
 package app.sara.config;
 
-import androidx.appcompat.i_2;
+import kotlin.jvm.JvmClassMappingKt;
 
-import jvm.ClassReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
 
-import app.rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.named.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies the name of the view model class, which is used as the key for the view model.
@@ -26,6 +26,6 @@ public final class ResultsViewModelClassProvider extends Lambda
    @Override
    public final Object invoke()
    {
-      return i_2.g(this.kClass).getName();
+      return JvmClassMappingKt.getJavaClass(this.kClass).getName();
    }
 }

@@ -1,12 +1,12 @@
 package app.sara.config;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ui.refresh.ActionDispatcher;
+import com.airbnb.mvrx.MvRxView;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that runs on every state change of the view model.
@@ -25,7 +25,7 @@ public final class ResultsViewModelLazyCallback extends Lambda
    @Override
    public final Object invoke(Object state)
    {
-      ((ActionDispatcher) this.lazyInit.fragment).postInvalidate();
+      ((MvRxView) this.lazyInit.fragment).postInvalidate();
       return Unit.INSTANCE;
    }
 }

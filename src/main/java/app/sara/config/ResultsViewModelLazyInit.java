@@ -1,20 +1,22 @@
 package app.sara.config;
 
-import androidx.appcompat.i_2;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.fragment.app.Fragment;
 
-import jvm.ClassReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
 
-import app.rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.named.KClass;
+import kotlin.reflect.KClass;
 
-import app.filter.ResultsState;
+import app.filter.SearchState;
 
-import ui.refresh.ProductListViewModel;
-import ui.refresh.ViewModelArgs;
-import ui.refresh.ViewModelFactory;
+import com.airbnb.mvrx.ActivityViewModelContext;
+import com.airbnb.mvrx.MvRxViewModelProvider;
+import com.airbnb.mvrx.RealMvRxStateFactory;
+import com.airbnb.mvrx.RedeliverOnStart;
+import app.filter.FilterViewModel;
 
 import app.extensions.FragmentDialogs;
 
@@ -43,12 +45,12 @@ public final class ResultsViewModelLazyInit extends Lambda
    public final Object invoke()
    {
       Fragment fragment = this.fragment;
-      Class viewModelJavaClass = i_2.g(this.viewModelClass);
-      ViewModelArgs args = new ViewModelArgs(fragment.M(), FragmentDialogs.fragmentArgs(fragment));
-      ProductListViewModel viewModel = ViewModelFactory.get(viewModelJavaClass, ResultsState.class, args, (String) this.nameProvider.invoke());
+      Class viewModelJavaClass = JvmClassMappingKt.getJavaClass(this.viewModelClass);
+      ActivityViewModelContext args = new ActivityViewModelContext(fragment.requireActivity(), FragmentDialogs.fragmentArgs(fragment));
+      FilterViewModel viewModel = (FilterViewModel) MvRxViewModelProvider.INSTANCE.get(viewModelJavaClass, SearchState.class, args, (String) this.nameProvider.invoke(), false, new RealMvRxStateFactory());
       // Each state change triggers a call to the callback for as long as the fragment's lifecycle
       // lasts.
-      ProductListViewModel.subscribe(viewModel, fragment, new ResultsViewModelLazyCallback(this));
+      viewModel.subscribe(fragment, RedeliverOnStart.INSTANCE, new ResultsViewModelLazyCallback(this));
       return viewModel;
    }
 }

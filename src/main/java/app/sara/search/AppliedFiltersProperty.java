@@ -1,21 +1,21 @@
 package app.sara.search;
 
-import jvm.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.filter.ResultsState;
+import app.filter.SearchState;
 
 /**
- * Property reference reading the appliedFilters list from ResultsState, used as a selector key.
+ * Property reference reading the appliedFilters list from SearchState, used as a selector key.
  */
-public final class AppliedFiltersProperty extends PropertyReference1 {
+public final class AppliedFiltersProperty extends PropertyReference1Impl {
     public static final AppliedFiltersProperty appliedFilters = new AppliedFiltersProperty();
 
     public AppliedFiltersProperty() {
-        super(ResultsState.class, "appliedFilters", "getAppliedFilters()Ljava/util/List;");
+        super(SearchState.class, "appliedFilters", "getAppliedFilters()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ResultsState) obj).appliedFilters;
+        return ((SearchState) obj).getAppliedFilters();
     }
 }

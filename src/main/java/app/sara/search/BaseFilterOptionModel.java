@@ -5,13 +5,12 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.common.BindingViewHolder;
-import jvm.Intrinsics;
-import jvm.PropertyReference1;
-import jvm.Reflection;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import philips.com.sara.R;
 
@@ -19,7 +18,7 @@ import philips.com.sara.R;
  * Row model for one filter option showing a title, a checkbox and an info icon; title must be set
  * before binding.
  */
-public abstract class BaseFilterOptionModel extends v_2<BaseFilterOptionModel.Holder> {
+public abstract class BaseFilterOptionModel extends EpoxyModelWithHolder<BaseFilterOptionModel.Holder> {
     public boolean applied;
     /**
      * Defaults to true, so rows are active unless disabled explicitly.
@@ -41,13 +40,12 @@ public abstract class BaseFilterOptionModel extends v_2<BaseFilterOptionModel.Ho
 
         static {
             KProperty[] properties = new KProperty[3];
-            PropertyReference1 checkboxProperty = new PropertyReference1(Holder.class, "checkbox", "getCheckbox()Landroid/widget/CheckBox;");
-            Reflection.factory.getClass();
+            PropertyReference1Impl checkboxProperty = new PropertyReference1Impl(Holder.class, "checkbox", "getCheckbox()Landroid/widget/CheckBox;", 0);
             properties[0] = checkboxProperty;
-            properties[1] = new PropertyReference1(Holder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;");
+            properties[1] = new PropertyReference1Impl(Holder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;", 0);
             // The label slot is registered under the name label while its field is named
             // labelProductName.
-            properties[2] = new PropertyReference1(Holder.class, "label", "getLabel()Landroid/widget/TextView;");
+            properties[2] = new PropertyReference1Impl(Holder.class, "label", "getLabel()Landroid/widget/TextView;", 0);
             $$delegatedProperties = properties;
         }
 
@@ -56,8 +54,8 @@ public abstract class BaseFilterOptionModel extends v_2<BaseFilterOptionModel.Ho
     }
 
     @Override
-    public final void f(Holder holder) {
-        Intrinsics.checkParameterNotNull(holder, "holder");
+    public final void bind(Holder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextView label = (TextView) holder.labelProductName.getValue(holder, Holder.$$delegatedProperties[2]);
         String title = this.title;
         // An unset title raises the uninitialized-property error instead of showing empty text.

@@ -2,20 +2,19 @@ package app.sara.search;
 
 import android.widget.TextView;
 
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.common.BindingViewHolder;
-import jvm.Intrinsics;
-import jvm.PropertyReference1;
-import jvm.Reflection;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import philips.com.sara.R;
 
 /**
  * Header row model showing one title; title must be set before binding.
  */
-public abstract class BaseHeaderModel extends v_2<BaseHeaderModel.Holder> {
+public abstract class BaseHeaderModel extends EpoxyModelWithHolder<BaseHeaderModel.Holder> {
     public String title;
 
     public static final class Holder extends BindingViewHolder {
@@ -27,8 +26,7 @@ public abstract class BaseHeaderModel extends v_2<BaseHeaderModel.Holder> {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1 titleViewProperty = new PropertyReference1(Holder.class, "titleView", "getTitleView()Landroid/widget/TextView;");
-            Reflection.factory.getClass();
+            PropertyReference1Impl titleViewProperty = new PropertyReference1Impl(Holder.class, "titleView", "getTitleView()Landroid/widget/TextView;", 0);
             properties[0] = titleViewProperty;
             $$delegatedProperties = properties;
         }
@@ -38,8 +36,8 @@ public abstract class BaseHeaderModel extends v_2<BaseHeaderModel.Holder> {
     }
 
     @Override
-    public final void f(Holder holder) {
-        Intrinsics.checkParameterNotNull(holder, "holder");
+    public final void bind(Holder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextView titleView = (TextView) holder.titleView.getValue(holder, Holder.$$delegatedProperties[0]);
         String title = this.title;
         // An unset title raises the uninitialized-property error rather than binding empty text.

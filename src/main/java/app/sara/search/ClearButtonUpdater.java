@@ -4,17 +4,17 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import app.rx.functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import philips.com.sara.R;
 
 /**
  * Enables the clear button only while the received list is non-empty.
  */
-public final class ClearButtonUpdater extends Lambda implements Function1 {
+public final class ClearButtonUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FilterDialogFragment $host;
 
     public ClearButtonUpdater(FilterDialogFragment filterDialogFragment) {
@@ -23,10 +23,10 @@ public final class ClearButtonUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ((MaterialButton) this.$host.findCachedViewById(R.id.buttonClear)).setEnabled(!list.isEmpty());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,28 @@
 package app.sara.search;
 
-import ui.refresh.ActionDispatcher;
-import ui.refresh.ViewState;
-import app.rx.functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.UnitValue;
+import com.airbnb.mvrx.MvRxState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores the emitted view state apart from its null check and dispatches through the held
  * callback.
  */
-public final class ClickHandler extends Lambda implements Function1 {
-    public final FilterDialogFragment.Callback $h;
+public final class ClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final FilterDialogFragment $h;
 
-    public ClickHandler(FilterDialogFragment.Callback callback) {
+    public ClickHandler(FilterDialogFragment callback) {
         super(1);
         this.$h = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // A null state fails here before anything is dispatched.
-        Intrinsics.checkNotNull((ViewState) obj, "it");
-        ((ActionDispatcher) this.$h.val$h).dispatch();
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter((MvRxState) obj, "it");
+        this.$h.postInvalidate();
+        return Unit.INSTANCE;
     }
 }

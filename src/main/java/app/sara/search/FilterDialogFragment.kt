@@ -6,15 +6,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.NavigationClickListener
 import app.FormClickListener
 import app.ToolbarClickListener
-import productconfig.HandlerHolder
-import extensions.replaceFragment
+import app.productconfig.NavigationClickListener as HandlerHolder
+import app.extensions.ActivityKt.replaceFragment
 import app.filter.FilterViewModel
-import app.filter.ResultsState
-import filter.loading
+import app.filter.SearchState
+import app.filter.loading
 import app.productconfig.DefinitionClickListener
 import app.sara.config.ResultsFragment
 import app.sara.listing.BaseEpoxyFragment
-import listing.simpleController
+import app.sara.listing.EpoxyControllerExtensionsKt.buildEpoxyController
+import android.os.Bundle
+import android.view.ViewGroup
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MvRxViewModelProvider
+import com.airbnb.mvrx.RedeliverOnStart
 import com.airbnb.mvrx.lifecycleAwareLazy
 import com.google.android.material.button.MaterialButton
 import philips.com.sara.R
@@ -23,43 +29,49 @@ import philips.com.sara.base.MvRxEpoxyController
 class FilterDialogFragment : BaseEpoxyFragment() {
     companion object {
         var skipAutoSelect: Boolean = false
+        const val DEFAULT_FLAG = false
     }
 
-    private val viewModel: FilterViewModel by lifecycleAwareLazy(this) {
-        val model = i1.s0_2.g(FilterViewModel::class.java, ResultsState::class.java,
-                i1.a_2(M(), app.extensions.FragmentDialogs.fragmentArgs(this)),
+    val viewModel: FilterViewModel by lifecycleAwareLazy(this) {
+        val model = MvRxViewModelProvider.get(FilterViewModel::class.java, SearchState::class.java,
+                ActivityViewModelContext(requireActivity(), app.extensions.FragmentDialogs.fragmentArgs(this)),
                 FilterViewModel::class.java.name)
-        i1.d_2.k(model, this, ClickHandler(this))
+        model.subscribe(this, RedeliverOnStart, ClickHandler(this))
         model
     }
 
-    override fun G(view: View) {
-        o()
-        val manager = GridLayoutManager()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val manager = GridLayoutManager(requireContext(), 2)
         // The grid has two columns. Each model's spanSizeOverride decides how many of them it
         // fills.
         controller.setSpanCount(2)
         manager.spanSizeLookup = controller.spanSizeLookup
         recyclerView.layoutManager = manager
         // Tied to the view lifecycle, so these updates stop when the view is destroyed.
-        i1.d_2.h(viewModel, viewLifecycleOwner, SegmentsProperty.segments, SegmentsListUpdater(this))
-        view.findViewById<MaterialButton>(R.id.buttonSkip).setOnClickListener(NavigationClickListener(3, this))
-        view.findViewById<MaterialButton>(R.id.buttonSearch).setOnClickListener(FormClickListener(6, this))
-        view.findViewById<MaterialButton>(R.id.buttonClear).setOnClickListener(ToolbarClickListener(4, this))
-        i1.d_2.h(viewModel, viewLifecycleOwner, AppliedFiltersProperty.appliedFilters, ClearButtonUpdater(this))
-        i1.d_2.h(viewModel, viewLifecycleOwner, FilteredPackagesProperty.filteredPackages, SearchButtonUpdater(this))
+        viewModel.selectSubscribe(viewLifecycleOwner, SearchState::segments, RedeliverOnStart, SegmentsListUpdater(this))
+        view.findViewById<MaterialButton>(R.id.buttonSkip)!!.setOnClickListener(NavigationClickListener(3, this))
+        view.findViewById<MaterialButton>(R.id.buttonSearch)!!.setOnClickListener(FormClickListener(6, this))
+        view.findViewById<MaterialButton>(R.id.buttonClear)!!.setOnClickListener(ToolbarClickListener(4, this))
+        viewModel.selectSubscribe(viewLifecycleOwner, SearchState::appliedFilters, RedeliverOnStart, ClearButtonUpdater(this))
+        viewModel.selectSubscribe(viewLifecycleOwner, SearchState::filteredPackages, RedeliverOnStart, SearchButtonUpdater(this))
     }
 
-    fun openSearch() {
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    override fun onViewCleanup() {
+    }
+
+    fun close() {
         replaceFragment(activity as AppCompatActivity, ResultsFragment(), true)
     }
 
     override fun createController(): MvRxEpoxyController {
-        return simpleController(viewModel) { data ->
-            if (data.isLoading) {
+        return buildEpoxyController(this, viewModel, fun EpoxyController.(data: SearchState) {
+            if (data.loading) {
                 loading {
                     id("loading")
-                    spanSizeOverride(x3.l_2(9))
+                    spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }
             } else {
                 if(data.filterGroups.isNotEmpty()) {
@@ -71,17 +83,17 @@ class FilterDialogFragment : BaseEpoxyFragment() {
                             // Epoxy model ids must be unique within the controller, so group
                             // titles must not repeat. Options are keyed by their own id.
                             id(it.title)
-                            setTitle(it.title)
-                            spanSizeOverride(androidx.appcompat.f(6))
+                            title(it.title)
+                            spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                         }
                         it.filters.forEach {
                             filterOption {
-                                withId(it.id)
-                                setTitle(it.title)
-                                setEnabled2(it.enabled)
-                                setApplied(it.applied)
-                                setOnCheckListener(HandlerHolder(this@FilterDialogFragment, it, 2))
-                                setOnInfoListener(DefinitionClickListener(2, this@FilterDialogFragment, it))
+                                id(it.id)
+                                title(it.title)
+                                enabled(it.enabled)
+                                applied(it.applied)
+                                onCheckListener(HandlerHolder(this@FilterDialogFragment, it, 2))
+                                onInfoListener(DefinitionClickListener(2, this@FilterDialogFragment, it))
                             }
                         }
                     }
@@ -91,11 +103,11 @@ class FilterDialogFragment : BaseEpoxyFragment() {
                     // results. The call is posted to the UI thread so the fragment swap runs after
                     // the model build. If the fragment is detached, nothing happens.
                     activity?.runOnUiThread(Runnable {
-                        openSearch()
+                        close()
                     })
                 }
             }
-        }
+        })
     }
 
     override fun getLayoutResId(): Int {

@@ -1,8 +1,8 @@
 package app.sara.search;
 
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import app.productconfig.DefinitionClickListener;
 import app.productconfig.NavigationClickListener;
@@ -13,36 +13,36 @@ import philips.com.sara.R;
  * Concrete option model; each setter calls o() before assigning so changes after the model is
  * added can be detected.
  */
-public final class FilterOptionModel extends BaseFilterOptionModel implements z_2<BaseFilterOptionModel.Holder> {
+public final class FilterOptionModel extends BaseFilterOptionModel implements GeneratedModel<BaseFilterOptionModel.Holder> {
 
     public final FilterOptionModel onCheckListener(NavigationClickListener onCheckListener) {
-        o();
+        onMutation();
         this.onCheckListener = onCheckListener;
         return this;
     }
 
     public final FilterOptionModel onInfoListener(DefinitionClickListener onInfoListener) {
-        o();
+        onMutation();
         this.onInfoListener = onInfoListener;
         return this;
     }
 
     @Override
-    public final void a(Object o, int i) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, BaseFilterOptionModel.Holder holder, int i) {
         // Reports a model changed between being added and being bound, identified by position.
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object o) {
-        s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(BaseFilterOptionModel.Holder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(p_2 controller) {
+    public final void addTo(EpoxyController controller) {
         // Adds itself to the controller before the base step runs.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class FilterOptionModel extends BaseFilterOptionModel implements z_
     @Override
     public final int hashCode() {
         // Folds the base hash through fixed multipliers before the field terms are added.
-        int result = androidx.appcompat.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String title = this.title;
         // Each field adds a term, then the total is multiplied by 31; booleans and listener
         // presence count as 1 or 0.
@@ -93,52 +93,44 @@ public final class FilterOptionModel extends BaseFilterOptionModel implements z_
     }
 
     public final FilterOptionModel applied(boolean applied) {
-        o();
+        onMutation();
         this.applied = applied;
         return this;
     }
 
     public final FilterOptionModel enabled(boolean enabled) {
-        o();
+        onMutation();
         this.enabled = enabled;
         return this;
     }
 
     public final FilterOptionModel title(String title) {
-        o();
+        onMutation();
         this.title = title;
         return this;
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         // Layout inflated for this row.
         return R.layout.item_additional_toppings;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final FilterOptionModel id(long id) {
+        super.id(id);
+        return this;
     }
 
-    @Override
-    public final void r(Object o) {
-    }
 
     @Override
-    public final s_2 u() {
+    protected final BaseFilterOptionModel.Holder createNewHolder(android.view.ViewParent parent) {
         return new BaseFilterOptionModel.Holder();
     }
 
     @Override
-    public final void r(s_2 holder) {
+    public final void unbind(BaseFilterOptionModel.Holder holder) {
+        super.unbind(holder);
     }
 
-    /**
-     * Sets the id through the base and returns this for chaining.
-     */
-    public final FilterOptionModel id(long id) {
-        super.l(id);
-        return this;
-    }
 }

@@ -1,21 +1,21 @@
 package app.sara.search;
 
-import jvm.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.filter.ResultsState;
+import app.filter.SearchState;
 
 /**
- * Property reference reading the filteredPackages list from ResultsState, used as a selector key.
+ * Property reference reading the filteredPackages list from SearchState, used as a selector key.
  */
-public final class FilteredPackagesProperty extends PropertyReference1 {
+public final class FilteredPackagesProperty extends PropertyReference1Impl {
     public static final FilteredPackagesProperty filteredPackages = new FilteredPackagesProperty();
 
     public FilteredPackagesProperty() {
-        super(ResultsState.class, "filteredPackages", "getFilteredPackages()Ljava/util/List;");
+        super(SearchState.class, "filteredPackages", "getFilteredPackages()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ResultsState) obj).filteredPackages;
+        return ((SearchState) obj).getFilteredPackages();
     }
 }

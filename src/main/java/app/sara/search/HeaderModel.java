@@ -1,8 +1,8 @@
 package app.sara.search;
 
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import philips.com.sara.R;
 
@@ -10,23 +10,23 @@ import philips.com.sara.R;
  * Concrete header model; title changes go through o() so edits after the model is added can be
  * detected.
  */
-public final class HeaderModel extends BaseHeaderModel implements z_2<BaseHeaderModel.Holder> {
+public final class HeaderModel extends BaseHeaderModel implements GeneratedModel<BaseHeaderModel.Holder> {
 
     @Override
-    public final void a(Object o, int i) {
-        s(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, BaseHeaderModel.Holder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object o) {
-        s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(BaseHeaderModel.Holder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(p_2 controller) {
+    public final void addTo(EpoxyController controller) {
         // Registers with the controller before the base step runs.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -53,25 +53,23 @@ public final class HeaderModel extends BaseHeaderModel implements z_2<BaseHeader
     @Override
     public final int hashCode() {
         // Base hash folded through fixed multipliers; the title hash is added unscaled.
-        int result = androidx.appcompat.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String title = this.title;
         return result + (title != null ? title.hashCode() : 0);
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         // Layout inflated for header rows.
         return R.layout.item_header;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final HeaderModel id(long id) {
+        super.id(id);
+        return this;
     }
 
-    @Override
-    public final void r(Object o) {
-    }
 
     @Override
     public final String toString() {
@@ -79,19 +77,20 @@ public final class HeaderModel extends BaseHeaderModel implements z_2<BaseHeader
     }
 
     @Override
-    public final s_2 u() {
+    protected final BaseHeaderModel.Holder createNewHolder(android.view.ViewParent parent) {
         return new BaseHeaderModel.Holder();
     }
 
     @Override
-    public final void r(s_2 holder) {
+    public final void unbind(BaseHeaderModel.Holder holder) {
+        super.unbind(holder);
     }
 
     /**
      * Returns this so calls can be chained when the model is built.
      */
     public final HeaderModel title(String title) {
-        o();
+        onMutation();
         this.title = title;
         return this;
     }

@@ -6,17 +6,17 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import app.rx.functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import philips.com.sara.R;
 
 /**
  * Shows the found-products count and enables search only when at least one item exists.
  */
-public final class SearchButtonUpdater extends Lambda implements Function1 {
+public final class SearchButtonUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FilterDialogFragment $host;
 
     public SearchButtonUpdater(FilterDialogFragment filterDialogFragment) {
@@ -25,16 +25,16 @@ public final class SearchButtonUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         FilterDialogFragment filterDialogFragment = this.$host;
         Button button = (Button) filterDialogFragment.findCachedViewById(R.id.labelFoundProductsCount);
-        CharSequence text = filterDialogFragment.N().getResources().getText(R.string.products_found);
+        CharSequence text = filterDialogFragment.requireContext().getResources().getText(R.string.products_found);
         // Label reads as the localized text, a colon and the size, e.g. size 3 gives a suffix of
         // ": 3".
         button.setText(text + ": " + list.size());
         ((MaterialButton) filterDialogFragment.findCachedViewById(R.id.buttonSearch)).setEnabled(!list.isEmpty());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

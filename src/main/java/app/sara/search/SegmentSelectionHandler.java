@@ -4,10 +4,10 @@ import philips.com.sara.data.db.Segment;
 
 import app.filter.FilterViewModel;
 import app.filter.SelectSegmentAction;
-import app.rx.functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns a tapped segment into a SelectSegmentAction and sends it through the view model's state
@@ -24,11 +24,11 @@ public final class SegmentSelectionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Segment segment = (Segment) obj;
-        Intrinsics.checkParameterNotNull(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         FilterViewModel viewModel = this.$host.getViewModel();
         SelectSegmentAction action = new SelectSegmentAction(viewModel, segment);
         // State changes go through the store rather than being set on the view model directly.
-        viewModel.stateStore.update(action);
-        return UnitValue.INSTANCE;
+        viewModel.stateStore.get(action);
+        return Unit.INSTANCE;
     }
 }

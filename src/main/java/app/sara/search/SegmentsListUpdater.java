@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.filter.SegmentAdapter;
-import app.rx.functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import philips.com.sara.R;
 
@@ -17,7 +17,7 @@ import philips.com.sara.R;
  * Rebuilds the segments list each time it runs: a fresh adapter holding a selection handler, plus
  * a new layout manager.
  */
-public final class SegmentsListUpdater extends Lambda implements Function1 {
+public final class SegmentsListUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FilterDialogFragment $host;
 
     public SegmentsListUpdater(FilterDialogFragment filterDialogFragment) {
@@ -26,17 +26,17 @@ public final class SegmentsListUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         // A null list fails fast here before any view is touched.
-        Intrinsics.checkParameterNotNull(list, "segments");
+        Intrinsics.checkNotNullParameter(list, "segments");
         FilterDialogFragment filterDialogFragment = this.$host;
         SegmentSelectionHandler selectionHandler = new SegmentSelectionHandler(filterDialogFragment);
         SegmentAdapter segmentAdapter = new SegmentAdapter(list, selectionHandler);
         ((RecyclerView) filterDialogFragment.findCachedViewById(R.id.listSegmentsFilters)).setAdapter(segmentAdapter);
         RecyclerView recyclerView = (RecyclerView) filterDialogFragment.findCachedViewById(R.id.listSegmentsFilters);
         // A new vertical layout manager replaces the old one on every update.
-        recyclerView.setLayoutManager(new LinearLayoutManager(filterDialogFragment.N()));
-        return UnitValue.INSTANCE;
+        recyclerView.setLayoutManager(new LinearLayoutManager(filterDialogFragment.requireContext()));
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.sara.search;
 
-import jvm.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.filter.ResultsState;
+import app.filter.SearchState;
 
 /**
- * Property reference reading the segments list from ResultsState.
+ * Property reference reading the segments list from SearchState.
  */
-public final class SegmentsProperty extends PropertyReference1 {
+public final class SegmentsProperty extends PropertyReference1Impl {
     public static final SegmentsProperty segments = new SegmentsProperty();
 
     public SegmentsProperty() {
-        super(ResultsState.class, "segments", "getSegments()Ljava/util/List;");
+        super(SearchState.class, "segments", "getSegments()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ResultsState) obj).segments;
+        return ((SearchState) obj).getSegments();
     }
 }

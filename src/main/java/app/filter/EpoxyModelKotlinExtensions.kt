@@ -1,0 +1,7 @@
+package app.filter
+
+import com.airbnb.epoxy.EpoxyController
+
+inline fun EpoxyController.loading(modelInitializer: LoadingModel.() -> Unit) {
+    LoadingModel().apply { modelInitializer() }.addTo(this)
+}
