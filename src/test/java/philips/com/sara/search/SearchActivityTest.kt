@@ -1,0 +1,165 @@
+package philips.com.sara.search
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.AppRepository
+import com.github.guilhe.views.SeekBarRangedView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import philips.com.sara.Flows
+import philips.com.sara.R
+import philips.com.sara.data.db.Quote
+import philips.com.sara.network.SuspendApi
+import philips.com.sara.network.WebService
+import java.time.Duration
+
+/** The search jobs through SearchActivity, opened as a downloaded modality's row opens it. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    private lateinit var search: SearchActivity
+
+    @Before
+    fun openSearch() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        Flows.loginToMain()
+        // modality 1 downloaded: its seed from the server, stored by the app's own importer
+        val repository = AppRepository()
+        val api = WebService.retrofit(repository.getAppConfig().token).create(SuspendApi::class.java)
+        val seed = CoroutineScope(Dispatchers.IO).async { api.modalitySeed("1") }
+        while (!seed.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+        repository.importModalitySeed(runBlocking { seed.await() }.data!!)
+        repository.updateDownloadedModality(1, true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("extra_modality_id", 1L)
+        search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits, letting frames run, until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) = Flows.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        condition()
+    }
+
+    private fun list(id: Int) = search.findViewById<RecyclerView>(id)
+
+    private fun rows(id: Int): List<View> = list(id)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } } ?: emptyList()
+
+    private fun texts(id: Int, textId: Int) = rows(id).mapNotNull { it.findViewById<TextView>(textId)?.text?.toString() }
+
+    private fun found() = search.findViewById<Button>(R.id.labelFoundProductsCount)?.text?.toString() ?: ""
+
+    private fun chooseFirstSegment() {
+        waitFor { list(R.id.listSegments)?.adapter?.itemCount == 2 && rows(R.id.listSegments).size == 2 }
+        rows(R.id.listSegments)[0].performClick()
+        waitFor { found().endsWith(": 3") && texts(R.id.recyclerView, R.id.labelProductName).size == 3 }
+    }
+
+    private fun toggle(filter: String) {
+        rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == filter }
+                .requireViewById<View>(R.id.labelProductName).performClick()
+    }
+
+    private fun results(): List<String> = texts(R.id.recyclerView, R.id.labelProductName)
+
+    @Test
+    fun segmentsThenTheirFiltersWithTheCountFound() {
+        waitFor { rows(R.id.listSegments).size == 2 }
+        assertEquals(listOf("CT-ADV", "CT-GEN"), texts(R.id.listSegments, R.id.title))
+        chooseFirstSegment()
+        assertEquals(listOf("Slices", "64", "128", "Uso", "Cardio"), rows(R.id.recyclerView).map {
+            (it.findViewById<TextView>(R.id.labelProductName) ?: it as TextView).text.toString()
+        })
+        assertFalse(search.requireViewById<View>(R.id.buttonClear).isEnabled)
+    }
+
+    @Test
+    fun togglingAndClearingFiltersChangesTheCount() {
+        chooseFirstSegment()
+        toggle("128")
+        // 128 rules 64 out: one package left, 64 disabled, clear enabled
+        waitFor { found().endsWith(": 1") }
+        assertFalse(rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == "64" }
+                .requireViewById<View>(R.id.checkbox).isEnabled)
+        assertTrue(search.requireViewById<View>(R.id.buttonClear).isEnabled)
+        search.requireViewById<View>(R.id.buttonClear).performClick()
+        waitFor { found().endsWith(": 3") }
+        toggle("64")
+        waitFor { found().endsWith(": 2") }
+        search.requireViewById<View>(R.id.buttonSearch).performClick()
+        waitFor { results() == listOf("CT 64 slices", "CT 64 slices cardiac") }
+    }
+
+    @Test
+    fun noMatchingPackageShowsNoneFoundAndNoSearch() {
+        chooseFirstSegment()
+        toggle("Cardio")
+        waitFor { found().endsWith(": 1") }
+        toggle("128")
+        waitFor { found().endsWith(": 0") }
+        assertFalse(search.requireViewById<View>(R.id.buttonSearch).isEnabled)
+    }
+
+    @Test
+    fun skipShowsAllResultsAndThePriceRangeNarrowsThem() {
+        chooseFirstSegment()
+        toggle("128")
+        waitFor { found().endsWith(": 1") }
+        search.requireViewById<View>(R.id.buttonSkip).performClick()
+        // skip clears the filters: the segment's packages, highest base price first
+        waitFor { results() == listOf("CT 128 slices", "CT 64 slices cardiac", "CT 64 slices") }
+        val slider = search.requireViewById<SeekBarRangedView>(R.id.rangeSeekBar)
+        // the slider spans 0 .. 300000 x rate 19.5; the low thumb moves to 38% = 2,223,000
+        val x = slider.width * 0.38f
+        val now = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10f, 0))
+        waitFor { results() == listOf("CT 128 slices", "CT 64 slices cardiac") }
+        assertTrue(search.requireViewById<TextView>(R.id.labelMin).text.contains("2,223,000"))
+    }
+
+    private fun openResults() {
+        chooseFirstSegment()
+        search.requireViewById<View>(R.id.buttonSearch).performClick()
+        waitFor { results().size == 3 }
+    }
+
+    private fun card(name: String) = rows(R.id.recyclerView).first { it.requireViewById<TextView>(R.id.labelProductName).text == name }
+
+    @Test
+    fun addToCompareStoresACompareQuote() {
+        openResults()
+        card("CT 64 slices").requireViewById<View>(R.id.labelCompare).performClick()
+        waitFor { AppRepository().fetchAll(Quote::class.java).any { it.type == "compare" } }
+        val quote = AppRepository().fetchAll(Quote::class.java).single { it.type == "compare" }
+        assertEquals(listOf("CT 64 slices"), quote.packages.map { it.name })
+    }
+
+    @Test
+    fun configureStartsTheConfigurationScreenInCreateMode() {
+        openResults()
+        card("CT 128 slices").requireViewById<View>(R.id.buttonConfig).performClick()
+        val next = Flows.nextStarted(search)
+        assertEquals("philips.com.sara.config.ConfigPackageActivity", next.component!!.className)
+        assertEquals(103L, next.getLongExtra("extra_package_id", 0))
+        assertEquals("create_mode", next.getStringExtra("extra_mode"))
+        assertEquals(null, next.getStringExtra("extra_quote_id"))
+    }
+}
