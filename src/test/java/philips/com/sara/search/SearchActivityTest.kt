@@ -88,6 +88,10 @@ class SearchActivityTest {
             (it.findViewById<TextView>(R.id.labelProductName) ?: it as TextView).text.toString()
         })
         assertFalse(search.requireViewById<View>(R.id.buttonClear).isEnabled)
+        // a filter's info opens the dialog with its description
+        rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == "128" }
+                .requireViewById<View>(R.id.imageInfo).performClick()
+        waitFor { search.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("DefaultFragmentDialog") != null } }
     }
 
     @Test
