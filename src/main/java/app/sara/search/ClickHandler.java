@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Ignores the emitted view state apart from its null check and dispatches through the held
- * callback.
+ * Ignores the emitted view state apart from its null check and asks the held fragment to redraw.
  */
 public final class ClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FilterDialogFragment $h;

@@ -16,7 +16,6 @@ import app.sara.config.ResultsFragment
 import app.sara.listing.BaseEpoxyFragment
 import app.sara.listing.EpoxyControllerExtensionsKt.buildEpoxyController
 import android.os.Bundle
-import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MvRxViewModelProvider
