@@ -73,11 +73,11 @@ public final class Flows {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         typeLogin(login.get(), "ana@example.com", "secret1");
         Intent next = nextStarted(login.get());
-        // Each login screen goes to the background as the next one comes to the front.
-        login.pause();
+        // each login screen leaves the foreground as the next one starts, as on a device
+        login.pause().stop();
         ActivityController<LoginActivity> seed = Robolectric.buildActivity(LoginActivity.class, next).setup();
         next = nextStarted(seed.get());
-        seed.pause();
+        seed.pause().stop();
         assertTrue(next.getComponent().getClassName().equals(MainActivity.class.getName()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
