@@ -13,10 +13,12 @@ import philips.com.sara.MainActivity;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.Quote;
 
-import quotes.QuoteDupHandler;
-import quotes.QuotesFragment;
+// TEMP-HUB
+// import quotes.QuoteDupHandler;
+// TEMP-HUB
+// import quotes.QuotesFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler, and target must match that branch's cast. Any kind other than 0 to 2 is
@@ -72,16 +74,19 @@ public final class DialogClickListener implements View.OnClickListener {
                     CartViewModel viewModel = fragment.getViewModel();
                     ApplyQuoteUpdate update = new ApplyQuoteUpdate(viewModel, quote, true);
                     // The update goes through the view model's queue rather than running here. The
-                    // fragment is dismissed straight after, without waiting for the update.
-                    viewModel.taskQueue.enqueue(update);
-                    fragment.dismiss();
+                    // saved dialog shows straight after, without waiting for the update.
+                    viewModel.stateStore.get(update);
+                    fragment.showSavedDialog();
                     return;
                 }
             default:
                 {
+                    // TEMP-HUB
+                    /*
                     QuotesFragment fragment = (QuotesFragment) this.target;
                     // requireContext() throws if the fragment is no longer attached.
                     androidx.appcompat.j_2.l(fragment.requireContext(), new QuoteDupHandler(fragment));
+                    */
                     return;
                 }
         }

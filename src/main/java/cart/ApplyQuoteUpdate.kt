@@ -3,7 +3,7 @@ package cart
 import philips.com.sara.data.db.Quote
 import philips.com.sara.sync.QuoteSyncWorker
 
-class ApplyQuoteUpdate(private val viewModel: ShoppingCartViewModel, private val quote: Quote, private val sendToServer: Boolean) : (ShoppingCartState) -> Unit {
+class ApplyQuoteUpdate(private val viewModel: CartViewModel, private val quote: Quote, private val sendToServer: Boolean) : (ShoppingCartState) -> Unit {
 
     override fun invoke(state: ShoppingCartState) {
 
@@ -12,7 +12,7 @@ class ApplyQuoteUpdate(private val viewModel: ShoppingCartViewModel, private val
         // With no quote in the state, nothing is saved, deleted or sent, and loading is left
         // unchanged.
         if (serverQuote != null) {
-            viewModel.setState(SetLoadingState)
+            viewModel.stateStore.set(SetLoadingState)
 
             quote.packages = serverQuote.packages
             quote.paymentMethod = serverQuote.paymentMethod
@@ -22,7 +22,7 @@ class ApplyQuoteUpdate(private val viewModel: ShoppingCartViewModel, private val
             quote.currencyExchange = serverQuote.currencyExchange
             quote.serverId = serverQuote.serverId
             // Stamps the current database checksum rather than copying the server quote's value.
-            quote.checksumVersion = viewModel.dataSource.databaseInfo().dbChecksum
+            quote.checksumVersion = viewModel.dataSource.getAppConfig().dbChecksum
             quote.distributorMaxDiscount = serverQuote.distributorMaxDiscount
             quote.distributorDiscount = serverQuote.distributorDiscount
             quote.distributorMinMargin = serverQuote.distributorMinMargin
@@ -41,7 +41,7 @@ class ApplyQuoteUpdate(private val viewModel: ShoppingCartViewModel, private val
             if (sendToServer)
                 QuoteSyncWorker.send(quote.id)
 
-            viewModel.setState(SetMovedQuote(quote))
+            viewModel.stateStore.set(SetMovedQuote(quote))
         }
     }
 }

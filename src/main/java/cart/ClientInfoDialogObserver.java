@@ -22,7 +22,7 @@ public final class ClientInfoDialogObserver extends Lambda implements Function1 
         String str;
         ShoppingCartState shoppingCartState = (ShoppingCartState) obj;
         Intrinsics.checkNotNullParameter(shoppingCartState, "state");
-        Quote quote = shoppingCartState.quote;
+        Quote quote = shoppingCartState.getQuote();
         boolean acceptsDownpayment = false;
         if (quote != null) {
             PaymentMethod paymentMethod = quote.getPaymentMethod();
@@ -49,8 +49,8 @@ public final class ClientInfoDialogObserver extends Lambda implements Function1 
         boolean needsDiscountApproval = quote.needsDiscountApproval();
         int i = ClientDetailsFragment.DEFAULT_MODE;
         // Delivery days come from the longest set among the quote's modalities.
-        ClientDetailsFragment newInstance = ClientDetailsFragment.Factory.newInstance(quote.getId(), $fragment.getViewModel().modalitiesRepository.longestDeliveryDaysSet(quote.modalitiesIds()), needsDiscountApproval, str, 0);
-        newInstance.listener = new QuoteActionListener($fragment);
+        ClientDetailsFragment newInstance = ClientDetailsFragment.Factory.INSTANCE.newInstance(quote.getId(), $fragment.getViewModel().modalitiesRepository.longestDeliveryDaysSet(quote.modalitiesIds()), needsDiscountApproval, str, 0);
+        newInstance.setListener(new QuoteActionListener($fragment));
         FragmentDialogs.showDialog($fragment, newInstance, "ClientInfoFragmentDialog");
         return Unit.INSTANCE;
     }

@@ -33,21 +33,21 @@ public final class DeferredAction implements Runnable {
                 // The target and argument types must match the id: a fragment with a boolean
                 // holder for 0, a discount model with a number holder otherwise.
                 ShoppingCartFragment fragment = (ShoppingCartFragment) target;
-                g9.o_2 enableSendButton = (g9.o_2) argument;
-                g9.i_2.e(fragment, "this$0");
-                g9.i_2.e(enableSendButton, "$enableSendButton");
-                ((MaterialButton) fragment.findViewCached(R.id.buttonSend)).setEnabled(enableSendButton.h);
+                kotlin.jvm.internal.Ref.BooleanRef enableSendButton = (kotlin.jvm.internal.Ref.BooleanRef) argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enableSendButton, "$enableSendButton");
+                ((MaterialButton) fragment.findViewCached(R.id.buttonSend)).setEnabled(enableSendButton.element);
                 return;
             }
             default: {
                 DiscountPriceModel model = (DiscountPriceModel) target;
-                g9.q_2 disc = (g9.q_2) argument;
-                g9.i_2.e(model, "this$0");
-                g9.i_2.e(disc, "$disc");
-                f9.p_2 onDiscountChanged = model.onDiscountChanged;
+                kotlin.jvm.internal.Ref.ObjectRef disc = (kotlin.jvm.internal.Ref.ObjectRef) argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disc, "$disc");
+                kotlin.jvm.functions.Function2 onDiscountChanged = model.getOnDiscountChanged();
                 // No listener registered means the discount change is silently dropped.
                 if (onDiscountChanged != null) {
-                    onDiscountChanged.invoke(disc.h, DiscountPriceModel.ServiceType.License);
+                    onDiscountChanged.invoke(disc.element, DiscountPriceModel.ServiceType.License);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import app.common.DefaultDialogFragment;
 /**
  * Asks for confirmation before removing a package from the cart.
  */
-public final class DeleteProductAction extends g9.j_2 implements f9.a_2 {
+public final class DeleteProductAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShoppingCartFragment fragment;
     public final PackageDefinition definition;
 
@@ -27,16 +27,16 @@ public final class DeleteProductAction extends g9.j_2 implements f9.a_2 {
         int defaultValue = DefaultDialogFragment.DEFAULT_VALUE;
         ShoppingCartFragment fragment = this.fragment;
         String title = fragment.getString(R.string.delete_product);
-        g9.i_2.d(title, "getString(R.string.delete_product)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.delete_product)");
         String message = fragment.getString(R.string.are_you_sure);
-        g9.i_2.d(message, "getString(R.string.are_you_sure)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.are_you_sure)");
         DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cart, true, 0, 0, 112);
 
         // Removal only happens when the user confirms through the primary action; dismissing
         // leaves the cart unchanged.
         dialog.primaryAction = new RemovePackageAction(fragment, packageId, dialog);
         app.extensions.FragmentDialogs.showDialog(fragment, dialog, "DefaultFragmentDialog");
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

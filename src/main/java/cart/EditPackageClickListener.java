@@ -26,10 +26,10 @@ public final class EditPackageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Fragment host = this.fragment;
-        g9.i_2.e(host, "this$0");
-        int defaultId = ConfigPackageActivity.DEFAULT_ID;
-        Context context = host.N();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+        int defaultId = ConfigPackageActivity.DEFAULT_VALUE;
+        Context context = host.requireContext();
         PackageDefinition definition = this.packageDefinition;
-        app.extensions.FragmentDialogs.startActivity(host, ConfigPackageActivity.Companion.createIntent(context, definition.getServerId(), "edit_mode", this.quote.getId(), definition.getId()), false);
+        app.extensions.FragmentDialogs.startActivity(host, ConfigPackageActivity.IntentFactory.createIntent(context, definition.getServerId(), "edit_mode", this.quote.getId(), definition.getId()), false);
     }
 }

@@ -10,10 +10,10 @@ public final class LoadingProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((ShoppingCartState) obj).loading;
+        return ((ShoppingCartState) obj).getLoading();
     }
 
     public LoadingProperty() {
-        super(ShoppingCartState.class, "loading", "getLoading()Z");
+        super(ShoppingCartState.class, "loading", "getLoading()Z", 0);
     }
 }

@@ -3,12 +3,12 @@ package cart;
 /**
  * Property accessor for the optional message resource id held in the state.
  */
-public final class MessageProperty extends g9.m {
+public final class MessageProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final MessageProperty MESSAGE;
 
     @Override
     public final Object get(Object state) {
-        return ((ShoppingCartState) state).message;
+        return ((ShoppingCartState) state).getMessage();
     }
 
     static {
@@ -19,6 +19,6 @@ public final class MessageProperty extends g9.m {
 
     public MessageProperty() {
         // Must match the state field name and its nullable Integer getter.
-        super(ShoppingCartState.class, "message", "getMessage()Ljava/lang/Integer;");
+        super(ShoppingCartState.class, "message", "getMessage()Ljava/lang/Integer;", 0);
     }
 }

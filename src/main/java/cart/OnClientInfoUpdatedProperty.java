@@ -11,10 +11,10 @@ public final class OnClientInfoUpdatedProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((ShoppingCartState) obj).onClientInfoUpdated;
+        return ((ShoppingCartState) obj).getOnClientInfoUpdated();
     }
 
     public OnClientInfoUpdatedProperty() {
-        super(ShoppingCartState.class, "onClientInfoUpdated", "getOnClientInfoUpdated()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(ShoppingCartState.class, "onClientInfoUpdated", "getOnClientInfoUpdated()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

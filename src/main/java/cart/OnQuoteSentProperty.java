@@ -10,10 +10,10 @@ public final class OnQuoteSentProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((ShoppingCartState) obj).onQuoteSent;
+        return ((ShoppingCartState) obj).getOnQuoteSent();
     }
 
     public OnQuoteSentProperty() {
-        super(ShoppingCartState.class, "onQuoteSent", "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(ShoppingCartState.class, "onQuoteSent", "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

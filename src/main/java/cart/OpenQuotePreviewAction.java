@@ -10,7 +10,7 @@ import philips.com.sara.quotepreview.QuotePreviewActivity;
 /**
  * Opens the quote preview screen for the quote in the given state.
  */
-public final class OpenQuotePreviewAction extends g9.j_2 implements f9.l_2 {
+public final class OpenQuotePreviewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoppingCartFragment fragment;
 
     public OpenQuotePreviewAction(ShoppingCartFragment fragment) {
@@ -21,15 +21,15 @@ public final class OpenQuotePreviewAction extends g9.j_2 implements f9.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ShoppingCartState state = (ShoppingCartState) p1;
-        g9.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int defaultCode = QuotePreviewActivity.DEFAULT_CODE;
         Fragment host = this.fragment;
-        Context context = host.N();
-        Quote quote = state.quote;
+        Context context = host.requireContext();
+        Quote quote = state.getQuote();
         // Throws when the state has no quote; only call after a quote is loaded.
-        g9.i_2.c(quote);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(quote);
         app.extensions.FragmentDialogs.startActivity(host, QuotePreviewActivity.Companion.createIntent(context, quote.getId()), false);
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

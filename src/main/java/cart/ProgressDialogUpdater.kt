@@ -8,7 +8,7 @@ class ProgressDialogUpdater(private val viewModel: DefaultDialogFragment, privat
     override fun invoke() {
         // Called with both flags false before the progress dialog update.
         viewModel.dismiss()
-        DatabaseSyncProgressListener.tryToUpdate(fragment.M(), fragment.progressDialog)
+        DatabaseSyncProgressListener.tryToUpdate(fragment.requireActivity(), fragment.progressDialog)
 
     }
 

@@ -6,7 +6,7 @@ import philips.com.sara.data.db.PackageDefinition;
  * Called with the new quantity text for one package; forwards it to the view model as a
  * state-bound update.
  */
-public final class QuantityChangeHandler extends g9.j_2 implements f9.l_2 {
+public final class QuantityChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoppingCartFragment fragment;
 
     public final PackageDefinition definition;
@@ -25,9 +25,9 @@ public final class QuantityChangeHandler extends g9.j_2 implements f9.l_2 {
         String packageId = this.definition.getId();
         // Quantity is passed through as a string; any parsing or validation is left to the
         // repository.
-        g9.i_2.d(quantity, "quantity");
-        viewModel.update(new UpdateQuantityAction(viewModel, packageId, quantity));
-        return v8.j_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantity, "quantity");
+        viewModel.stateStore.get(new UpdateQuantityAction(viewModel, packageId, quantity));
+        return kotlin.Unit.INSTANCE;
     }
 
 }

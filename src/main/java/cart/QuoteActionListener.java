@@ -13,14 +13,14 @@ public final class QuoteActionListener implements ClientDetailsFragment.ClientDe
     public final ShoppingCartFragment $fragment;
 
     @Override
-    public final void onSaveQuote(Quote quote) {
+    public final void onSaveChanges(Quote quote) {
         int i = ShoppingCartFragment.DEFAULT_MODE;
         CartViewModel viewModel = $fragment.getViewModel();
         viewModel.stateStore.get(new SaveCartQuote(viewModel, quote));
     }
 
     @Override
-    public final void onUpdateQuote(Quote quote) {
+    public final void onSend(Quote quote) {
         int i = ShoppingCartFragment.DEFAULT_MODE;
         ShoppingCartFragment shoppingCartFragment = $fragment;
         CartViewModel viewModel = shoppingCartFragment.getViewModel();
@@ -32,7 +32,7 @@ public final class QuoteActionListener implements ClientDetailsFragment.ClientDe
     }
 
     @Override
-    public final void onSaveUpdatedQuote(Quote quote) {
+    public final void onSave(Quote quote) {
         int i = ShoppingCartFragment.DEFAULT_MODE;
         CartViewModel viewModel = $fragment.getViewModel();
         // True marks this as the saving update, followed by the saved confirmation.

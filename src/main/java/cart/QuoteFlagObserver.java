@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import philips.com.sara.data.models.DisposableFlag;
-import state.StateReader;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * Opens the quote preview when the flag's content() returns true.
@@ -19,7 +19,8 @@ public final class QuoteFlagObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(disposableFlag, "flag");
         // content() is checked first, and the preview opens only when it returns true.
         if (disposableFlag.content()) {
-            StateReader.withState(this.$fragment.getViewModel(), new OpenQuotePreviewAction($fragment));
+            // TEMP-HUB (cart.OpenQuotePreviewAction waits for QuotePreviewActivity, issue 12)
+            // StateContainerKt.withState(this.$fragment.getViewModel(), new OpenQuotePreviewAction($fragment));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import philips.com.sara.data.repositories.QuoteRepository;
  * One class serving two roles: target is a CartViewModel when used as a LiveData observer and a
  * quote id String when used as a Realm transaction.
  */
-public final class QuoteListObserver implements androidx.lifecycle.q_2, io.realm.Realm.Transaction {
+public final class QuoteListObserver implements androidx.lifecycle.Observer, io.realm.Realm.Transaction {
     public final Object target;
 
     public QuoteListObserver(Object target) {
@@ -16,12 +16,12 @@ public final class QuoteListObserver implements androidx.lifecycle.q_2, io.realm
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         // Cast fails if target is not the view model; only use d() on instances built with one.
-        i1.d_2 viewModel = (CartViewModel) this.target;
+        CartViewModel viewModel = (CartViewModel) this.target;
         List quotes = (List) o;
-        g9.i_2.e(viewModel, "this$0");
-        viewModel.j(new QuotesReducer(quotes));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.stateStore.set(new SetQuoteList(quotes));
     }
 
     @Override

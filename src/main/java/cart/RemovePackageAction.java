@@ -17,8 +17,8 @@ public final class RemovePackageAction extends Lambda implements Function0 {
     public final Object invoke() {
         CartViewModel viewModel = $fragment.getViewModel();
         // The state change runs first; the dialog closes only after it has been queued.
-        viewModel.setState(new PackageSyncOnSent(viewModel, $packageDefinitionId));
-        $dialog.dismissInternal(false, false);
+        viewModel.stateStore.get(new PackageSyncOnSent(viewModel, $packageDefinitionId));
+        $dialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -5,11 +5,11 @@ import philips.com.sara.data.db.Quote
 /**
  * Copies the client information of the given quote onto the cart quote and saves it.
  */
-class SaveCartQuote(private val viewModel: ShoppingCartViewModel, private val quote: Quote) : (ShoppingCartState) -> Unit {
+class SaveCartQuote(private val viewModel: CartViewModel, private val quote: Quote) : (ShoppingCartState) -> Unit {
     override fun invoke(state: ShoppingCartState) {
         // Runs before the save, so loading is true during it and SetClientInfoUpdated then sets it
         // to false.
-        viewModel.setState(ClearLoading)
+        viewModel.stateStore.set(ClearLoading)
         val cartQuote = state.quote
 
         // With no cart quote nothing is saved, but the client info updated flag is still raised.
@@ -17,6 +17,6 @@ class SaveCartQuote(private val viewModel: ShoppingCartViewModel, private val qu
             it.copyClientInfo(quote)
             viewModel.quoteRepository.saveQuote(it)
         }
-        viewModel.setState(SetClientInfoUpdated(cartQuote))
+        viewModel.stateStore.set(SetClientInfoUpdated(cartQuote))
     }
 }

@@ -6,18 +6,18 @@ import philips.com.sara.data.models.DisposableFlag
 import philips.com.sara.data.repositories.CoroutineTaskFailed
 import philips.com.sara.data.repositories.NoInternetConnection
 
-suspend fun sendQuoteCoroutine(viewModel: ShoppingCartViewModel, quote: Quote) {
+suspend fun sendQuoteCoroutine(viewModel: CartViewModel, quote: Quote) {
     // Every path below resets loading to false, except an exception type not caught here, which
     // leaves it true.
-    viewModel.setState { copy(loading = true) }
+    viewModel.stateStore.set { copy(loading = true) }
     try {
         viewModel.quoteRepository.send(quote)
         // A required database update takes priority over the sent signal; only one of the two
         // flags is raised.
-        if (viewModel.dataSource.needsDatabaseUpdate()) {
-            viewModel.setState { copy(loading = false, forceDatabaseUpdate = DisposableFlag()) }
+        if (viewModel.dataSource.isDatabaseOutdated) {
+            viewModel.stateStore.set { copy(loading = false, forceDatabaseUpdate = DisposableFlag()) }
         } else {
-            viewModel.setState {
+            viewModel.stateStore.set {
                 copy(onQuoteSent = DisposableFlag(),
                         loading = false)
             }
@@ -25,19 +25,19 @@ suspend fun sendQuoteCoroutine(viewModel: ShoppingCartViewModel, quote: Quote) {
 
     } catch (e: NoInternetConnection) {
         // Going offline raises the pending quote dialog rather than an error message.
-        viewModel.setState {
+        viewModel.stateStore.set {
             copy(loading = false,
                     showPendingQuoteDialog = DisposableFlag())
         }
 
     } catch (e: CoroutineTaskFailed) {
-        viewModel.setState {
+        viewModel.stateStore.set {
             copy(loading = false,
                     message = e.resId)
         }
     } catch (e: IllegalArgumentException) {
         e.printStackTrace()
-        viewModel.setState {
+        viewModel.stateStore.set {
             copy(loading = false,
                     message = R.string.an_error_happened)
         }

@@ -5,7 +5,7 @@ import philips.com.sara.data.models.DisposableFlag;
 /**
  * Shows the sent dialog and requests a database update once the user dismisses it.
  */
-public final class SentDialogOnObserver extends g9.j_2 implements f9.l_2 {
+public final class SentDialogOnObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoppingCartFragment fragment;
 
     public SentDialogOnObserver(ShoppingCartFragment fragment) {
@@ -16,13 +16,13 @@ public final class SentDialogOnObserver extends g9.j_2 implements f9.l_2 {
     @Override
     public final Object invoke(Object p1) {
         DisposableFlag flag = (DisposableFlag) p1;
-        g9.i_2.e(flag, "flag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "flag");
         // Acts only when the flag has not been consumed yet.
         if (flag.content()) {
             this.fragment.showSentDialog(true);
         }
 
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,5 +6,5 @@ class SetQuoteList(val quotes: List<Quote>) : (ShoppingCartState) -> ShoppingCar
     /**
      * The quote list is reduced to one quote for the state.
      */
-    override fun invoke(state: ShoppingCartState) = state.copy(quote = w8.k_2.o(quotes))
+    override fun invoke(state: ShoppingCartState) = state.copy(quote = quotes.firstOrNull())
 }

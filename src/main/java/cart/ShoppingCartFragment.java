@@ -19,7 +19,7 @@ import app.common.DefaultDialogFragment;
 import app.sara.listing.BaseEpoxyFragment;
 import app.sara.listing.ClickHandler;
 import app.sara.listing.EpoxyControllerExtensionsKt;
-import app.SaveClickHandler;
+import app.DialogClickListener;
 import philips.com.sara.R;
 import philips.com.sara.base.MvRxEpoxyController;
 import philips.com.sara.data.PreferenceHelper;
@@ -36,7 +36,7 @@ import quotedetails.PackageItemModelGenerated;
  */
 public final class ShoppingCartFragment extends BaseEpoxyFragment {
     public static final int DEFAULT_MODE;
-    public BigDecimal totalAmount;
+    public BigDecimal rawTotal;
     public PreferenceHelper preferenceHelper;
     public ProgressDialog progressDialog;
     public final lifecycleAwareLazy viewModelLazy;
@@ -57,7 +57,7 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
         if (cached == null) {
             // Without a root view (before creation or after destruction) returns null and caches
             // nothing.
-            View root = this.K;
+            View root = this.getView();
             if (root != null) {
                 cached = root.findViewById(x);
                 if (cached == null) {
@@ -76,9 +76,9 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
 
     public final void showSavedDialog() {
         String title = this.getString(R.string.save);
-        g9.i_2.d(title, "getString(R.string.save)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.save)");
         String message = this.getString(R.string.quotes_saved_successfully);
-        g9.i_2.d(message, "getString(R.string.quotes_saved_successfully)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.quotes_saved_successfully)");
         app.extensions.FragmentDialogs.showDialog(this, DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_saved, false, 0, 0, 120),
                 "DefaultFragmentDialog");
     }
@@ -89,25 +89,25 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
      */
     public final void showSentDialog(boolean updateDatabase) {
         String title = this.getString(R.string.sent);
-        g9.i_2.d(title, "getString(R.string.sent)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.sent)");
         String message = this.getString(R.string.quotes_sent_successfully);
-        g9.i_2.d(message, "getString(R.string.quotes_sent_successfully)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.quotes_sent_successfully)");
         DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_sent, false, 0, 0, 120);
 
         // on dismiss, optionally schedules the database update
-        final class SentDismissAction extends g9.j_2 implements f9.a_2 {
+        final class SentDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 if (updateDatabase) {
                     ShoppingCartFragment fragment = ShoppingCartFragment.this;
-                    View root = fragment.K;
+                    View root = fragment.getView();
                     // If the view is already gone the update is skipped, not deferred.
                     if (root != null) {
                         root.post(new DbUpdateNeededRunnable(fragment));
                     }
                 }
 
-                return v8.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             SentDismissAction() {
@@ -127,21 +127,21 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
     @Override
     public final MvRxEpoxyController createController() {
         // builds one cart item per package and enables sending only when no upgrade data is missing
-        final class CartModelBuilder extends g9.j_2 implements f9.p_2 {
+        final class CartModelBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object p1, Object p2) {
-                com.airbnb.epoxy.f0_2 collector = (com.airbnb.epoxy.p_2) p1;
+                com.airbnb.epoxy.ModelCollector collector = (com.airbnb.epoxy.EpoxyController) p1;
                 ShoppingCartState state = (ShoppingCartState) p2;
-                g9.i_2.e(collector, "$this$simpleController");
-                g9.i_2.e(state, "state");
-                Quote quote = state.quote;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collector, "$this$simpleController");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+                Quote quote = state.getQuote();
                 // An empty or absent quote adds no items and leaves the send button state
                 // untouched.
                 if (quote != null && !quote.getPackages().isEmpty()) {
-                    g9.o_2 enableSendButton = new g9.o_2();
+                    kotlin.jvm.internal.Ref.BooleanRef enableSendButton = new kotlin.jvm.internal.Ref.BooleanRef();
                     // Starts enabled and only ever switches off: one package with missing upgrade
                     // data disables sending for the whole quote.
-                    enableSendButton.h = true;
+                    enableSendButton.element = true;
                     Iterator<PackageDefinition> packages = quote.getPackages().iterator();
                     ShoppingCartFragment fragment;
                     while (true) {
@@ -167,22 +167,22 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
                             candidate = modalities.next();
                         } while (((Modality) candidate).getId() != definition.getModalityId());
                         Modality modality = (Modality) candidate;
-                        g9.i_2.c(modality);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(modality);
                         String total;
                         // Price source order: informatics packages use their own total;
                         // distributors need both margin and discount set, otherwise "NA"; everyone
                         // else gets the quote total.
                         if (modality.getInformaticStructure()) {
                             InformaticsInfo informaticsInfo = definition.getInformaticsInfo();
-                            g9.i_2.c(informaticsInfo);
-                            total = informaticsInfo.getTotal(fragment.getViewModel().localeSettings.locale());
-                        } else if (fragment.getViewModel().userProfile.isDistributor()) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(informaticsInfo);
+                            total = informaticsInfo.getTotal(fragment.getViewModel().appConfig.locale());
+                        } else if (fragment.getViewModel().company.isDistributor()) {
                             String distributorMinMargin = quote.getDistributorMinMargin();
                             // A null or blank margin or discount shows "NA" instead of a price.
-                            if (distributorMinMargin != null && !n9.j_2.n0(distributorMinMargin)) {
+                            if (distributorMinMargin != null && !kotlin.text.StringsKt.isBlank(distributorMinMargin)) {
                                 String distributorMaxDiscount = quote.getDistributorMaxDiscount();
-                                if (distributorMaxDiscount != null && !n9.j_2.n0(distributorMaxDiscount)) {
-                                    g9.i_2.d(definition, "packageDefinition");
+                                if (distributorMaxDiscount != null && !kotlin.text.StringsKt.isBlank(distributorMaxDiscount)) {
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(definition, "packageDefinition");
                                     total = quote.total(definition, true);
                                 } else {
                                     total = "NA";
@@ -191,11 +191,11 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
                                 total = "NA";
                             }
                         } else {
-                            g9.i_2.d(definition, "packageDefinition");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(definition, "packageDefinition");
                             total = quote.total(definition, true);
                         }
-                        if (enableSendButton.h) {
-                            enableSendButton.h = !definition.isUpgradeDataMissing();
+                        if (enableSendButton.element) {
+                            enableSendButton.element = !definition.isUpgradeDataMissing();
                         }
                         // -1 marks a package with no modality; only real modalities are checked
                         // for download state.
@@ -217,68 +217,57 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
                             }
                         }
                         PackageItemModelGenerated model = new PackageItemModelGenerated();
-                        model.m(definition.getId());
+                        model.id(definition.getId());
                         String name = definition.getName();
                         // Each o() call precedes a field write on the generated model, matching
                         // the setter pattern of that model.
-                        model.o();
-                        model.name = name;
+                        model.productName = name;
                         ImageSource source = definition.imageSource();
-                        model.o();
-                        model.imageSource = source;
-                        model.o();
-                        model.total = total;
+                        model.image = source;
+                        model.price = total;
                         String quantity = definition.quantity();
-                        model.o();
                         model.quantity = quantity;
                         // Any discount above zero marks the item; zero or negative shows no
                         // discount.
                         if (definition.getDiscount() > 0.0) {
                             hasDiscount = true;
                         }
-                        model.o();
                         model.hasDiscount = hasDiscount;
                         boolean needsDiscountApproval = definition.getNeedsDiscountApproval();
-                        model.o();
-                        model.needsDiscountApproval = needsDiscountApproval;
+                        model.showDiscountWarning = needsDiscountApproval;
                         boolean upgradeDataMissing = definition.isUpgradeDataMissing();
-                        model.o();
-                        model.upgradeDataMissing = upgradeDataMissing;
-                        model.o();
-                        model.modalityName = missingModalityName;
-                        model.o();
+                        model.showMissingData = upgradeDataMissing;
+                        model.missingModality = missingModalityName;
                         model.editable = true;
                         QuantityChangeHandler onQuantityChanged = new QuantityChangeHandler(fragment, definition);
-                        model.o();
                         model.onQuantityChanged = onQuantityChanged;
                         DeleteProductAction onDelete = new DeleteProductAction(fragment, definition);
-                        model.o();
-                        model.onDelete = onDelete;
-                        EditPackageClickListener onEdit = new EditPackageClickListener(fragment, definition, quote);
-                        model.o();
-                        model.onEdit = onEdit;
+                        model.onDeleteClicked = onDelete;
+                        // TEMP-HUB (cart.EditPackageClickListener waits for ConfigPackageActivity, issue 11)
+                        // EditPackageClickListener onEdit = new EditPackageClickListener(fragment, definition, quote);
+                        // model.onItemClicked = onEdit;
                         collector.add(model);
                     }
                     // The builder may run off the main thread, so the button change is posted to
                     // the UI thread; with no activity attached it is dropped.
-                    Activity activity = fragment.i();
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new DeferredAction(fragment, enableSendButton, 0));
                     }
                 }
-                return v8.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             CartModelBuilder() {
                 super(2);
             }
         }
-        return EpoxyControllerExtensionsKt.simpleController(this, getViewModel(), new CartModelBuilder());
+        return EpoxyControllerExtensionsKt.buildEpoxyController(this, getViewModel(), new CartModelBuilder());
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.onViewCleanup();
     }
 
@@ -292,48 +281,48 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        g9.i_2.e(view, "view");
-        Context context = this.N();
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        Context context = this.requireContext();
         this.preferenceHelper = new PreferenceHelper(context);
-        context = this.N();
+        context = this.requireContext();
         (this.progressDialog = new ProgressDialog(context)).setMessage(this.getString(R.string.please_wait));
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog == null) {
-            g9.i_2.k("progressDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         progressDialog.setIndeterminate(true);
         progressDialog = this.progressDialog;
         if (progressDialog == null) {
-            g9.i_2.k("progressDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         progressDialog.setCancelable(false);
         EpoxyRecyclerView recyclerView = this.getRecyclerView();
-        this.N();
+        this.requireContext();
         // Orientation value 1 makes the list vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ((MaterialButton) this.findViewCached(R.id.buttonSave)).setOnClickListener(new SaveClickHandler(2, this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+        ((MaterialButton) this.findViewCached(R.id.buttonSave)).setOnClickListener(new DialogClickListener(2, this));
         ((MaterialButton) this.findViewCached(R.id.buttonSend)).setOnClickListener(new ClickHandler(1, this));
 
         // Each subscription is bound to the view lifecycle, so callbacks stop when the view is
         // destroyed.
-        i1.d_2.h(getViewModel(), r(), LoadingProperty.INSTANCE, new ProgressDialogToggler(this));
-        getViewModel().subscribe(r(), OnClientInfoUpdatedProperty.INSTANCE, defaultDeliveryMode(null), new QuoteFlagObserver(this));
-        i1.d_2.h(getViewModel(), r(), ShowPendingQuoteDialogProperty.INSTANCE, new PendingSendDialogObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), LoadingProperty.INSTANCE, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new ProgressDialogToggler(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), OnClientInfoUpdatedProperty.INSTANCE, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new QuoteFlagObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), ShowPendingQuoteDialogProperty.INSTANCE, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new PendingSendDialogObserver(this));
         // A quote-sent flag shows the dialog without a database update; the force-update flag
         // below shows it with one.
-        i1.d_2.h(getViewModel(), r(), OnQuoteSentProperty.INSTANCE, new SentDialogOffObserver(this));
-        i1.d_2.h(getViewModel(), r(), ForceDatabaseUpdateProperty.FORCE_DATABASE_UPDATE, new SentDialogOnObserver(this));
-        i1.d_2.h(getViewModel(), r(), MessageProperty.MESSAGE, new ShowMessageAction(this));
-        i1.d_2.h(getViewModel(), r(), QuoteProperty.QUOTE, new QuoteSummaryUpdater(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), OnQuoteSentProperty.INSTANCE, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new SentDialogOffObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), ForceDatabaseUpdateProperty.FORCE_DATABASE_UPDATE, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new SentDialogOnObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), MessageProperty.MESSAGE, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new ShowMessageAction(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), QuoteProperty.QUOTE, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new QuoteSummaryUpdater(this));
     }
 
 
     public ShoppingCartFragment() {
         super();
-        g9.d_2 modelClass = g9.r_2.a(CartViewModel.class);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartViewModel.class);
         ShoppingCartFragment host = this;
         ViewModelInitializer initializer = new ViewModelInitializer(host, modelClass, modelClass);
 

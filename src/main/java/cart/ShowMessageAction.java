@@ -6,7 +6,7 @@ import philips.com.sara.R;
 /**
  * Shows an untitled info dialog for a string resource id; a null id shows nothing.
  */
-public final class ShowMessageAction extends g9.j_2 implements f9.l_2 {
+public final class ShowMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoppingCartFragment fragment;
 
     public ShowMessageAction(ShoppingCartFragment fragment) {
@@ -22,11 +22,11 @@ public final class ShowMessageAction extends g9.j_2 implements f9.l_2 {
             int intValue = resId;
             // The value must be a valid string resource id, or getString throws.
             String message = this.fragment.getString(intValue);
-            g9.i_2.d(message, "getString(resId)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(resId)");
             app.extensions.FragmentDialogs.showDialog(this.fragment, DefaultDialogFragment.Factory.newInstance("", message, R.drawable.ic_info, false, 0, 0, 120), "dialogMessage");
         }
 
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -11,10 +11,10 @@ public final class ShowPendingQuoteDialogProperty extends PropertyReference1Impl
 
     @Override
     public final Object get(Object obj) {
-        return ((ShoppingCartState) obj).showPendingQuoteDialog;
+        return ((ShoppingCartState) obj).getShowPendingQuoteDialog();
     }
 
     public ShowPendingQuoteDialogProperty() {
-        super(ShoppingCartState.class, "showPendingQuoteDialog", "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(ShoppingCartState.class, "showPendingQuoteDialog", "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

@@ -3,7 +3,7 @@ package cart;
 /**
  * State-bound action that writes a new quantity for one package through the repository.
  */
-public final class UpdateQuantityAction extends g9.j_2 implements f9.l_2 {
+public final class UpdateQuantityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CartViewModel viewModel;
     public final String packageId;
     public final String quantity;
@@ -19,9 +19,9 @@ public final class UpdateQuantityAction extends g9.j_2 implements f9.l_2 {
     public final Object invoke(Object p1) {
         // The state is checked for null but otherwise unused; the write goes straight to the
         // repository.
-        g9.i_2.e((ShoppingCartState) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ShoppingCartState) p1, "it");
         this.viewModel.quoteRepository.updatePackageQuantity(this.packageId, this.quantity);
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

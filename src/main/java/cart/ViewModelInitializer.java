@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
  * Creates or fetches the cart view model keyed by the class name, scoped to the fragment's
  * activity and arguments.
  */
-public final class ViewModelInitializer extends g9.j_2 implements f9.a_2 {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final l9.b_2 modelClass;
-    public final l9.b_2 nameClass;
+    public final kotlin.reflect.KClass modelClass;
+    public final kotlin.reflect.KClass nameClass;
 
-    public ViewModelInitializer(Fragment fragment, g9.d_2 modelClass, g9.d_2 nameClass) {
+    public ViewModelInitializer(Fragment fragment, kotlin.reflect.KClass modelClass, kotlin.reflect.KClass nameClass) {
         super(0);
         this.fragment = fragment;
         this.modelClass = modelClass;
@@ -21,11 +21,11 @@ public final class ViewModelInitializer extends g9.j_2 implements f9.a_2 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        i1.d_2 viewModel = i1.s0_2.g(androidx.appcompat.i_2.g(this.modelClass), ShoppingCartState.class,
-                new i1.z_2(fragment.M(), app.extensions.FragmentDialogs.fragmentArgs(fragment), fragment),
-                androidx.appcompat.i_2.g(this.nameClass).getName());
+        com.airbnb.mvrx.BaseMvRxViewModel viewModel = com.airbnb.mvrx.MvRxViewModelProvider.INSTANCE.get(kotlin.jvm.JvmClassMappingKt.getJavaClass(this.modelClass), ShoppingCartState.class,
+                new com.airbnb.mvrx.FragmentViewModelContext(fragment.requireActivity(), app.extensions.FragmentDialogs.fragmentArgs(fragment), fragment),
+                kotlin.jvm.JvmClassMappingKt.getJavaClass(this.nameClass).getName(), false, new com.airbnb.mvrx.RealMvRxStateFactory());
         // Registers the result handler on the fragment after the view model exists.
-        i1.d_2.k(viewModel, fragment, new ResultHandler(this));
+        viewModel.subscribe(fragment, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new ResultHandler(this));
         return viewModel;
     }
 }

@@ -2,24 +2,31 @@ package compare;
 
 import android.view.View;
 
-import app.sara.currency.SellerAdapter;
+// TEMP-HUB
+// import app.sara.currency.SellerAdapter;
 
-import app.discount.DiscountEntryModel;
+// TEMP-HUB
+// import app.discount.DiscountEntryModel;
 
 import app.extensions.FragmentDialogs;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.sara.groupdialog.GroupDetailsDialogFragment;
+// TEMP-HUB
+// import app.sara.groupdialog.GroupDetailsDialogFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.productconfig.ProductConfigFragment;
-import app.productconfig.ToppingSelectedListener;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment;
+// TEMP-HUB
+// import app.productconfig.ToppingSelectedListener;
 
 import philips.com.sara.data.db.Quote;
-import philips.com.sara.data.db.ToppingGroup;
-import philips.com.sara.data.models.Seller;
+// TEMP-HUB
+// import philips.com.sara.data.db.ToppingGroup;
+// TEMP-HUB
+// import philips.com.sara.data.models.Seller;
 
 /**
  * One listener class serves four screens; type picks the branch and fixes how receiver and
@@ -54,6 +61,8 @@ public final class CompareClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
+                // TEMP-HUB
+                /*
                 ProductConfigFragment fragment = (ProductConfigFragment) this.receiver;
                 ToppingGroup group = (ToppingGroup) this.argument;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -63,9 +72,12 @@ public final class CompareClickListener implements View.OnClickListener {
                 dialog.toppingGroup = group;
                 dialog.listenerClickItemInfo = new ToppingSelectedListener(fragment);
                 FragmentDialogs.showDialog(fragment, dialog, "GroupDetailsFragmentDialog");
+                */
                 return;
             }
             case 2: {
+                // TEMP-HUB
+                /*
                 DiscountEntryModel model = (DiscountEntryModel) this.receiver;
                 DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(model, "this$0");
@@ -78,16 +90,20 @@ public final class CompareClickListener implements View.OnClickListener {
                     e.invoke(String.valueOf(holder.getDiscountEditText().getText()));
                     return;
                 }
+                */
                 return;
             }
             // Any type other than 0, 1 or 2 is treated as the seller edit case.
             default: {
+                // TEMP-HUB
+                /*
                 SellerAdapter adapter = (SellerAdapter) this.receiver;
                 Seller seller = (Seller) this.argument;
                 int staticInit = SellerAdapter.SellerViewHolder.STATIC_INIT;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(seller, "$seller");
                 adapter.onEditClick.invoke(seller);
+                */
                 return;
             }
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.extensions.FragmentDialogs;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import philips.com.sara.config.ConfigPackageActivity;
 import philips.com.sara.data.db.PackageDefinition;
@@ -35,9 +35,9 @@ public final class CompareConfigClickListener implements View.OnClickListener {
         Object idPackage = quote.getPackages().first();
         Intrinsics.checkNotNull(idPackage);
         String packageId = ((PackageDefinition) idPackage).getId();
-        int staticInit = ConfigPackageActivity.STATIC_INIT;
+        int staticInit = ConfigPackageActivity.DEFAULT_VALUE;
         // The "compare_mode" string tells ConfigPackageActivity it was opened from the compare
         // list, along with the quote and package ids.
-        FragmentDialogs.startActivity(fragment, ConfigPackageActivity.Companion.createIntent(fragment.requireContext(), serverId, "compare_mode", quote.getId(), packageId), false);
+        FragmentDialogs.startActivity(fragment, ConfigPackageActivity.IntentFactory.createIntent(fragment.requireContext(), serverId, "compare_mode", quote.getId(), packageId), false);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 
-import app.rx.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.realm.RealmList;
 
@@ -20,12 +20,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jvminternal.ClassReference;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.sara.listing.BaseEpoxyFragment;
 import app.sara.listing.EmptyStateModel;
@@ -40,7 +40,7 @@ import philips.com.sara.data.db.PackageDefinition;
 import philips.com.sara.data.db.ProductDefinition;
 import philips.com.sara.data.db.Quote;
 
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 
 public final class CompareFragment extends BaseEpoxyFragment {
     public static final int STATIC_INIT;
@@ -55,13 +55,13 @@ public final class CompareFragment extends BaseEpoxyFragment {
         super();
 
         this.cache = new LinkedHashMap<>();
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(CompareViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompareViewModel.class);
         ViewModelNameProvider nameProvider = new ViewModelNameProvider(viewModelClass);
         this.viewModel$delegate = new lifecycleAwareLazy<>(this, new ViewModelLazyInitializer(this, viewModelClass, nameProvider));
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.requireContext();
         PreferenceHelper helper = new PreferenceHelper(context);
@@ -94,13 +94,13 @@ public final class CompareFragment extends BaseEpoxyFragment {
                 CompareState state = (CompareState) o1;
                 Intrinsics.checkNotNullParameter(collector, "$this$simpleController");
                 Intrinsics.checkNotNullParameter(state, "state");
-                List<Quote> quotes = state.quotes;
+                List<Quote> quotes = state.getQuotes();
                 CompareFragment fragment = CompareFragment.this;
                 if (!quotes.isEmpty()) {
                     for (Quote quote : quotes) {
                         // Only the first modality id of a quote is used; a quote with no ids fails
                         // here.
-                        long modalityId = ((Number) CollectionUtils.first(quote.modalitiesIds())).longValue();
+                        long modalityId = ((Number) CollectionsKt.first(quote.modalitiesIds())).longValue();
                         Iterator<Modality> iterator = fragment.getViewModel().modalities.iterator();
                         Modality modality = null;
                         while (iterator.hasNext()) {
@@ -125,8 +125,8 @@ public final class CompareFragment extends BaseEpoxyFragment {
                             ArrayList list = new ArrayList<>();
                             for (ProductDefinition definition : defaultProducts) {
                                 String service = definition.getProductService();
-                                if (service != null && !TextUtils.isBlank(service)
-                                        && !TextUtils.contains(definition.getProductService(), "no_apply", false)) {
+                                if (service != null && !StringsKt.isBlank(service)
+                                        && !StringsKt.contains(definition.getProductService(), "no_apply", false)) {
                                     list.add(definition);
                                 }
                             }
@@ -145,7 +145,7 @@ public final class CompareFragment extends BaseEpoxyFragment {
                             // Upgrade pricing applies only when a product of type "main" exists
                             // and its service contains "upgrade".
                             boolean upgrade = mainProduct != null
-                                    && TextUtils.contains(mainProduct.getProductService(), "upgrade", false);
+                                    && StringsKt.contains(mainProduct.getProductService(), "upgrade", false);
                             Object targetPackage = quote.getPackages().first();
                             Intrinsics.checkNotNull(targetPackage);
                             ((PackageDefinition) targetPackage)
@@ -170,9 +170,9 @@ public final class CompareFragment extends BaseEpoxyFragment {
                             total = informaticsInfo.getTotal(fragment.getViewModel().preferences.locale());
                         } else if (fragment.getViewModel().user.isDistributor()) {
                             String distributorMinMargin = quote.getDistributorMinMargin();
-                            if (distributorMinMargin != null && !TextUtils.isBlank(distributorMinMargin)) {
+                            if (distributorMinMargin != null && !StringsKt.isBlank(distributorMinMargin)) {
                                 String distributorMaxDiscount = quote.getDistributorMaxDiscount();
-                                if (distributorMaxDiscount != null && !TextUtils.isBlank(distributorMaxDiscount)) {
+                                if (distributorMaxDiscount != null && !StringsKt.isBlank(distributorMaxDiscount)) {
                                     total = quote.total();
                                 } else {
                                     total = "NA";
@@ -186,7 +186,7 @@ public final class CompareFragment extends BaseEpoxyFragment {
                         CompareModel model = new CompareModel();
                         // The quote id is the model id, so each quote keeps a stable row across
                         // rebuilds.
-                        model.m(quote.getId());
+                        model.id(quote.getId());
                         Object namePackage = quote.getPackages().first();
                         Intrinsics.checkNotNull(namePackage);
                         model.setName(((PackageDefinition) namePackage).getName());
@@ -197,18 +197,17 @@ public final class CompareFragment extends BaseEpoxyFragment {
                         Intrinsics.checkNotNull(descriptionPackage);
                         model.setDescription(((PackageDefinition) descriptionPackage).getDescription());
                         model.setTotal(total);
-                        model.setConfigClickListener(new CompareConfigClickListener(quote, fragment));
+                        // TEMP-HUB (compare.CompareConfigClickListener waits for ConfigPackageActivity, issue 11)
+                        // model.setConfigClickListener(new CompareConfigClickListener(quote, fragment));
                         model.setRemoveClickListener(new CompareClickListener(0, fragment, quote));
                         collector.add(model);
                     }
                 } else {
                     // With no quotes, a single empty-state row is shown instead.
                     EmptyStateModel model = new EmptyStateModel();
-                    model.m("emptyState");
-                    model.onMutation();
+                    model.id("emptyState");
                     model.iconRes = R.drawable.ic_compare_new;
                     String description = fragment.getString(R.string.compare_empty_state);
-                    model.onMutation();
                     model.description = description;
                     collector.add(model);
                 }
@@ -219,7 +218,7 @@ public final class CompareFragment extends BaseEpoxyFragment {
                 super(2);
             }
         }
-        return EpoxyControllerExtensionsKt.simpleController(this, this.getViewModel(), new ModelBuilder());
+        return EpoxyControllerExtensionsKt.buildEpoxyController(this, this.getViewModel(), new ModelBuilder());
     }
 
     @Override

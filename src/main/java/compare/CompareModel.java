@@ -31,11 +31,14 @@ public final class CompareModel extends CompareModelBase implements GeneratedMod
         return this;
     }
 
+    // TEMP-HUB (compare.CompareConfigClickListener waits for ConfigPackageActivity, issue 11)
+    /*
     public final CompareModel setConfigClickListener(CompareConfigClickListener configClickListener) {
         this.onMutation();
         this.configListener = configClickListener;
         return this;
     }
+    */
 
     public final CompareModel setRemoveClickListener(CompareClickListener removeClickListener) {
         this.onMutation();
@@ -44,16 +47,14 @@ public final class CompareModel extends CompareModelBase implements GeneratedMod
     }
 
     @Override
-    public final void a(Object o, int position) {
-        CompareModelBase.CompareHolder holder = (CompareModelBase.CompareHolder) o;
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, CompareModelBase.CompareHolder holder, int position) {
         // Reports a model changed after being added to the controller but before bind.
-        s(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object o) {
-        CompareModelBase.CompareHolder holder = (CompareModelBase.CompareHolder) o;
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(CompareModelBase.CompareHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class CompareModel extends CompareModelBase implements GeneratedMod
     public final int hashCode() {
         // The hash mixes in the same fields as equals, listeners again only as 1 or 0, so equal
         // models always hash the same.
-        return (((((androidx.appcompat.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
+        return (((((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
                 + (this.image != null ? this.image.hashCode() : 0)) * 31
                 + (this.name != null ? this.name.hashCode() : 0)) * 31
                 + (this.description != null ? this.description.hashCode() : 0)) * 31
@@ -107,29 +108,26 @@ public final class CompareModel extends CompareModelBase implements GeneratedMod
     }
 
     @Override
-    public final int getDefaultLayout() {
+    protected final int getDefaultLayout() {
         return R.layout.model_compare;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final CompareModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final void r(Object o) {
-        CompareModelBase.CompareHolder holder = (CompareModelBase.CompareHolder) o;
+    public final void unbind(CompareModelBase.CompareHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public final EpoxyHolder u() {
+    protected final CompareModelBase.CompareHolder createNewHolder(android.view.ViewParent parent) {
         return new CompareModelBase.CompareHolder();
     }
 
-    @Override
-    public final void r(EpoxyHolder epoxyHolder) {
-        CompareModelBase.CompareHolder holder = (CompareModelBase.CompareHolder) epoxyHolder;
-    }
 
     public final CompareModel setImage(ImageSource image) {
         this.onMutation();

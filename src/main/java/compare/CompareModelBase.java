@@ -8,11 +8,12 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.common.BindingViewHolder;
+import app.extensions.ImageViewsKt;
 
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import philips.com.sara.R;
 import philips.com.sara.data.models.ImageSource;
@@ -40,7 +41,7 @@ public abstract class CompareModelBase extends EpoxyModelWithHolder<CompareModel
             Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
-        androidx.core.a_2.h(image, image2);
+        ImageViewsKt.loadImage(image, image2);
         TextView labelName = (TextView) holder2.labelName.getValue(holder2, CompareModelBase.CompareHolder.bindingProperties[1]);
         String name = this.name;
         if (name == null) {
@@ -90,7 +91,7 @@ public abstract class CompareModelBase extends EpoxyModelWithHolder<CompareModel
         static {
             // The order here sets the indices used in bind: image 0, name 1, description 2, config
             // button 3, close icon 4, total 5.
-            bindingProperties = new KProperty[]{new PropertyReference(CompareModelBase.CompareHolder.class, "imageProduct", "getImageProduct()Landroid/widget/ImageView;"), new PropertyReference(CompareModelBase.CompareHolder.class, "labelName", "getLabelName()Landroid/widget/TextView;"), new PropertyReference(CompareModelBase.CompareHolder.class, "labelDesc", "getLabelDesc()Landroid/widget/TextView;"), new PropertyReference(CompareModelBase.CompareHolder.class, "buttonConfig", "getButtonConfig()Landroid/widget/Button;"), new PropertyReference(CompareModelBase.CompareHolder.class, "imageClose", "getImageClose()Landroid/widget/ImageView;"), new PropertyReference(CompareModelBase.CompareHolder.class, "labelTotal", "getLabelTotal()Landroid/widget/TextView;")};
+            bindingProperties = new KProperty[]{new PropertyReference1Impl(CompareModelBase.CompareHolder.class, "imageProduct", "getImageProduct()Landroid/widget/ImageView;", 0), new PropertyReference1Impl(CompareModelBase.CompareHolder.class, "labelName", "getLabelName()Landroid/widget/TextView;", 0), new PropertyReference1Impl(CompareModelBase.CompareHolder.class, "labelDesc", "getLabelDesc()Landroid/widget/TextView;", 0), new PropertyReference1Impl(CompareModelBase.CompareHolder.class, "buttonConfig", "getButtonConfig()Landroid/widget/Button;", 0), new PropertyReference1Impl(CompareModelBase.CompareHolder.class, "imageClose", "getImageClose()Landroid/widget/ImageView;", 0), new PropertyReference1Impl(CompareModelBase.CompareHolder.class, "labelTotal", "getLabelTotal()Landroid/widget/TextView;", 0)};
         }
 
     }

@@ -1,7 +1,7 @@
 package compare
 
 import philips.com.sara.data.db.Quote
-import ui.refresh.ViewState
+import com.airbnb.mvrx.MvRxState
 
 /**
  * State holding the quotes being compared.
@@ -10,4 +10,4 @@ import ui.refresh.ViewState
  */
 data class CompareState (
     val quotes: List<Quote> = listOf()
-) : ViewState
+) : MvRxState

@@ -5,23 +5,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.extensions.FragmentDialogs;
 
-import app.rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.ClassReference;
-import jvminternal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KClass;
 
-import ui.refresh.ProductListViewModel;
-import ui.refresh.ViewModelArgs;
-import ui.refresh.ViewModelFactory;
+import com.airbnb.mvrx.BaseMvRxViewModel;
+import com.airbnb.mvrx.FragmentViewModelContext;
+import com.airbnb.mvrx.MvRxViewModelProvider;
 
 public final class ViewModelLazyInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
     public final KClass kClass;
     public final Function0 nameProvider;
 
-    public ViewModelLazyInitializer(Fragment fragment, ClassReference kClass, ViewModelNameProvider nameProvider) {
+    public ViewModelLazyInitializer(Fragment fragment, KClass kClass, ViewModelNameProvider nameProvider) {
         super(0);
 
         this.fragment = fragment;
@@ -31,14 +30,14 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Class vmClass = androidx.appcompat.i_2.g(this.kClass);
+        Class vmClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(this.kClass);
         FragmentActivity activity = this.fragment.requireActivity();
         // The key ties the view model to this fragment, and the activity is passed as its owner.
-        String fragmentKey = FragmentDialogs.fragmentArgs(this.fragment);
-        ViewModelArgs args = new ViewModelArgs(activity, fragmentKey);
-        ProductListViewModel vm = ViewModelFactory.createViewModel(vmClass, CompareState.class, args, (String) this.nameProvider.invoke());
+        Object fragmentKey = FragmentDialogs.fragmentArgs(this.fragment);
+        FragmentViewModelContext args = new FragmentViewModelContext(activity, fragmentKey, this.fragment);
+        BaseMvRxViewModel vm = MvRxViewModelProvider.INSTANCE.get(vmClass, CompareState.class, args, (String) this.nameProvider.invoke(), false, new com.airbnb.mvrx.RealMvRxStateFactory());
         // Subscribing with the fragment as owner ties the observer to the fragment's lifecycle.
-        ProductListViewModel.subscribe(vm, this.fragment, new ViewModelStateObserver(this));
+        vm.subscribe(this.fragment, com.airbnb.mvrx.RedeliverOnStart.INSTANCE, new ViewModelStateObserver(this));
         return vm;
     }
 }

@@ -1,16 +1,15 @@
 package compare;
 
-import app.rx.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.ClassReference;
-import jvminternal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KClass;
 
 public final class ViewModelNameProvider extends Lambda implements Function0 {
     public final KClass kClass;
 
-    public ViewModelNameProvider(ClassReference kClass) {
+    public ViewModelNameProvider(KClass kClass) {
         super(0);
 
         this.kClass = kClass;
@@ -19,6 +18,6 @@ public final class ViewModelNameProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Yields the view model class name, used as the key that picks the view model instance.
-        return androidx.appcompat.i_2.g(kClass).getName();
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).getName();
     }
 }

@@ -1,14 +1,14 @@
 package compare;
 
-import app.rx.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import ui.refresh.ActionDispatcher;
-import ui.refresh.ViewState;
+import com.airbnb.mvrx.MvRxView;
+import com.airbnb.mvrx.MvRxState;
 
 public final class ViewModelStateObserver extends Lambda implements Function1 {
     public final ViewModelLazyInitializer parent;
@@ -20,11 +20,11 @@ public final class ViewModelStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkParameterIsNotNull((ViewState) p1, "it");
+        Intrinsics.checkParameterIsNotNull((MvRxState) p1, "it");
         // The fragment must implement ActionDispatcher; each state change triggers a dispatch on
         // it.
-        ActionDispatcher dispatcher = (ActionDispatcher) this.parent.fragment;
-        dispatcher.dispatchAction();
+        MvRxView dispatcher = (MvRxView) this.parent.fragment;
+        dispatcher.postInvalidate();
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import app.sara.listing.ClickHandler;
 import app.extensions.FragmentDialogs;
+import app.extensions.ImageViewsKt;
 
 /**
  * Epoxy row for one quote package. quantity, productName, price and image must be set before
@@ -51,7 +52,7 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
                 String current = packageItemModel.quantity;
                 // An unset quantity is a lateinit failure, not an empty value.
                 if (current == null) {
-                    Intrinsics.k("quantity");
+                    Intrinsics.throwUninitializedPropertyAccessException("quantity");
                     throw null;
                 } else if (!Intrinsics.areEqual(current, obj) && !Intrinsics.areEqual(obj, "0")) {
                     Function1<? super String, Unit> listener = packageItemModel.onQuantityChanged;
@@ -80,15 +81,14 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
             // Index order here is what the getters rely on: 0 image, 1 status, 2 edit, 3 name, 4
             // price, 5 missing data, 6 quantity.
             KProperty[] properties = new KProperty[7];
-            PropertyReference1Impl imageProductReference = new PropertyReference1Impl(PackageItemHolder.class, "imageProduct", "getImageProduct()Landroid/widget/ImageView;");
-            Reflection.a.getClass();
+            PropertyReference1Impl imageProductReference = new PropertyReference1Impl(PackageItemHolder.class, "imageProduct", "getImageProduct()Landroid/widget/ImageView;", 0);
             properties[0] = imageProductReference;
-            properties[1] = new PropertyReference1Impl(PackageItemHolder.class, "imageStatus", "getImageStatus()Landroid/widget/ImageView;");
-            properties[2] = new PropertyReference1Impl(PackageItemHolder.class, "imageEdit", "getImageEdit()Landroid/widget/ImageView;");
-            properties[3] = new PropertyReference1Impl(PackageItemHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;");
-            properties[4] = new PropertyReference1Impl(PackageItemHolder.class, "labelProductPrice", "getLabelProductPrice()Landroid/widget/TextView;");
-            properties[5] = new PropertyReference1Impl(PackageItemHolder.class, "labelMissingData", "getLabelMissingData()Landroid/widget/TextView;");
-            properties[6] = new PropertyReference1Impl(PackageItemHolder.class, "textQuantity", "getTextQuantity()Landroid/widget/EditText;");
+            properties[1] = new PropertyReference1Impl(PackageItemHolder.class, "imageStatus", "getImageStatus()Landroid/widget/ImageView;", 0);
+            properties[2] = new PropertyReference1Impl(PackageItemHolder.class, "imageEdit", "getImageEdit()Landroid/widget/ImageView;", 0);
+            properties[3] = new PropertyReference1Impl(PackageItemHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;", 0);
+            properties[4] = new PropertyReference1Impl(PackageItemHolder.class, "labelProductPrice", "getLabelProductPrice()Landroid/widget/TextView;", 0);
+            properties[5] = new PropertyReference1Impl(PackageItemHolder.class, "labelMissingData", "getLabelMissingData()Landroid/widget/TextView;", 0);
+            properties[6] = new PropertyReference1Impl(PackageItemHolder.class, "textQuantity", "getTextQuantity()Landroid/widget/EditText;", 0);
             $$delegatedProperties = properties;
         }
 
@@ -121,12 +121,12 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
     public boolean showMissingData;
 
     @Override
-    public final void f(final PackageItemHolder packageItemHolder) {
-        Intrinsics.e(packageItemHolder, "holder");
+    public final void bind(final PackageItemHolder packageItemHolder) {
+        Intrinsics.checkNotNullParameter(packageItemHolder, "holder");
         EditText textQuantity = packageItemHolder.getTextQuantity();
         String quantity = this.quantity;
         if (quantity == null) {
-            Intrinsics.k("quantity");
+            Intrinsics.throwUninitializedPropertyAccessException("quantity");
             throw null;
         }
         textQuantity.setTextKeepState(quantity);
@@ -139,11 +139,11 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
         ImageView imageProduct = (ImageView) packageItemHolder.imageProduct.getValue(packageItemHolder, properties[0]);
         ImageSource imageSource = this.image;
         if (imageSource != null) {
-            androidx.core.a_2.h(imageProduct, imageSource);
+            ImageViewsKt.loadImage(imageProduct, imageSource);
             TextView labelProductName = (TextView) packageItemHolder.labelProductName.getValue(packageItemHolder, properties[3]);
             String name = this.productName;
             if (name == null) {
-                Intrinsics.k("productName");
+                Intrinsics.throwUninitializedPropertyAccessException("productName");
                 throw null;
             }
             labelProductName.setText(name);
@@ -155,7 +155,7 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
                 if (str != null) {
                     labelProductPrice.setText(str + "**");
                 } else {
-                    Intrinsics.k("price");
+                    Intrinsics.throwUninitializedPropertyAccessException("price");
                     throw null;
                 }
             } else if (!this.hasDiscount) {
@@ -164,7 +164,7 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
                 if (str2 != null) {
                     labelProductPrice2.setText(str2);
                 } else {
-                    Intrinsics.k("price");
+                    Intrinsics.throwUninitializedPropertyAccessException("price");
                     throw null;
                 }
             } else {
@@ -173,7 +173,7 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
                 if (str3 != null) {
                     labelProductPrice3.setText(str3 + "*");
                 } else {
-                    Intrinsics.k("price");
+                    Intrinsics.throwUninitializedPropertyAccessException("price");
                     throw null;
                 }
             }
@@ -202,7 +202,7 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
             ((ImageView) packageItemHolder.imageEdit.getValue(packageItemHolder, properties[2])).setVisibility(this.editable ? 0 : 8);
             return;
         }
-        Intrinsics.k("image");
+        Intrinsics.throwUninitializedPropertyAccessException("image");
         throw null;
     }
 }

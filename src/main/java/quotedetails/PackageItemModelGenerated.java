@@ -21,27 +21,25 @@ import app.extensions.FragmentDialogs;
 public final class PackageItemModelGenerated extends PackageItemModel implements GeneratedModel<PackageItemModel.PackageItemHolder> {
 
     @Override
-    public final void a(Object obj, int i) {
-        PackageItemHolder packageItemHolder = (PackageItemHolder) obj;
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, PackageItemHolder packageItemHolder, int i) {
         // Fails if the model was mutated after being added to the controller; setters call o() for
         // the same guard.
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        PackageItemHolder packageItemHolder = (PackageItemHolder) obj;
-        s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(PackageItemHolder packageItemHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public final PackageItemModelGenerated setHideStatus(boolean z) {
-        o();
+        onMutation();
         this.hideStatus = z;
         return this;
     }
@@ -115,7 +113,7 @@ public final class PackageItemModelGenerated extends PackageItemModel implements
     public final int hashCode() {
         // Folds the superclass hash with zero placeholders before adding fields, each step
         // multiplied by 31.
-        int base = androidx.appcompat.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         ImageSource imageSource = this.image;
         int hashCode = (base + (imageSource != null ? imageSource.hashCode() : 0)) * 31;
         String str = this.productName;
@@ -160,33 +158,26 @@ public final class PackageItemModelGenerated extends PackageItemModel implements
     }
 
     @Override
-    public final void r(Object obj) {
-        PackageItemHolder packageItemHolder = (PackageItemHolder) obj;
-        Intrinsics.e(packageItemHolder, "holder");
+    public final void unbind(PackageItemHolder packageItemHolder) {
+        Intrinsics.checkNotNullParameter(packageItemHolder, "holder");
         // Removes the quantity watcher on unbind so a recycled view does not report edits to this
         // model.
         FragmentDialogs.removeTextWatcher(packageItemHolder.getTextQuantity());
     }
 
     @Override
-    public final void r(EpoxyHolder holder) {
-        PackageItemHolder packageItemHolder = (PackageItemHolder) holder;
-        Intrinsics.e(packageItemHolder, "holder");
-        FragmentDialogs.removeTextWatcher(packageItemHolder.getTextQuantity());
-    }
-
-    @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return R.layout.item_quote_details_package;
     }
 
     @Override
-    public final EpoxyHolder u() {
+    protected final PackageItemHolder createNewHolder(android.view.ViewParent parent) {
         return new PackageItemHolder();
     }
 
     @Override
-    public final void l(long j) {
-        super.l(j);
+    public final PackageItemModelGenerated id(long j) {
+        super.id(j);
+        return this;
     }
 }

@@ -3,23 +3,29 @@ package app.sara.listing;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.j_2;
+import com.airbnb.mvrx.StateContainerKt;
 
-import app.productconfig.ImageDownloadStarter;
-import app.productconfig.ProductConfigFragment;
-import app.quote.QuotePreviewFragment;
-import app.quote.QuoteStateHandler;
-import app.quote.QuoteViewModel;
-import app.rx.functions.Function0;
+// TEMP-HUB
+// import app.productconfig.ImageDownloadStarter;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment;
+// TEMP-HUB
+// import app.quote.QuotePreviewFragment;
+// TEMP-HUB
+// import app.quote.QuoteStateHandler;
+// TEMP-HUB
+// import app.quote.QuoteViewModel;
+import kotlin.jvm.functions.Function0;
 
-import cart.ClientInfoDialogObserver;
+// TEMP-HUB
+// import cart.ClientInfoDialogObserver;
 import cart.ShoppingCartFragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import philips.com.sara.R;
 import philips.com.sara.login.LoginActivity;
@@ -65,19 +71,25 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 ((MaterialButton) ((ShoppingCartFragment) obj2).findViewCached(R.id.buttonSend)).setEnabled(false);
-                j_2.l(((ShoppingCartFragment) obj2).getViewModel(), new ClientInfoDialogObserver((ShoppingCartFragment) obj2));
+                // TEMP-HUB (cart.ClientInfoDialogObserver waits for ClientDetailsFragment, issue 12)
+                // StateContainerKt.withState(((ShoppingCartFragment) obj2).getViewModel(), new ClientInfoDialogObserver((ShoppingCartFragment) obj2));
                 return;
             case 2:
+                // TEMP-HUB
+                /*
                 Object obj3 = this.target;
                 int i2 = ProductConfigFragment.ZERO_INT;
                 Intrinsics.checkNotNullParameter(obj3, "this$0");
                 j_2.l(((ProductConfigFragment) obj3).getViewModel(), new ImageDownloadStarter((ProductConfigFragment) obj3));
+                */
                 return;
             case 3:
                 // kind 3: the back-to-login label, which logs out and restarts the login screen.
                 ((LoginActivity) this.target).backToLogin();
                 return;
             case 4:
+                // TEMP-HUB
+                /*
                 Object obj5 = this.target;
                 int i3 = QuotePreviewFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(obj5, "this$0");
@@ -85,12 +97,13 @@ public final class ClickHandler implements View.OnClickListener {
                 QuoteViewModel viewModel = ((QuotePreviewFragment) obj5).getViewModel();
                 viewModel.getClass();
                 viewModel.state.subscribe(new QuoteStateHandler(viewModel));
+                */
                 return;
             default:
                 Object obj6 = this.target;
                 Intrinsics.checkNotNullParameter(obj6, "this$0");
                 // Package delete does nothing when no callback is set.
-                Function0<UnitValue> function0 = ((PackageItemModel) obj6).onDeleteClicked;
+                Function0<Unit> function0 = ((PackageItemModel) obj6).onDeleteClicked;
                 if (function0 != null) {
                     function0.invoke();
                     return;

@@ -23,6 +23,8 @@ import app.common.DrawerHandleController;
 import app.extensions.ActivityKt;
 import app.forgotpassword.AppUpdateAction;
 import app.sara.listing.BaseBackButtonActivity;
+import cart.ShoppingCartFragment;
+import compare.CompareFragment;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -84,6 +86,8 @@ public final class MainActivity extends BaseBackButtonActivity {
     }
 
     private Fragment fragmentFor(int viewId) {
+        if (viewId == R.id.menuCart) return new ShoppingCartFragment();
+        if (viewId == R.id.menuCompare) return new CompareFragment();
         return null;
     }
 
