@@ -14,6 +14,15 @@ import java.util.function.BooleanSupplier;
 
 import philips.com.sara.login.LoginActivity;
 import server.ApiServer;
+import app.AppRepository;
+import app.ModalityDownloadedUpdate;
+import app.ModalitySeedImporter;
+import app.sara.listing.DataStore;
+import app.sara.listing.DataStoreApiKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import philips.com.sara.network.responses.DefaultResponse;
+import philips.com.sara.network.responses.ModalitySeed;
 
 /** Shared test setup: the stand-in server in process, and the app's own way from the login screen onwards. */
 public final class Flows {
@@ -58,6 +67,8 @@ public final class Flows {
      */
     public static MainActivity loginToMain() throws Exception {
         startServer();
+        // The in-memory database outlives each test's app: start from an empty one, as a fresh install does.
+        new AppRepository().clearDatabase();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeLogin(login, "ana@example.com", "secret1");
         Intent next = nextStarted(login);
@@ -67,5 +78,15 @@ public final class Flows {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Downloads one modality's seed from the stand-in server with the app's API and stores it as the app does. */
+    public static void downloadModality(long modalityId) throws Exception {
+        DataStore store = new DataStore();
+        DefaultResponse<?> response = (DefaultResponse<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                DataStoreApiKt.getApi(store).modalitySeed(String.valueOf(modalityId), continuation));
+        ModalitySeed seed = (ModalitySeed) response.getData();
+        store.getMonarchy().runTransactionSync(new ModalitySeedImporter(seed));
+        store.getMonarchy().runTransactionSync(new ModalityDownloadedUpdate(modalityId, true));
     }
 }
