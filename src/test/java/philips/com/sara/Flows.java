@@ -70,6 +70,8 @@ public final class Flows {
      */
     public static MainActivity loginToMain() throws Exception {
         startServer();
+        // The in-memory database outlives each test's app: start from an empty one, as a fresh install does.
+        new AppRepository().clearDatabase();
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         typeLogin(login.get(), "ana@example.com", "secret1");
         Intent next = nextStarted(login.get());
