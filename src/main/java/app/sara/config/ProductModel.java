@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.extensions.ImageViewKt;
+import app.extensions.ImageViewsKt;
 
 import philips.com.sara.R;
 import philips.com.sara.data.models.ImageSource;
@@ -34,7 +34,7 @@ public abstract class ProductModel extends EpoxyModelWithHolder<ProductModel.Pro
 		KProperty<Object>[] properties = ProductHolder.properties;
 		ImageView imageView = (ImageView) holder.productImage.getValue(holder, properties[1]);
 		// The image source goes to the image view before the texts are set.
-		ImageViewKt.loadImage(imageView, imageSource);
+		ImageViewsKt.loadImage(imageView, imageSource);
 		// The name and description are set even when null, so a recycled view never keeps the text
 		// of an earlier product.
 		TextView nameView = (TextView) holder.nameLabel.getValue(holder, properties[2]);
