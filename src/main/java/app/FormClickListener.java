@@ -8,27 +8,37 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Date;
 
-import core.Unit;
+import kotlin.Unit;
 import app.sara.currency.CreateSellerDialog;
 import app.sara.currency.ErrorClearWatcher;
-import app.rx.functions.Function1;
-import app.sara.groupdialog.ClientDetailsFragment;
+import kotlin.jvm.functions.Function1;
+// TEMP-HUB
+// import app.sara.groupdialog.ClientDetailsFragment;
 import app.sara.listing.BaseDrawerActivity;
-import app.productconfig.AddToCartHandler;
-import app.productconfig.ProductConfigFragment;
-import app.productconfig.ProductConfigFragment2;
-import app.sara.search.FilterDialogFragment;
-import app.text.TextUtils;
+// TEMP-HUB
+// import app.productconfig.AddToCartHandler;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment2;
+// TEMP-HUB
+// import app.sara.search.FilterDialogFragment;
+import kotlin.text.StringsKt;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
 import philips.com.sara.data.models.Seller;
 
-import quotes.FilterUpdateAction;
-import quotes.QuotesFragment;
-import quotes.QuotesViewModel;
-import quotes.SetLoading;
-import quotes.UncheckAllQuotes;
+// TEMP-HUB
+// import quotes.FilterUpdateAction;
+// TEMP-HUB
+// import quotes.QuotesFragment;
+// TEMP-HUB
+// import quotes.QuotesViewModel;
+// TEMP-HUB
+// import quotes.SetLoading;
+// TEMP-HUB
+// import quotes.UncheckAllQuotes;
 
 /**
  * Click listener whose {@code kind} selects the target:
@@ -66,21 +76,35 @@ public final class FormClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
+        // TEMP-HUB
+        /*
         ProductConfigFragment fragment = (ProductConfigFragment) target;
         androidx.appcompat.j_2.l(fragment.r0(), new AddToCartHandler(fragment));
         return;
+        */
+        return;
       }
       case 3: {
+        // TEMP-HUB
+        /*
         ProductConfigFragment2 fragment = (ProductConfigFragment2) target;
         fragment.getStepper().goToStep(2);
         return;
+        */
+        return;
       }
       case 4: {
+        // TEMP-HUB
+        /*
         ClientDetailsFragment fragment = (ClientDetailsFragment) target;
         fragment.pickDate();
         return;
+        */
+        return;
       }
       case 5: {
+        // TEMP-HUB
+        /*
         QuotesFragment fragment = (QuotesFragment) target;
         String search = String.valueOf(((TextInputEditText) fragment.findCachedViewById(R.id.textSearch)).getText());
         // Loading is shown and all quotes are unchecked before the filter runs, so earlier
@@ -95,10 +119,16 @@ public final class FormClickListener implements View.OnClickListener {
         Date endDate = fragment.endDate;
         viewModel1.launch(new FilterUpdateAction(viewModel1, search, startDate, endDate));
         return;
+        */
+        return;
       }
       case 6: {
+        // TEMP-HUB
+        /*
         FilterDialogFragment fragment = (FilterDialogFragment) target;
         fragment.close();
+        return;
+        */
         return;
       }
       default: {
@@ -106,25 +136,25 @@ public final class FormClickListener implements View.OnClickListener {
         // Fields are checked in the order first name, last name, email, phone. Only the first
         // failure is flagged, and later fields are not examined.
         String fillThisField = dialog.getString(R.string.fill_this_field);
-        TextInputEditText textFirstName = (TextInputEditText) dialog.findCachedViewById(R.id.textFirstName);
+        TextInputEditText textFirstName = (TextInputEditText) dialog.findCachedView(R.id.textFirstName);
         boolean valid = true;
         // Set when a required field is blank; the layout then shows fillThisField.
         boolean missing = false;
         TextInputLayout missingLayout = null;
-        if (TextUtils.isBlank(String.valueOf(textFirstName.getText()))) {
-          missingLayout = (TextInputLayout) dialog.findCachedViewById(R.id.textView1);
+        if (StringsKt.isBlank(String.valueOf(textFirstName.getText()))) {
+          missingLayout = (TextInputLayout) dialog.findCachedView(R.id.textView1);
           missing = true;
         } else {
-          TextInputEditText textLastName = (TextInputEditText) dialog.findCachedViewById(R.id.textLastName);
-          if (TextUtils.isBlank(String.valueOf(textLastName.getText()))) {
-            missingLayout = (TextInputLayout) dialog.findCachedViewById(R.id.text2);
+          TextInputEditText textLastName = (TextInputEditText) dialog.findCachedView(R.id.textLastName);
+          if (StringsKt.isBlank(String.valueOf(textLastName.getText()))) {
+            missingLayout = (TextInputLayout) dialog.findCachedView(R.id.text2);
             missing = true;
           } else {
-            TextInputEditText textEmail = (TextInputEditText) dialog.findCachedViewById(R.id.textEmail);
+            TextInputEditText textEmail = (TextInputEditText) dialog.findCachedView(R.id.textEmail);
             String email = String.valueOf(textEmail.getText());
             // The whole email must match the dialog's pattern; a partial match fails.
             if (!dialog.emailPattern.matcher(email).matches()) {
-              TextInputLayout text3 = (TextInputLayout) dialog.findCachedViewById(R.id.text3);
+              TextInputLayout text3 = (TextInputLayout) dialog.findCachedView(R.id.text3);
               String invalidEmail = dialog.getString(R.string.invalid_email);
               text3.setError(invalidEmail);
               text3.setErrorEnabled(invalidEmail != null);
@@ -134,9 +164,9 @@ public final class FormClickListener implements View.OnClickListener {
               editText.addTextChangedListener(new ErrorClearWatcher(text3));
               valid = false;
             } else {
-              TextInputEditText textPhone = (TextInputEditText) dialog.findCachedViewById(R.id.textPhone);
-              if (TextUtils.isBlank(String.valueOf(textPhone.getText()))) {
-                missingLayout = (TextInputLayout) dialog.findCachedViewById(R.id.text4);
+              TextInputEditText textPhone = (TextInputEditText) dialog.findCachedView(R.id.textPhone);
+              if (StringsKt.isBlank(String.valueOf(textPhone.getText()))) {
+                missingLayout = (TextInputLayout) dialog.findCachedView(R.id.text4);
                 missing = true;
               }
             }
@@ -152,22 +182,21 @@ public final class FormClickListener implements View.OnClickListener {
         }
         if (valid) {
           // The values are read again from the views once validation has passed.
-          TextInputEditText firstNameInput = (TextInputEditText) dialog.findCachedViewById(R.id.textFirstName);
+          TextInputEditText firstNameInput = (TextInputEditText) dialog.findCachedView(R.id.textFirstName);
           String firstName = String.valueOf(firstNameInput.getText());
-          TextInputEditText lastNameInput = (TextInputEditText) dialog.findCachedViewById(R.id.textLastName);
+          TextInputEditText lastNameInput = (TextInputEditText) dialog.findCachedView(R.id.textLastName);
           String lastName = String.valueOf(lastNameInput.getText());
-          TextInputEditText emailInput = (TextInputEditText) dialog.findCachedViewById(R.id.textEmail);
+          TextInputEditText emailInput = (TextInputEditText) dialog.findCachedView(R.id.textEmail);
           String email = String.valueOf(emailInput.getText());
-          TextInputEditText phoneInput = (TextInputEditText) dialog.findCachedViewById(R.id.textPhone);
+          TextInputEditText phoneInput = (TextInputEditText) dialog.findCachedView(R.id.textPhone);
           String phone = String.valueOf(phoneInput.getText());
-          Function1<Seller, Unit> onSellerSaved = dialog.onSellerSaved;
+          Function1<Seller, Unit> onSellerSaved = dialog.onSave;
           Seller seller = dialog.seller;
-          // An edit keeps the existing seller's id. A new seller uses 0L and the other
-          // constructor's extra arguments.
+          // An edit keeps the existing seller's id. A new seller takes the default id.
           if (seller != null) {
             onSellerSaved.invoke(new Seller(firstName, lastName, email, phone, seller.getId()));
           } else {
-            onSellerSaved.invoke(new Seller(firstName, lastName, email, phone, 0L, 16, null));
+            onSellerSaved.invoke(new Seller(firstName, lastName, email, phone));
           }
           // The dialog is dismissed only on success; a failed form stays open.
           dialog.dismiss();

@@ -5,23 +5,30 @@ import android.view.View;
 
 import java.util.Date;
 
-import app.productconfig.ProductConfigFragment2;
-import app.rx.functions.Function0;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment2;
+// TEMP-HUB
+// import app.rx.functions.Function0;
 import app.sara.currency.SettingsFragment;
-import app.sara.groupdialog.DescriptionDialogFragment;
+// TEMP-HUB
+// import app.sara.groupdialog.DescriptionDialogFragment;
 import app.sara.listing.BaseDrawerActivity;
 
 import app.extensions.FragmentDialogs;
 
-import lang.UnitValue;
+// TEMP-HUB
+// import lang.UnitValue;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.about.AboutActivity;
 
-import quotes.ActionDialogFragment;
-import quotes.QuotesFragment;
+// TEMP-HUB
+// import quotes.ActionDialogFragment;
+// TEMP-HUB
+// import quotes.QuotesFragment;
 
-import runtime.Intrinsics;
+// TEMP-HUB
+// import runtime.Intrinsics;
 
 /**
  * One click listener shared by several screens. kind picks the handler, and target must be the
@@ -54,6 +61,8 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
+                    // TEMP-HUB
+                    /*
                     ProductConfigFragment2 fragment = (ProductConfigFragment2) this.target;
                     String longDesc = fragment.longDesc;
                     // longDesc is a late-set property. If it is still null here, the click throws
@@ -69,23 +78,33 @@ public final class MainClickListener implements View.OnClickListener {
                     dialog.setArguments(bundle);
                     FragmentDialogs.showDialog(fragment, dialog, "DefaultFragmentDialog");
                     return;
+                    */
+                    return;
                 }
             case 3:
                 {
+                    // TEMP-HUB
+                    /*
                     QuotesFragment fragment = (QuotesFragment) this.target;
                     Date selectedDate = fragment.selectedDate;
                     // If no date has been selected yet, the picker opens on the current date.
                     fragment.showDatePicker(selectedDate == null ? new Date() : selectedDate, false);
                     return;
+                    */
+                    return;
                 }
             case 4:
                 {
+                    // TEMP-HUB
+                    /*
                     ActionDialogFragment dialog = (ActionDialogFragment) this.target;
                     Function0<UnitValue> onAction = dialog.onAction;
                     // onAction is optional. With no action set, the click does nothing.
                     if (onAction != null) {
                         onAction.invoke();
                     }
+                    return;
+                    */
                     return;
                 }
             // Every kind other than 0 to 4 lands here, so target must then be a SettingsFragment.

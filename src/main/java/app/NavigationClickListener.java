@@ -5,12 +5,17 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.common.DrawerHandleController;
-import app.discount.DiscountEntryModel;
-import app.filter.ClearFiltersAction;
-import app.filter.FilterViewModel;
-import app.productconfig.ProductConfigFragment2;
+// TEMP-HUB
+// import app.discount.DiscountEntryModel;
+// TEMP-HUB
+// import app.filter.ClearFiltersAction;
+// TEMP-HUB
+// import app.filter.FilterViewModel;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment2;
 import app.sara.currency.CreateSellerDialog;
-import app.sara.search.FilterDialogFragment;
+// TEMP-HUB
+// import app.sara.search.FilterDialogFragment;
 
 import philips.com.sara.MainActivity;
 
@@ -43,24 +48,36 @@ public final class NavigationClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
+        // TEMP-HUB
+        /*
         ProductConfigFragment2 fragment = (ProductConfigFragment2) target;
         fragment.getStepper().goToStep(5);
         return;
+        */
+        return;
       }
       case 2: {
+        // TEMP-HUB
+        /*
         DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) target;
         // The discount input is emptied and focus returns to it, so typing can start again.
         holder.getInput().setText("");
         holder.getInput().requestFocus();
         return;
+        */
+        return;
       }
       case 3: {
+        // TEMP-HUB
+        /*
         FilterDialogFragment fragment = (FilterDialogFragment) target;
         FilterViewModel viewModel = fragment.getViewModel();
         ClearFiltersAction action = new ClearFiltersAction(viewModel);
         // Filters are cleared before the dialog closes.
         viewModel.dispatcher.dispatch(action);
         fragment.close();
+        return;
+        */
         return;
       }
       case 4: {

@@ -4,21 +4,29 @@ import android.view.View;
 
 import app.sara.currency.SellerAdapter;
 
-import app.discount.DiscountEntryModel;
+// TEMP-HUB
+// import app.discount.DiscountEntryModel;
 
-import app.extensions.FragmentDialogs;
+// TEMP-HUB
+// import app.extensions.FragmentDialogs;
 
-import app.rx.functions.Function1;
+// TEMP-HUB
+// import app.rx.functions.Function1;
 
-import app.sara.groupdialog.GroupDetailsDialogFragment;
+// TEMP-HUB
+// import app.sara.groupdialog.GroupDetailsDialogFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.productconfig.ProductConfigFragment;
-import app.productconfig.ToppingSelectedListener;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment;
+// TEMP-HUB
+// import app.productconfig.ToppingSelectedListener;
 
-import philips.com.sara.data.db.Quote;
-import philips.com.sara.data.db.ToppingGroup;
+// TEMP-HUB
+// import philips.com.sara.data.db.Quote;
+// TEMP-HUB
+// import philips.com.sara.data.db.ToppingGroup;
 import philips.com.sara.data.models.Seller;
 
 /**
@@ -41,6 +49,8 @@ public final class CompareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
+                // TEMP-HUB
+                /*
                 CompareFragment fragment = (CompareFragment) this.receiver;
                 Quote it = (Quote) this.argument;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -52,8 +62,12 @@ public final class CompareClickListener implements View.OnClickListener {
                 RemoveQuoteAction action = new RemoveQuoteAction(vm, it);
                 vm.stateStore.set(action);
                 return;
+                */
+                return;
             }
             case 1: {
+                // TEMP-HUB
+                /*
                 ProductConfigFragment fragment = (ProductConfigFragment) this.receiver;
                 ToppingGroup group = (ToppingGroup) this.argument;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -64,8 +78,12 @@ public final class CompareClickListener implements View.OnClickListener {
                 dialog.listenerClickItemInfo = new ToppingSelectedListener(fragment);
                 FragmentDialogs.showDialog(fragment, dialog, "GroupDetailsFragmentDialog");
                 return;
+                */
+                return;
             }
             case 2: {
+                // TEMP-HUB
+                /*
                 DiscountEntryModel model = (DiscountEntryModel) this.receiver;
                 DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(model, "this$0");
@@ -79,12 +97,13 @@ public final class CompareClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                return;
             }
             // Any type other than 0, 1 or 2 is treated as the seller edit case.
             default: {
                 SellerAdapter adapter = (SellerAdapter) this.receiver;
                 Seller seller = (Seller) this.argument;
-                int staticInit = SellerAdapter.SellerViewHolder.STATIC_INIT;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(seller, "$seller");
                 adapter.onEditClick.invoke(seller);

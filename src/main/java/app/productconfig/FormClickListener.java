@@ -15,8 +15,10 @@ import app.sara.currency.SettingsFragment;
 import io.realm.RealmList;
 import philips.com.sara.R;
 import philips.com.sara.data.PreferenceHelper;
-import philips.com.sara.quotepreview.QuotePreviewActivity;
-import quotedetails.QuoteDetailsFragment;
+// TEMP-HUB
+// import philips.com.sara.quotepreview.QuotePreviewActivity;
+// TEMP-HUB
+// import quotedetails.QuoteDetailsFragment;
 
 /**
  * The value of which sets the fragment type: 0 is the config header, 1 is login, 2 is quote
@@ -32,8 +34,12 @@ public final class FormClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (which) {
             case 0: {
+                // TEMP-HUB
+                /*
                 ProductConfigFragment2 configFragment = (ProductConfigFragment2) fragment;
                 configFragment.getViewModel().toggleHeader(7);
+                return;
+                */
                 return;
             }
             case 1: {
@@ -42,6 +48,8 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
+                // TEMP-HUB
+                /*
                 QuoteDetailsFragment detailsFragment = (QuoteDetailsFragment) fragment;
                 Activity activity = detailsFragment.getActivity();
                 if (activity != null) {
@@ -56,21 +64,23 @@ public final class FormClickListener implements View.OnClickListener {
                                 detailsFragment.getViewModel().quoteId),
                         false);
                 return;
+                */
+                return;
             }
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
                 // The change is confirmed only when the dollar option is checked and the country
                 // offers both currencies.
-                if (((MaterialRadioButton) settingsFragment.findCachedViewById(R.id.radioDollar)).isChecked()
+                if (((MaterialRadioButton) settingsFragment.findCachedView(R.id.radioDollar)).isChecked()
                         && Objects.equals(settingsFragment.getCountry().getAvailableCurrency(), "both")) {
                     MaterialRadioButton radioDollar =
-                            (MaterialRadioButton) settingsFragment.findCachedViewById(R.id.radioDollar);
+                            (MaterialRadioButton) settingsFragment.findCachedView(R.id.radioDollar);
                     MaterialRadioButton radioOtherCurrency =
-                            (MaterialRadioButton) settingsFragment.findCachedViewById(R.id.radioOtherCurrency);
+                            (MaterialRadioButton) settingsFragment.findCachedView(R.id.radioOtherCurrency);
                     PreferenceHelper preferences = settingsFragment.preferences;
                     // Switches to the dollar with locale en_US and rate 1, passing an empty list
                     // of exchanges.
-                    settingsFragment.confirmCurrencyChange(radioDollar, radioOtherCurrency, "en_US", "1",
+                    settingsFragment.showCurrencyChangeDialog(radioDollar, radioOtherCurrency, "en_US", "1",
                             preferences.getDefaultCurrencyExchangeId(), new RealmList<>());
                 }
                 return;

@@ -2,8 +2,10 @@ package app.productconfig;
 
 import android.view.View;
 
-import app.discount.DiscountEntryModel;
-import app.filter.SegmentAdapter;
+// TEMP-HUB
+// import app.discount.DiscountEntryModel;
+// TEMP-HUB
+// import app.filter.SegmentAdapter;
 import app.sara.currency.SellerAdapter;
 import java.util.Iterator;
 import philips.com.sara.data.db.Product;
@@ -34,6 +36,8 @@ public final class SelectionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
+                // TEMP-HUB
+                /*
                 ProductConfigFragment this$0 = (ProductConfigFragment) target;
                 ProductPackages productPack = (ProductPackages) payload;
                 g9.i_2.e(this$0, "this$0");
@@ -43,7 +47,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 g9.i_2.c(product);
                 ProductConfigFragment.showProductDetails(this$0, product);
                 return;
+                */
+                return;
             case 1:
+                // TEMP-HUB
+                /*
                 this$0 = (ProductConfigFragment) target;
                 Topping top = (Topping) payload;
                 g9.i_2.e(this$0, "this$0");
@@ -53,7 +61,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 g9.i_2.c(topProd);
                 ProductConfigFragment.showProductDetails(this$0, topProd);
                 return;
+                */
+                return;
             case 2:
+                // TEMP-HUB
+                /*
                 DiscountEntryModel this$02 = (DiscountEntryModel) target;
                 DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) payload;
                 g9.i_2.e(this$02, "this$0");
@@ -67,7 +79,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 holder.getDiscountEditText().setText("");
                 holder.getDiscountEditText().requestFocus();
                 return;
+                */
+                return;
             case 3:
+                // TEMP-HUB
+                /*
                 SegmentAdapter this$03 = (SegmentAdapter) target;
                 Segment segment = (Segment) payload;
                 int i = SegmentAdapter.SegmentViewHolder.viewType;
@@ -83,12 +99,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this$03.a.b();
                 this$03.onSegmentClick.invoke(segment);
                 return;
+                */
+                return;
             default:
                 SellerAdapter this$04 = (SellerAdapter) target;
                 Seller seller = (Seller) payload;
-                int i2 = SellerAdapter.SellerViewHolder.viewType;
-                g9.i_2.e(this$04, "this$0");
-                g9.i_2.e(seller, "$seller");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seller, "$seller");
                 this$04.onDeleteClick.invoke(seller);
                 return;
         }

@@ -2,6 +2,7 @@ package app.sara.currency;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +23,9 @@ import philips.com.sara.data.models.Seller;
 
 import app.FormClickListener;
 import app.NavigationClickListener;
-import app.rx.functions.Function1;
-import g9.Intrinsics;
-import v8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog to create or edit a backup seller; a null seller means creation with empty fields.
@@ -36,8 +37,9 @@ public final class CreateSellerDialog extends DialogFragment {
     public final Pattern emailPattern;
 
     @Override
-    public final void C() {
-        Dialog dialog = this.h0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -45,12 +47,11 @@ public final class CreateSellerDialog extends DialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        I = true;
     }
 
     @Override
-    public final void G(View view) {
-        Intrinsics.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         Seller seller = this.seller;
         // Prefills the fields only when editing an existing seller.
         if (seller != null) {
@@ -68,7 +69,7 @@ public final class CreateSellerDialog extends DialogFragment {
         // A miss is not cached, so lookups before the view exists, or of absent ids, return null
         // and are retried next time.
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -82,8 +83,8 @@ public final class CreateSellerDialog extends DialogFragment {
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view tree and must not outlive it.
         viewCache.clear();
     }
@@ -95,20 +96,20 @@ public final class CreateSellerDialog extends DialogFragment {
         // Compiled once per dialog; checks an address has one @ with allowed characters on each
         // side.
         Pattern pattern = Pattern.compile("^[a-zA-Z0-9_!#$%&'*+/=?`{|}~^.-]+@[a-zA-Z0-9.-]+$");
-        Intrinsics.d(pattern, "compile(emailRegex)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(emailRegex)");
         emailPattern = pattern;
     }
 
     @Override
-    public final Dialog V() {
-        Context context = o();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
         return new Dialog(context, R.style.ThemeOverlay_AppCompat_Dialog);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The close icon and accept button are wired here; accept uses the email pattern and
         // onSave.
         View view = inflater.inflate(R.layout.dialog_create_backup_seller, group);

@@ -1,6 +1,5 @@
 package app.sara.currency;
 
-import collections.CollectionViews;
 import app.common.DefaultDialogFragment;
 import app.common.LanguageManager;
 import app.extensions.FragmentDialogs;
@@ -63,7 +62,7 @@ public final class CurrencyChangeAction extends Lambda implements Function0 {
         }
         // Every exchange with a matching id writes its modalities to preferences, so the last
         // match wins. If nothing matches, the stored modalities stay as they were.
-        for (Iterator exchangeIterator = CollectionViews.asIterable(exchanges).iterator(); exchangeIterator.hasNext();) {
+        for (Iterator exchangeIterator = exchanges.iterator(); exchangeIterator.hasNext();) {
             CurrencyExchange exchange = (CurrencyExchange) exchangeIterator.next();
             if (exchange.getId() == currencyId) {
                 LanguageManager currencyLocaleHelper = SaraApp.localeHelper;
@@ -71,13 +70,13 @@ public final class CurrencyChangeAction extends Lambda implements Function0 {
             }
         }
         this.host.getAppConfig().setCurrencyExchangeId(this.currencyId);
-        DataStore settingsRepository = this.host.settingsRepository;
+        DataStore settingsRepository = this.host.appRepository;
         String languageTag = this.languageTag;
         String rate = this.rate;
         RealmList<CurrencyModalities> currencyModalities = this.currencyModalities;
         // The persisted list is the constructor's currencyModalities, not the ones just copied
         // from preferences.
-        settingsRepository.getMonarchy().execute(new AppConfigUpdate(languageTag, rate, currencyId, currencyModalities));
+        settingsRepository.getMonarchy().runTransactionSync(new AppConfigUpdate(languageTag, rate, currencyId, currencyModalities));
         QuoteRepository quoteRepository = new QuoteRepository();
         // Every quote returned by findCompare() is removed. The cart is removed only if one
         // exists.

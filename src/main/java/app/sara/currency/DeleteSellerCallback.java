@@ -1,8 +1,8 @@
 package app.sara.currency;
 
-import db.Call;
-import db.Callback;
-import db.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -12,21 +12,21 @@ import philips.com.sara.data.models.Seller;
 import philips.com.sara.setting.BackupSellersActivity;
 
 import app.extensions.ActivityKt;
-import g9.Intrinsics;
-import q9.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Handles the reply to deleting a backup seller; the body content is never read, only the status.
  */
-public final class DeleteSellerCallback implements Callback<c0_2> {
+public final class DeleteSellerCallback implements Callback<ResponseBody> {
     public final BackupSellersActivity activity;
     public final Seller seller;
 
     @Override
-    public final void onResponse(Call<c0_2> call, Response<c0_2> response) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(response, "response");
-        boolean successful = response.b();
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        boolean successful = response.isSuccessful();
         BackupSellersActivity activity = this.activity;
         String string;
         String s;
@@ -35,13 +35,13 @@ public final class DeleteSellerCallback implements Callback<c0_2> {
         if (successful) {
             PreferenceHelper preferences = activity.preferences;
             if (preferences == null) {
-                Intrinsics.k("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             Iterable backupSellers = preferences.getBackupSellers();
             PreferenceHelper preferences1 = activity.preferences;
             if (preferences1 == null) {
-                Intrinsics.k("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             // Keep every backup seller except the deleted one.
@@ -62,21 +62,21 @@ public final class DeleteSellerCallback implements Callback<c0_2> {
             string = activity.getString(R.string.failed_to_delete_seller);
             s = "getString(R.string.failed_to_delete_seller)";
         }
-        Intrinsics.d(string, s);
-        ActivityKt.toast(activity, string, 1);
-        activity.showLoading(false);
+        Intrinsics.checkNotNullExpressionValue(string, s);
+        ActivityKt.showToastMessage(activity, string, 1);
+        activity.setProgressVisible(false);
     }
 
     @Override
-    public final void onFailure(Call<c0_2> call, Throwable t) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(t, "t");
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         BackupSellersActivity activity = this.activity;
         // Hide loading first so a network failure never leaves the spinner up.
-        activity.showLoading(false);
+        activity.setProgressVisible(false);
         String string = activity.getString(R.string.failed_to_delete_seller);
-        Intrinsics.d(string, "getString(R.string.failed_to_delete_seller)");
-        ActivityKt.toast(activity, string, 1);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.failed_to_delete_seller)");
+        ActivityKt.showToastMessage(activity, string, 1);
     }
 
     public DeleteSellerCallback(Seller seller, BackupSellersActivity activity) {

@@ -18,7 +18,7 @@ public final class ErrorClearWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Clears the field's error once it holds text again.
-        if (!n9.j_2.n0(String.valueOf(editable))) {
+        if (!kotlin.text.StringsKt.isBlank(String.valueOf(editable))) {
             TextInputLayout layout = this.layout;
             // Both the message and the error slot are cleared, so the error line no longer takes
             // space.

@@ -2,7 +2,7 @@ package app.sara.currency;
 
 import android.widget.CompoundButton;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the app to Portuguese and restarts when its radio button is checked.
@@ -13,7 +13,7 @@ public final class PortugueseCheckedListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         SettingsFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Unchecking is ignored; only the newly selected language acts.
         if (isChecked) {
             fragment.setLanguageAndRestart("pt");

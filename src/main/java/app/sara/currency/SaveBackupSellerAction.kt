@@ -2,7 +2,7 @@ package app.sara.currency
 
 import android.widget.Toast
 import app.AppRepository
-import app.extensions.showToastMessage
+import app.extensions.ActivityKt
 import philips.com.sara.data.models.Seller
 import philips.com.sara.network.WebService
 import philips.com.sara.setting.BackupSellersActivity
@@ -32,7 +32,7 @@ class SaveBackupSellerAction(val seller: Seller, val activity: BackupSellersActi
         } else {
             // Offline: no request is sent and the progress indicator is hidden.
             activity.setProgressVisible(false)
-            activity.showToastMessage(activity.getString(philips.com.sara.R.string.please_connect_to_internet), Toast.LENGTH_LONG)
+            ActivityKt.showToastMessage(activity, activity.getString(philips.com.sara.R.string.please_connect_to_internet), Toast.LENGTH_LONG)
         }
     }
 }

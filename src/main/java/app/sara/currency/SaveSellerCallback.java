@@ -1,15 +1,15 @@
 package app.sara.currency;
 
-import db.Call;
-import db.Callback;
-import db.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import philips.com.sara.R;
 import philips.com.sara.data.models.Seller;
 import philips.com.sara.setting.BackupSellersActivity;
 
 import app.extensions.ActivityKt;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to saving a backup seller whose body is the seller itself.
@@ -19,10 +19,10 @@ public final class SaveSellerCallback implements Callback<Seller> {
 
     @Override
     public final void onResponse(Call<Seller> call, Response<Seller> response) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(response, "response");
-        Seller body = response.b;
-        boolean successful = response.b();
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Seller body = response.body();
+        boolean successful = response.isSuccessful();
         BackupSellersActivity activity = this.activity;
         String string;
         String s;
@@ -36,21 +36,21 @@ public final class SaveSellerCallback implements Callback<Seller> {
             string = activity.getString(R.string.failed_to_save_seller);
             s = "getString(R.string.failed_to_save_seller)";
         }
-        Intrinsics.d(string, s);
-        ActivityKt.toast(activity, string, 1);
+        Intrinsics.checkNotNullExpressionValue(string, s);
+        ActivityKt.showToastMessage(activity, string, 1);
         // Loading is hidden on both paths so the spinner never stays up.
-        activity.showLoading(false);
+        activity.setProgressVisible(false);
     }
 
     @Override
     public final void onFailure(Call<Seller> call, Throwable t) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         BackupSellersActivity activity = this.activity;
-        activity.showLoading(false);
+        activity.setProgressVisible(false);
         String string = activity.getString(R.string.failed_to_save_seller);
-        Intrinsics.d(string, "getString(R.string.failed_to_save_seller)");
-        ActivityKt.toast(activity, string, 1);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.failed_to_save_seller)");
+        ActivityKt.showToastMessage(activity, string, 1);
     }
 
     public SaveSellerCallback(BackupSellersActivity activity) {

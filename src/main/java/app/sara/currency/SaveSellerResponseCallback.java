@@ -1,8 +1,8 @@
 package app.sara.currency;
 
-import db.Call;
-import db.Callback;
-import db.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import philips.com.sara.R;
 import philips.com.sara.data.models.Seller;
@@ -10,7 +10,7 @@ import philips.com.sara.network.responses.DefaultResponse;
 import philips.com.sara.setting.BackupSellersActivity;
 
 import app.extensions.ActivityKt;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a save reply whose seller is wrapped in a DefaultResponse envelope.
@@ -20,9 +20,9 @@ public final class SaveSellerResponseCallback implements Callback<DefaultRespons
 
     @Override
     public final void onResponse(Call<DefaultResponse<Seller>> call, Response<DefaultResponse<Seller>> response) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(response, "response");
-        DefaultResponse<Seller> body = response.b;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        DefaultResponse<Seller> body = response.body();
         Seller data;
         // A missing body yields no data, so the reply falls to the failure branch below.
         if (body != null) {
@@ -30,7 +30,7 @@ public final class SaveSellerResponseCallback implements Callback<DefaultRespons
         } else {
             data = null;
         }
-        boolean successful = response.b();
+        boolean successful = response.isSuccessful();
         BackupSellersActivity activity = this.activity;
         String string;
         String s;
@@ -44,22 +44,22 @@ public final class SaveSellerResponseCallback implements Callback<DefaultRespons
             string = activity.getString(R.string.failed_to_save_seller);
             s = "getString(R.string.failed_to_save_seller)";
         }
-        Intrinsics.d(string, s);
-        ActivityKt.toast(activity, string, 1);
+        Intrinsics.checkNotNullExpressionValue(string, s);
+        ActivityKt.showToastMessage(activity, string, 1);
         // Loading is hidden after the toast on both branches.
-        activity.showLoading(false);
+        activity.setProgressVisible(false);
     }
 
     @Override
     public final void onFailure(Call<DefaultResponse<Seller>> call, Throwable t) {
-        Intrinsics.e(call, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         BackupSellersActivity activity = this.activity;
         // Network failure: hide loading and report that the seller was not saved.
-        activity.showLoading(false);
+        activity.setProgressVisible(false);
         String string = activity.getString(R.string.failed_to_save_seller);
-        Intrinsics.d(string, "getString(R.string.failed_to_save_seller)");
-        ActivityKt.toast(activity, string, 1);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.failed_to_save_seller)");
+        ActivityKt.showToastMessage(activity, string, 1);
     }
 
     public SaveSellerResponseCallback(BackupSellersActivity activity) {

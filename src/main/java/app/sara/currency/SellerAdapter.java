@@ -2,6 +2,7 @@ package app.sara.currency;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,10 +16,10 @@ import philips.com.sara.setting.BackupSellersActivity.AddSellerFunction;
 import philips.com.sara.setting.BackupSellersActivity.RemoveSellerFunction;
 
 import compare.CompareClickListener;
-import app.rx.functions.Function1;
-import g9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.productconfig.SelectionClickListener;
-import v8.Unit;
+import kotlin.Unit;
 
 /**
  * Lists backup sellers; each row shows name, email and phone, with edit and delete icons wired to
@@ -34,7 +35,7 @@ public final class SellerAdapter extends RecyclerView.Adapter {
         SellerViewHolder holder = (SellerViewHolder) viewHolder;
         // Listeners are set again on each bind, so a recycled row never keeps the previous seller.
         Seller seller = sellers.get(i);
-        Intrinsics.e(seller, "seller");
+        Intrinsics.checkNotNullParameter(seller, "seller");
         View itemView = holder.itemView;
         ((TextView) itemView.findViewById(R.id.labelSellerName)).setText(seller.fullName());
         ((TextView) itemView.findViewById(R.id.labelSellerEmail)).setText(seller.getEmail());
@@ -47,16 +48,16 @@ public final class SellerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int i) {
-        Intrinsics.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, as RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_backup_seller_row, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SellerViewHolder(view);
     }
 
     public SellerAdapter(List sellers, AddSellerFunction onEditClick, RemoveSellerFunction onDeleteClick) {
-        Intrinsics.e(sellers, "sellers");
+        Intrinsics.checkNotNullParameter(sellers, "sellers");
         this.sellers = sellers;
         this.onEditClick = onEditClick;
         this.onDeleteClick = onDeleteClick;

@@ -2,11 +2,11 @@ package app.sara.currency;
 
 import app.common.DefaultDialogFragment;
 import app.extensions.ActivityKt;
-import app.rx.functions.Function0;
-import g9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import philips.com.sara.data.models.Seller;
 import philips.com.sara.setting.BackupSellersActivity;
-import v8.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm action for deleting a backup seller: shows loading, sends the delete request, then
@@ -20,8 +20,8 @@ public final class SellerSaveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BackupSellersActivity activity = this.activity;
-        activity.showLoading(true);
-        ActivityKt.callApi(activity, new DeleteSellerRequest(seller, activity));
+        activity.setProgressVisible(true);
+        ActivityKt.isInternetAvailable(activity, new DeleteBackupSellerAction(seller, activity));
         // The dialog is dismissed right after the request starts, without waiting for the reply.
         dialog.dismiss();
         return Unit.INSTANCE;

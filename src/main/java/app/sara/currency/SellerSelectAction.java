@@ -1,12 +1,12 @@
 package app.sara.currency;
 
 import app.extensions.ActivityKt;
-import app.rx.functions.Function1;
-import g9.Intrinsics;
-import g9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import philips.com.sara.data.models.Seller;
 import philips.com.sara.setting.BackupSellersActivity;
-import v8.Unit;
+import kotlin.Unit;
 
 /**
  * Save action passed to the seller dialog: shows loading and sends the save request for the given
@@ -18,11 +18,11 @@ public final class SellerSelectAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Seller seller = (Seller) o;
-        Intrinsics.e(seller, "s");
+        Intrinsics.checkNotNullParameter(seller, "s");
         BackupSellersActivity activity = this.activity;
-        activity.showLoading(true);
+        activity.setProgressVisible(true);
         // Loading is hidden by the request's callback, not here.
-        ActivityKt.callApi(activity, new SaveSellerRequest(seller, activity));
+        ActivityKt.isInternetAvailable(activity, new SaveBackupSellerAction(seller, activity));
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,15 +27,15 @@ import app.actions.ActionClickListener;
 import actions.ChangePasswordClickListener;
 import app.actions.FlowClickListener;
 import actions.LogoutClickListener;
-import app.AboutClickListener;
+import app.MainClickListener;
 import app.AppRepository;
 import app.common.DefaultDialogFragment;
 import app.common.LanguageManager;
 import app.extensions.FragmentDialogs;
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sara.groupdialog.CheckedChangeDispatcher;
 import app.sara.groupdialog.FragmentClickListener;
-import productconfig.FormClickListener;
+import app.productconfig.FormClickListener;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
@@ -50,6 +51,7 @@ import philips.com.sara.data.models.User;
  * backup sellers.
  */
 public final class SettingsFragment extends Fragment {
+    public static final int DEFAULT_FLAG = 0;
     public ProgressDialog progressDialog;
     public PreferenceHelper preferences;
     public AppConfig appConfig;
@@ -58,32 +60,32 @@ public final class SettingsFragment extends Fragment {
     public final AppRepository appRepository = new AppRepository();
 
     @Override
-    public final void G(View view) {
-        Intrinsics.e(view, "view");
-        new LanguageManager(N());
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        new LanguageManager(requireContext());
         // Preferences must be set before the language buttons are read below.
-        this.preferences = new PreferenceHelper(N());
-        (this.progressDialog = new ProgressDialog(N())).setMessage(p(R.string.please_wait));
+        this.preferences = new PreferenceHelper(requireContext());
+        (this.progressDialog = new ProgressDialog(requireContext())).setMessage(getString(R.string.please_wait));
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog == null) {
-            Intrinsics.k("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         progressDialog.setIndeterminate(true);
         Dialog dialog = this.progressDialog;
         if (dialog == null) {
-            Intrinsics.k("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         int i = 0;
         dialog.setCancelable(false);
         PreferenceHelper preferences = this.preferences;
         if (preferences == null) {
-            Intrinsics.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         User user = preferences.getUser();
-        ((ConstraintLayout) findCachedView(R.id.layoutAbout)).setOnClickListener(new AboutClickListener(5, this));
+        ((ConstraintLayout) findCachedView(R.id.layoutAbout)).setOnClickListener(new MainClickListener(5, this));
         ((TextView) findCachedView(R.id.labelUserName)).setText(user.fullname());
         ((TextView) findCachedView(R.id.labelEmail)).setText(user.getEmail());
         AppRepository appRepository = this.appRepository;
@@ -91,12 +93,12 @@ public final class SettingsFragment extends Fragment {
         // appConfig and country must be assigned here before their getters run, or those getters
         // throw.
         appConfig = appRepository.getAppConfig();
-        country = appRepository.getCountry();
+        country = appRepository.getCurrentCountry();
         ((TextView) findCachedView(R.id.labelCompany)).setText(company.getName());
         ((TextView) findCachedView(R.id.labelCountry)).setText(getCountry().getName());
         PreferenceHelper preferences1 = this.preferences;
         if (preferences1 == null) {
-            Intrinsics.k("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         String language = preferences1.getLanguage();
@@ -117,13 +119,13 @@ public final class SettingsFragment extends Fragment {
         // zone.
         Date date = new Date(getAppConfig().getDateLastDataUpdate());
         String s = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
-        Intrinsics.d(s, "SimpleDateFormat(\"yyyy-M\u2026d HH:mm:ss\").format(this)");
+        Intrinsics.checkNotNullExpressionValue(s, "SimpleDateFormat(\"yyyy-M\u2026d HH:mm:ss\").format(this)");
         labelDateLastUpdate.setText(s);
         ((TextView) findCachedView(R.id.labelAppVersion)).setText("v5.31");
         ((MaterialButton) findCachedView(R.id.buttonLogout)).setOnClickListener(new LogoutClickListener(7, this));
         ((MaterialButton) findCachedView(R.id.buttonUpdateDatabase)).setOnClickListener(new FlowClickListener(5, this));
         View labelBackupSellers = (TextView) findCachedView(R.id.labelBackupSellers);
-        Intrinsics.d(labelBackupSellers, "labelBackupSellers");
+        Intrinsics.checkNotNullExpressionValue(labelBackupSellers, "labelBackupSellers");
         // Distributors do not see the backup sellers entry; 8 hides it, 0 shows it.
         labelBackupSellers.setVisibility(company.isDistributor() ? 8 : i);
         ((TextView) findCachedView(R.id.labelBackupSellers)).setOnClickListener(new FragmentClickListener(2, this));
@@ -136,7 +138,7 @@ public final class SettingsFragment extends Fragment {
         if (view == null) {
             // A miss is not cached, so a lookup before the view exists returns null and is retried
             // next time.
-            View root = K;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -153,32 +155,32 @@ public final class SettingsFragment extends Fragment {
         LanguageManager languageManager = SaraApp.localeHelper;
         // With no language manager, the language is not saved but the app still restarts.
         if (languageManager != null) {
-            Context context = N();
+            Context context = requireContext();
             languageManager.preferences.setLanguage(lang);
-            LanguageManager.applyLanguage(context, lang);
+            LanguageManager.createLocalizedContext(context, lang);
         }
         // Relaunches the main screen in a fresh task and ends the process.
-        T(new Intent(N(), MainActivity.class).addFlags(268468224));
+        startActivity(new Intent(requireContext(), MainActivity.class).addFlags(268468224));
         // Ending the process makes the new language apply from a clean start.
         System.exit(0);
     }
 
     public final void showCurrencyChangeDialog(MaterialRadioButton button, MaterialRadioButton button1, String s, String s1, long l, RealmList data) {
-        String title = p(R.string.currency);
-        Intrinsics.d(title, "getString(R.string.currency)");
-        String message = p(R.string.change_currency_warning);
-        Intrinsics.d(message, "getString(R.string.change_currency_warning)");
+        String title = getString(R.string.currency);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.currency)");
+        String message = getString(R.string.change_currency_warning);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.change_currency_warning)");
         // Confirm applies the currency change with the given values; cancel resets the two radio
         // buttons.
         DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, true, 0, 0, 112);
-        dialog.primaryAction = new ConfirmCurrencyChange(dialog, this, s, s1, l, data);
-        dialog.secondaryAction = new CancelCurrencyChange(button, button1, dialog);
+        dialog.primaryAction = new CurrencyChangeAction(dialog, this, s, s1, l, data);
+        dialog.secondaryAction = new RadioSelectionAction(button, button1, dialog);
         FragmentDialogs.showDialog(this, dialog, "ConfirmCurrencyChangeDialog");
     }
 
     @Override
-    public final void y() {
-        I = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view tree and must not outlive it.
         viewCache.clear();
     }
@@ -191,7 +193,7 @@ public final class SettingsFragment extends Fragment {
         AppConfig appConfig = this.appConfig;
         // Null until G has run; calling earlier throws.
         if (appConfig == null) {
-            Intrinsics.k("appConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
             throw null;
         }
         return appConfig;
@@ -201,7 +203,7 @@ public final class SettingsFragment extends Fragment {
         Country country = this.country;
         // Null until G has run; calling earlier throws.
         if (country == null) {
-            Intrinsics.k("country");
+            Intrinsics.throwUninitializedPropertyAccessException("country");
             throw null;
         }
         return country;
@@ -210,23 +212,23 @@ public final class SettingsFragment extends Fragment {
     public final void updateCurrencyOptions() {
         String languageTag = getAppConfig().getLanguageTag();
         // Fetches the country from the repository again rather than using the cached field.
-        Country country = appRepository.getCountry();
+        Country country = appRepository.getCurrentCountry();
         View radioOtherCurrency = (MaterialRadioButton) findCachedView(R.id.radioOtherCurrency);
-        Intrinsics.d(radioOtherCurrency, "radioOtherCurrency");
+        Intrinsics.checkNotNullExpressionValue(radioOtherCurrency, "radioOtherCurrency");
         // Each currency option shows only if the country enables it; 0 shows, 8 hides.
         radioOtherCurrency.setVisibility(country.localCurrencyEnabled() ? 0 : 8);
         View radioDollar = (MaterialRadioButton) findCachedView(R.id.radioDollar);
-        Intrinsics.d(radioDollar, "radioDollar");
+        Intrinsics.checkNotNullExpressionValue(radioDollar, "radioDollar");
         radioDollar.setVisibility(!country.defaultCurrencyEnabled() ? 8 : 0);
         ((MaterialRadioButton) findCachedView(R.id.radioOtherCurrency))
-                .setText(country.getCurrency() + " - " + p(R.string.local_currency));
+                .setText(country.getCurrency() + " - " + getString(R.string.local_currency));
         ((MaterialRadioButton) findCachedView(R.id.radioDollar)).setChecked(Intrinsics.areEqual(languageTag, "en_US"));
         ((MaterialRadioButton) findCachedView(R.id.radioOtherCurrency)).setChecked(!Intrinsics.areEqual(languageTag, "en_US"));
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_setting, group, false);
     }
 

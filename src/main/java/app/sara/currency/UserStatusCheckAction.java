@@ -2,13 +2,15 @@ package app.sara.currency;
 
 import android.app.Dialog;
 
-import builders.CoroutineLauncher;
 import app.common.DefaultDialogFragment;
-import coroutines.CoroutineDispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import network.InternetCheckBlock;
+import app.extensions.FragmentInternetCheck;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import philips.com.sara.sync.CheckUserStatusWorker;
 
@@ -36,7 +38,7 @@ public final class UserStatusCheckAction extends Lambda implements Function0 {
         // has a shown dialog to dismiss.
         dialog.show();
         SyncResultHandler syncResultHandler = new SyncResultHandler(settingsFragment);
-        CoroutineLauncher.launch(CoroutineDispatchers.main, null, new InternetCheckBlock(settingsFragment, syncResultHandler, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentInternetCheck(settingsFragment, syncResultHandler, null));
         return Unit.INSTANCE;
     }
 }

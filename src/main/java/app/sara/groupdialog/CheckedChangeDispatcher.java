@@ -35,6 +35,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.variant) {
             case 0:
+                // TEMP-HUB
+                /*
                 ClientDetailsFragment clientDetailsFragment = (ClientDetailsFragment) this.target;
                 Intrinsics.checkNotNullParameter(clientDetailsFragment, "this$0");
                 // Only a check has an effect. This is the doctor-side counterpart of
@@ -65,6 +67,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     }
                     return;
                 }
+                return;
+                */
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;

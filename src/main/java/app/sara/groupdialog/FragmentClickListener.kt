@@ -5,12 +5,19 @@ import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.common.DefaultDialogFragment
-import app.forgotpassword.ClearErrorOnTextChange
-import app.forgotpassword.ForgotPasswordErrorConsumer
-import app.forgotpassword.ForgotPasswordErrorConsumer2
-import app.forgotpassword.ForgotPasswordFragment
-import app.forgotpassword.RandomQuestionHandler
-import app.forgotpassword.ResponseConsumer
+import app.extensions.FragmentDialogs
+// TEMP-HUB
+// import app.forgotpassword.ClearErrorOnTextChange
+// TEMP-HUB
+// import app.forgotpassword.ForgotPasswordErrorConsumer
+// TEMP-HUB
+// import app.forgotpassword.ForgotPasswordErrorConsumer2
+// TEMP-HUB
+// import app.forgotpassword.ForgotPasswordFragment
+// TEMP-HUB
+// import app.forgotpassword.RandomQuestionHandler
+// TEMP-HUB
+// import app.forgotpassword.ResponseConsumer
 import app.sara.currency.SettingsFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -39,6 +46,8 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
     override fun onClick(view: View) {
         when (mode) {
             DEFAULT_VALUE -> {
+                // TEMP-HUB
+                /*
                 val fragmentCopy = fragment as ClientDetailsFragment
 
                 // Only valid fields let the dialog close; on failure it stays open and nothing is
@@ -54,8 +63,11 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                             })
                     }
                 }
+                */
             }
             1 -> {
+                // TEMP-HUB
+                /*
                 val fragmentCopy = fragment as ForgotPasswordFragment
                 // The visible email field marks the first step, which asks for a security
                 // question; once it is hidden, the same button submits the answer.
@@ -118,10 +130,11 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                         }
                     }
                 }
+                */
             }
             2 -> {
                 val fragmentCopy = fragment as SettingsFragment
-                fragmentCopy.openActivity(BackupSellersActivity::class.java, false)
+                FragmentDialogs.startActivity(fragmentCopy, BackupSellersActivity::class.java, false)
             }
             else -> {
                 val fragmentCopy = fragment as DefaultDialogFragment

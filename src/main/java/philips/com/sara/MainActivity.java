@@ -84,6 +84,7 @@ public final class MainActivity extends BaseBackButtonActivity {
     }
 
     private Fragment fragmentFor(int viewId) {
+        if (viewId == R.id.menuConfig) return new app.sara.currency.SettingsFragment();
         return null;
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Seller contact details as sent in JSON; id defaults to -1 when absent.
  */
-data class Seller(@SerializedName("first_name") val firstName: String, @SerializedName("last_name") val lastName: String,
+data class Seller @JvmOverloads constructor(@SerializedName("first_name") val firstName: String, @SerializedName("last_name") val lastName: String,
                   @SerializedName("email") val email: String, @SerializedName("cellphone") val phone: String, val id:Long=-1){
     fun fullName(): String {
         return "$firstName $lastName"
