@@ -40,6 +40,8 @@ object WebService {
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson.create()))
+            // Callbacks on the main thread, as Retrofit does by itself on Android (not on a plain JVM).
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
     }
 
