@@ -11,11 +11,10 @@ import app.filter.ClearFiltersAction;
 import app.filter.FilterViewModel;
 // TEMP-HUB
 // import app.productconfig.ProductConfigFragment2;
-// TEMP-HUB
-// import app.sara.currency.CreateSellerDialog;
 import app.sara.search.FilterDialogFragment;
 
 import philips.com.sara.MainActivity;
+import app.sara.currency.CreateSellerDialog;
 
 /**
  * Click listener whose {@code kind} selects the target:
@@ -73,11 +72,8 @@ public final class NavigationClickListener implements View.OnClickListener {
         return;
       }
       case 4: {
-        // TEMP-HUB
-        /*
         CreateSellerDialog dialog = (CreateSellerDialog) target;
         dialog.dismiss();
-        */
         return;
       }
       default: {

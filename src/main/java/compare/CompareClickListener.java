@@ -2,8 +2,6 @@ package compare;
 
 import android.view.View;
 
-// TEMP-HUB
-// import app.sara.currency.SellerAdapter;
 
 // TEMP-HUB
 // import app.discount.DiscountEntryModel;
@@ -25,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.data.db.Quote;
 // TEMP-HUB
 // import philips.com.sara.data.db.ToppingGroup;
-// TEMP-HUB
-// import philips.com.sara.data.models.Seller;
+import app.sara.currency.SellerAdapter;
+import philips.com.sara.data.models.Seller;
 
 /**
  * One listener class serves four screens; type picks the branch and fixes how receiver and
@@ -95,15 +93,11 @@ public final class CompareClickListener implements View.OnClickListener {
             }
             // Any type other than 0, 1 or 2 is treated as the seller edit case.
             default: {
-                // TEMP-HUB
-                /*
                 SellerAdapter adapter = (SellerAdapter) this.receiver;
                 Seller seller = (Seller) this.argument;
-                int staticInit = SellerAdapter.SellerViewHolder.STATIC_INIT;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(seller, "$seller");
                 adapter.onEditClick.invoke(seller);
-                */
                 return;
             }
         }

@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 // TEMP-HUB
 // import app.discount.DiscountEntryModel;
 import app.filter.SegmentAdapter;
-// TEMP-HUB
-// import app.sara.currency.SellerAdapter;
 import java.util.Iterator;
 import philips.com.sara.data.db.Product;
 import philips.com.sara.data.db.ProductPackages;
 import philips.com.sara.data.db.Segment;
 import philips.com.sara.data.db.Topping;
 import philips.com.sara.data.models.Seller;
+import app.sara.currency.SellerAdapter;
 
 /**
  * One click listener is shared across five screens. action picks the branch; 0 and 1 open product
@@ -97,15 +96,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this$03.onSegmentClick.invoke(segment);
                 return;
             default:
-                // TEMP-HUB
-                /*
                 SellerAdapter this$04 = (SellerAdapter) target;
                 Seller seller = (Seller) payload;
-                int i2 = SellerAdapter.SellerViewHolder.viewType;
-                g9.i_2.e(this$04, "this$0");
-                g9.i_2.e(seller, "$seller");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seller, "$seller");
                 this$04.onDeleteClick.invoke(seller);
-                */
                 return;
         }
     }

@@ -21,6 +21,9 @@ import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.network.WebService
 import philips.com.sara.network.requests.ResetPasswordRequest
 import philips.com.sara.network.requests.UserInfo
+import app.extensions.FragmentDialogs
+import app.sara.currency.SettingsFragment
+import philips.com.sara.setting.BackupSellersActivity
 // TEMP-HUB import philips.com.sara.setting.BackupSellersActivity
 
 /**
@@ -123,11 +126,8 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                 }
             }
             2 -> {
-                // TEMP-HUB
-                /*
                 val fragmentCopy = fragment as SettingsFragment
-                fragmentCopy.openActivity(BackupSellersActivity::class.java, false)
-                */
+                FragmentDialogs.startActivity(fragmentCopy, BackupSellersActivity::class.java, false)
             }
             else -> {
                 val fragmentCopy = fragment as DefaultDialogFragment

@@ -88,6 +88,7 @@ public final class MainActivity extends BaseBackButtonActivity {
     private Fragment fragmentFor(int viewId) {
         if (viewId == R.id.menuCart) return new ShoppingCartFragment();
         if (viewId == R.id.menuCompare) return new CompareFragment();
+        if (viewId == R.id.menuConfig) return new app.sara.currency.SettingsFragment();
         return null;
     }
 
