@@ -8,27 +8,41 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Date;
 
-import core.Unit;
-import app.sara.currency.CreateSellerDialog;
-import app.sara.currency.ErrorClearWatcher;
-import app.rx.functions.Function1;
+// TEMP-HUB
+// import core.Unit;
+// TEMP-HUB
+// import app.sara.currency.CreateSellerDialog;
+// TEMP-HUB
+// import app.sara.currency.ErrorClearWatcher;
+// TEMP-HUB
+// import app.rx.functions.Function1;
 import app.sara.groupdialog.ClientDetailsFragment;
 import app.sara.listing.BaseDrawerActivity;
-import app.productconfig.AddToCartHandler;
-import app.productconfig.ProductConfigFragment;
-import app.productconfig.ProductConfigFragment2;
-import app.sara.search.FilterDialogFragment;
-import app.text.TextUtils;
+// TEMP-HUB
+// import app.productconfig.AddToCartHandler;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment;
+// TEMP-HUB
+// import app.productconfig.ProductConfigFragment2;
+// TEMP-HUB
+// import app.sara.search.FilterDialogFragment;
+// TEMP-HUB
+// import app.text.TextUtils;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
 import philips.com.sara.data.models.Seller;
 
-import quotes.FilterUpdateAction;
-import quotes.QuotesFragment;
-import quotes.QuotesViewModel;
-import quotes.SetLoading;
-import quotes.UncheckAllQuotes;
+// TEMP-HUB
+// import quotes.FilterUpdateAction;
+// TEMP-HUB
+// import quotes.QuotesFragment;
+// TEMP-HUB
+// import quotes.QuotesViewModel;
+// TEMP-HUB
+// import quotes.SetLoading;
+// TEMP-HUB
+// import quotes.UncheckAllQuotes;
 
 /**
  * Click listener whose {@code kind} selects the target:
@@ -66,21 +80,29 @@ public final class FormClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
+        // TEMP-HUB
+        /*
         ProductConfigFragment fragment = (ProductConfigFragment) target;
         androidx.appcompat.j_2.l(fragment.r0(), new AddToCartHandler(fragment));
+        */
         return;
       }
       case 3: {
+        // TEMP-HUB
+        /*
         ProductConfigFragment2 fragment = (ProductConfigFragment2) target;
         fragment.getStepper().goToStep(2);
+        */
         return;
       }
       case 4: {
         ClientDetailsFragment fragment = (ClientDetailsFragment) target;
-        fragment.pickDate();
+        fragment.showDeliveryDatePicker();
         return;
       }
       case 5: {
+        // TEMP-HUB
+        /*
         QuotesFragment fragment = (QuotesFragment) target;
         String search = String.valueOf(((TextInputEditText) fragment.findCachedViewById(R.id.textSearch)).getText());
         // Loading is shown and all quotes are unchecked before the filter runs, so earlier
@@ -94,14 +116,20 @@ public final class FormClickListener implements View.OnClickListener {
         Date startDate = fragment.startDate;
         Date endDate = fragment.endDate;
         viewModel1.launch(new FilterUpdateAction(viewModel1, search, startDate, endDate));
+        */
         return;
       }
       case 6: {
+        // TEMP-HUB
+        /*
         FilterDialogFragment fragment = (FilterDialogFragment) target;
         fragment.close();
+        */
         return;
       }
       default: {
+        // TEMP-HUB
+        /*
         CreateSellerDialog dialog = (CreateSellerDialog) target;
         // Fields are checked in the order first name, last name, email, phone. Only the first
         // failure is flagged, and later fields are not examined.
@@ -172,6 +200,7 @@ public final class FormClickListener implements View.OnClickListener {
           // The dialog is dismissed only on success; a failed form stays open.
           dialog.dismiss();
         }
+        */
         return;
       }
     }

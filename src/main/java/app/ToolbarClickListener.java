@@ -4,15 +4,19 @@ import android.view.View;
 
 import java.util.Date;
 
-import app.filter.ClearFiltersAction;
-import app.filter.FilterViewModel;
+// TEMP-HUB
+// import app.filter.ClearFiltersAction;
+// TEMP-HUB
+// import app.filter.FilterViewModel;
 import app.sara.groupdialog.ClientDetailsFragment;
 import app.sara.listing.BaseDrawerActivity;
-import app.sara.search.FilterDialogFragment;
+// TEMP-HUB
+// import app.sara.search.FilterDialogFragment;
 
 import philips.com.sara.MainActivity;
 
-import quotes.QuotesFragment;
+// TEMP-HUB
+// import quotes.QuotesFragment;
 
 /**
  * Click listener whose {@code kind} selects the target:
@@ -48,22 +52,28 @@ public final class ToolbarClickListener implements View.OnClickListener {
       }
       case 2: {
         ClientDetailsFragment fragment = (ClientDetailsFragment) target;
-        fragment.pickDate();
+        fragment.showDeliveryDatePicker();
         return;
       }
       case 3: {
+        // TEMP-HUB
+        /*
         QuotesFragment fragment = (QuotesFragment) target;
         Date startDate = fragment.startDate;
         // When no start date has been chosen, the picker opens on the current date.
         fragment.showDatePicker(startDate == null ? new Date() : startDate, true);
+        */
         return;
       }
       default: {
+        // TEMP-HUB
+        /*
         FilterDialogFragment fragment = (FilterDialogFragment) target;
         FilterViewModel viewModel = fragment.getViewModel();
         ClearFiltersAction action = new ClearFiltersAction(viewModel);
         // Unlike the matching case in NavigationClickListener, the dialog stays open here.
         viewModel.dispatcher.dispatch(action);
+        */
         return;
       }
     }

@@ -6,46 +6,46 @@ import com.airbnb.epoxy.GeneratedModel;
 import philips.com.sara.R;
 
 /**
- * Epoxy model for the basic configuration row; each setter calls o() before writing so a model
+ * Epoxy model for the basic configuration row; each setter calls onMutation() before writing so a model
  * that is already bound cannot be mutated unseen.
  */
 public final class BasicConfigModel extends BasicConfigModelBase implements GeneratedModel<BasicConfigModelBase.BasicConfigHolder> {
 
   public BasicConfigModel setShowButtonInfo(boolean showButtonInfo) {
-    o();
+    onMutation();
     this.showButtonInfo = showButtonInfo;
     return this;
   }
 
   public BasicConfigModel setName(String name) {
-    o();
+    onMutation();
     this.name = name;
     return this;
   }
 
   @Override
-  public int i() {
+  protected int getDefaultLayout() {
     return R.layout.item_basic_config;
   }
 
   @Override
-  public void r(BasicConfigModelBase.BasicConfigHolder object) {
+  public void unbind(BasicConfigModelBase.BasicConfigHolder object) {
   }
 
   @Override
-  public void a(BasicConfigModelBase.BasicConfigHolder holder, int position) {
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, BasicConfigModelBase.BasicConfigHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, BasicConfigModelBase.BasicConfigHolder holder) {
-    s(position, "The model was changed during the bind call.");
+  public void handlePostBind(BasicConfigModelBase.BasicConfigHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -96,20 +96,21 @@ public final class BasicConfigModel extends BasicConfigModelBase implements Gene
   }
 
   @Override
-  public void l(long id) {
-    super.l(id);
+  public BasicConfigModel id(long id) {
+    super.id(id);
+    return this;
   }
 
   @Override
-  public BasicConfigModelBase.BasicConfigHolder u() {
+  protected BasicConfigModelBase.BasicConfigHolder createNewHolder(android.view.ViewParent parent) {
     return new BasicConfigModelBase.BasicConfigHolder();
   }
 
   /**
-   * Unlike the other setters it skips o(), and it returns this so calls can be chained.
+   * Unlike the other setters it skips onMutation(), and it returns this so calls can be chained.
    */
   public BasicConfigModel setId(long id) {
-    super.l(id);
+    super.id(id);
     return this;
   }
 }

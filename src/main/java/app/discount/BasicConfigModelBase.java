@@ -19,7 +19,7 @@ public abstract class BasicConfigModelBase extends com.airbnb.epoxy.EpoxyModelWi
   public View.OnClickListener onInfoClicked;
 
   @Override
-  public void f(final BasicConfigModelBase.BasicConfigHolder holder) {
+  public void bind(final BasicConfigModelBase.BasicConfigHolder holder) {
     ((ImageView) holder.imageInfo.getValue(holder, BasicConfigHolder.properties[0])).setOnClickListener(onInfoClicked);
     ((TextView) holder.labelProductName.getValue(holder, BasicConfigHolder.properties[1])).setText(name);
     // INVISIBLE keeps the icon's space, so the name stays in place whether or not the icon shows.
@@ -36,6 +36,6 @@ public abstract class BasicConfigModelBase extends com.airbnb.epoxy.EpoxyModelWi
     /**
      * Index 0 is the info image and 1 is the name label, matching the lookups in f.
      */
-    public static final l9.f<Object>[] properties=new l9.f[]{(new g9.m(BasicConfigHolder.class,"imageInfo","getImageInfo()Landroid/widget/ImageView;")),(new g9.m(BasicConfigHolder.class,"labelProductName","getLabelProductName()Landroid/widget/TextView;"))};
+    public static final kotlin.reflect.KProperty<Object>[] properties=new kotlin.reflect.KProperty[]{(new kotlin.jvm.internal.PropertyReference1Impl(BasicConfigHolder.class,"imageInfo","getImageInfo()Landroid/widget/ImageView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(BasicConfigHolder.class,"labelProductName","getLabelProductName()Landroid/widget/TextView;", 0))};
   }
 }

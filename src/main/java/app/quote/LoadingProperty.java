@@ -3,11 +3,11 @@ package app.quote;
 /**
  * Property reference reading loading from QuotePreviewState.
  */
-public final class LoadingProperty extends g9.m {
+public final class LoadingProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final LoadingProperty INSTANCE = new LoadingProperty();
 
     public LoadingProperty() {
-        super(QuotePreviewState.class, "loading", "getLoading()Z");
+        super(QuotePreviewState.class, "loading", "getLoading()Z", 0);
     }
 
     @Override

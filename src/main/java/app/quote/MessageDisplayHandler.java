@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MessageDisplayHandler extends Lambda implements Function1 {
+public final class MessageDisplayHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final QuotePreviewFragment fragment;
 
     public MessageDisplayHandler(QuotePreviewFragment quotePreviewFragment) {
@@ -20,7 +20,7 @@ public final class MessageDisplayHandler extends Lambda implements Function1 {
      * activity.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Integer o) {
         Integer num2 = (Integer) o;
         if (num2 != null) {
             FragmentActivity activity = fragment.getActivity();

@@ -3,11 +3,11 @@ package app.quote;
 /**
  * Property reference reading onQuoteSent from QuotePreviewState.
  */
-public final class OnQuoteSentProperty extends g9.m {
+public final class OnQuoteSentProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final OnQuoteSentProperty INSTANCE = new OnQuoteSentProperty();
 
     public OnQuoteSentProperty() {
-        super(QuotePreviewState.class, "onQuoteSent", "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(QuotePreviewState.class, "onQuoteSent", "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class PackageToggleListener implements View.OnClickListener {
 		QuotePreviewFragment fragment = this.fragment;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		int DEFAULT_POSITION = QuotePreviewFragment.DEFAULT_POSITION;
-		i1.d_2 viewModel = fragment.getViewModel();
+		QuoteViewModel viewModel = fragment.getViewModel();
 		String packageId = packageDefinition.getId();
 		boolean newSelected = !selected;
 		Intrinsics.checkNotNullParameter(packageId, "packageId");
 		// Submits a toggle update for this package id; the view model applies it to state.
-		viewModel.j(new PackageToggleUpdate(packageId, newSelected));
+		viewModel.stateStore.set(new HeaderExpandedUpdate(packageId, newSelected));
 	}
 
 	public PackageToggleListener(QuotePreviewFragment fragment, PackageDefinition packageDefinition, boolean selected) {

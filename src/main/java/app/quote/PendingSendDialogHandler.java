@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import philips.com.sara.data.models.DisposableFlag;
 
-public final class PendingSendDialogHandler extends Lambda implements Function1 {
+public final class PendingSendDialogHandler extends Lambda<Unit> implements Function1<DisposableFlag, Unit> {
     public final QuotePreviewFragment fragment;
 
     public PendingSendDialogHandler(QuotePreviewFragment quotePreviewFragment) {
@@ -21,7 +21,7 @@ public final class PendingSendDialogHandler extends Lambda implements Function1 
      * not reopen the dialog.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(DisposableFlag o) {
         DisposableFlag flag = (DisposableFlag) o;
         Intrinsics.checkNotNullParameter(flag, "flag");
         if (flag.content()) {

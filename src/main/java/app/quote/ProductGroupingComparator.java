@@ -7,11 +7,10 @@ import philips.com.sara.data.db.ProductDefinition;
 /**
  * Orders product definitions by their grouping.
  */
-public final class ProductGroupingComparator<T> implements Comparator {
+public final class ProductGroupingComparator implements Comparator<ProductDefinition> {
 	@Override
-	public final int compare(Object e1, Object e2) {
-		// Compares grouping values of two product definitions; both arguments must be
-		// ProductDefinition or the cast throws.
-		return androidx.coordinatorlayout.a_2.f(((ProductDefinition) e1).getGrouping(), ((ProductDefinition) e2).getGrouping());
+	public final int compare(ProductDefinition e1, ProductDefinition e2) {
+		// Compares grouping values of two product definitions.
+		return kotlin.comparisons.ComparisonsKt.compareValues(e1.getGrouping(), e2.getGrouping());
 	}
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressDialogHandler extends Lambda implements Function1 {
+public final class ProgressDialogHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final QuotePreviewFragment fragment;
 
     public ProgressDialogHandler(QuotePreviewFragment quotePreviewFragment) {
@@ -20,7 +20,7 @@ public final class ProgressDialogHandler extends Lambda implements Function1 {
      * repeated values from reshowing or redismissing.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Boolean o) {
         boolean booleanValue = ((Boolean) o).booleanValue();
         if (booleanValue) {
             Dialog dialog = fragment.progressDialog;

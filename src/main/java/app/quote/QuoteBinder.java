@@ -25,8 +25,9 @@ import philips.com.sara.data.db.PaymentMethod;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.models.Company;
 import philips.com.sara.data.models.Seller;
+import philips.com.sara.network.requests.QuoteContentKt;
 
-public final class QuoteBinder extends Lambda implements Function1 {
+public final class QuoteBinder extends Lambda<Unit> implements Function1<Quote, Unit> {
     public final QuotePreviewFragment fragment;
 
     public QuoteBinder(QuotePreviewFragment quotePreviewFragment) {
@@ -38,7 +39,7 @@ public final class QuoteBinder extends Lambda implements Function1 {
      * Binds a quote to the preview screen; a null quote leaves every view unchanged.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Quote o) {
         Quote quote2 = (Quote) o;
         if (quote2 != null) {
             QuotePreviewFragment fragment = this.fragment;
@@ -50,14 +51,14 @@ public final class QuoteBinder extends Lambda implements Function1 {
             // tolerated null.
             Intrinsics.checkNotNull(paymentMethod2);
             String name = paymentMethod2.getName();
-            ((TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelPaymentName)).setText(name);
-            TextView textView = (TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelPaymentDesc);
+            ((TextView) fragment.findCachedView(philips.com.sara.R.id.labelPaymentName)).setText(name);
+            TextView textView = (TextView) fragment.findCachedView(philips.com.sara.R.id.labelPaymentDesc);
             PaymentMethod paymentMethod3 = quote2.getPaymentMethod();
             Intrinsics.checkNotNull(paymentMethod3);
             textView.setText(paymentMethod3.getDescription());
             // Only the first modality id of the quote picks the modality; a missing match fails
             // the null check below.
-            long longValue = ((Number) w8.k_2.n(quote2.modalitiesIds())).longValue();
+            long longValue = ((Number) kotlin.collections.CollectionsKt.first(quote2.modalitiesIds())).longValue();
             Iterator<Modality> it = fragment.getViewModel().modalities.iterator();
             Object obj;
             while (true) {
@@ -113,9 +114,9 @@ public final class QuoteBinder extends Lambda implements Function1 {
                 if (company.isDistributor()) {
                     price = "NA";
                     String distributorMinMargin = quote2.getDistributorMinMargin();
-                    if (distributorMinMargin != null && !n9.j_2.n0(distributorMinMargin)) {
+                    if (distributorMinMargin != null && !kotlin.text.StringsKt.isBlank(distributorMinMargin)) {
                         String distributorMaxDiscount = quote2.getDistributorMaxDiscount();
-                        if (distributorMaxDiscount != null && !n9.j_2.n0(distributorMaxDiscount)) {
+                        if (distributorMaxDiscount != null && !kotlin.text.StringsKt.isBlank(distributorMaxDiscount)) {
                             price = quote2.price();
                         }
                     }
@@ -137,9 +138,9 @@ public final class QuoteBinder extends Lambda implements Function1 {
                 }
                 if (company.isDistributor()) {
                     String distributorMinMargin = quote2.getDistributorMinMargin();
-                    if (distributorMinMargin != null && !n9.j_2.n0(distributorMinMargin)) {
+                    if (distributorMinMargin != null && !kotlin.text.StringsKt.isBlank(distributorMinMargin)) {
                         String distributorMaxDiscount = quote2.getDistributorMaxDiscount();
-                        if (distributorMaxDiscount != null && !n9.j_2.n0(distributorMaxDiscount)) {
+                        if (distributorMaxDiscount != null && !kotlin.text.StringsKt.isBlank(distributorMaxDiscount)) {
                             total = quote2.total();
                         }
                     }
@@ -147,64 +148,64 @@ public final class QuoteBinder extends Lambda implements Function1 {
                     total = quote2.total();
                 }
             }
-            ((TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelPrice)).setText(price);
-            ((TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelTotal)).setText(total);
-            TextView labelDownpayment = (TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelDownpayment);
+            ((TextView) fragment.findCachedView(philips.com.sara.R.id.labelPrice)).setText(price);
+            ((TextView) fragment.findCachedView(philips.com.sara.R.id.labelTotal)).setText(total);
+            TextView labelDownpayment = (TextView) fragment.findCachedView(philips.com.sara.R.id.labelDownpayment);
             Intrinsics.checkNotNullExpressionValue(labelDownpayment, "labelDownpayment");
             // Downpayment label hidden when the downpayment is blank; the text is set either way.
-            labelDownpayment.setVisibility(!n9.j_2.n0(quote2.getDownpayment()) ? 0 : 8);
-            ((TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelDownpayment)).setText(fragment.getString(philips.com.sara.R.string.title_downpayment) + " " + quote2.getCurrencySymbol() + " " + quote2.getDownpayment());
-            TextView labelLetters = (TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelLetters);
+            labelDownpayment.setVisibility(!kotlin.text.StringsKt.isBlank(quote2.getDownpayment()) ? 0 : 8);
+            ((TextView) fragment.findCachedView(philips.com.sara.R.id.labelDownpayment)).setText(fragment.getString(philips.com.sara.R.string.title_downpayment) + " " + quote2.getCurrencySymbol() + " " + quote2.getDownpayment());
+            TextView labelLetters = (TextView) fragment.findCachedView(philips.com.sara.R.id.labelLetters);
             Intrinsics.checkNotNullExpressionValue(labelLetters, "labelLetters");
             labelLetters.setVisibility(numberOfPayments > 0 ? 0 : 8);
             // Letters text is only built when there is at least one payment, e.g. 3 payments of
             // the letter price.
             if (numberOfPayments > 0) {
                 int priceOfLetter = quote2.priceOfLetter();
-                ((TextView) fragment._$_findCachedViewById(philips.com.sara.R.id.labelLetters)).setText(fragment.getString(philips.com.sara.R.string.amount_of_payments, name, Integer.valueOf(numberOfPayments), Integer.valueOf(priceOfLetter)));
+                ((TextView) fragment.findCachedView(philips.com.sara.R.id.labelLetters)).setText(fragment.getString(philips.com.sara.R.string.amount_of_payments, name, Integer.valueOf(numberOfPayments), Integer.valueOf(priceOfLetter)));
             }
             Client client = quote2.getClient();
             Intrinsics.checkNotNull(client);
             // Clients of type company hide input33.
             boolean areEqual = Intrinsics.areEqual(client.getType(), "company");
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textClientName)).setText(client.getName());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textRuc)).setText(client.getRuc());
-            TextInputLayout input33 = (TextInputLayout) fragment._$_findCachedViewById(philips.com.sara.R.id.input33);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textClientName)).setText(client.getName());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textRuc)).setText(client.getRuc());
+            TextInputLayout input33 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input33);
             Intrinsics.checkNotNullExpressionValue(input33, "input33");
             input33.setVisibility(areEqual ? 8 : 0);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDoctorId)).setText(client.getMedicalId());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textAddress)).setText(client.getAddress());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textAddressComplement)).setText(client.getAddressComplement());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textAddressLocale)).setText(client.getLocality());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textAddressCity)).setText(client.getCity());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textAddressZip)).setText(client.getZipCode());
-            ((MaterialCheckBox) fragment._$_findCachedViewById(philips.com.sara.R.id.checkBoxAddressDelivery)).setChecked(client.getUseAddressForDelivery());
-            TextInputLayout input8 = (TextInputLayout) fragment._$_findCachedViewById(philips.com.sara.R.id.input8);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDoctorId)).setText(client.getMedicalId());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textAddress)).setText(client.getAddress());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textAddressComplement)).setText(client.getAddressComplement());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textAddressLocale)).setText(client.getLocality());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textAddressCity)).setText(client.getCity());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textAddressZip)).setText(client.getZipCode());
+            ((MaterialCheckBox) fragment.findCachedView(philips.com.sara.R.id.checkBoxAddressDelivery)).setChecked(client.getUseAddressForDelivery());
+            TextInputLayout input8 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input8);
             Intrinsics.checkNotNullExpressionValue(input8, "input8");
             // Delivery address fields show only when the main address is not used for delivery;
             // the same rule repeats for each delivery field below.
             input8.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDeliveryAddress)).setText(client.getDeliveryAddress());
-            TextInputLayout input81 = (TextInputLayout) fragment._$_findCachedViewById(philips.com.sara.R.id.input81);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddress)).setText(client.getDeliveryAddress());
+            TextInputLayout input81 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input81);
             Intrinsics.checkNotNullExpressionValue(input81, "input81");
             input81.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDeliveryComplement)).setText(client.getShippingAddressComplement());
-            TextInputLayout input82 = (TextInputLayout) fragment._$_findCachedViewById(philips.com.sara.R.id.input82);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryComplement)).setText(client.getShippingAddressComplement());
+            TextInputLayout input82 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input82);
             Intrinsics.checkNotNullExpressionValue(input82, "input82");
             input82.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDeliveryAddressLocale)).setText(client.getShippingLocality());
-            TextInputLayout input83 = (TextInputLayout) fragment._$_findCachedViewById(philips.com.sara.R.id.input83);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddressLocale)).setText(client.getShippingLocality());
+            TextInputLayout input83 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input83);
             Intrinsics.checkNotNullExpressionValue(input83, "input83");
             input83.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDeliveryAddressCity)).setText(client.getShippingCity());
-            TextInputLayout input84 = (TextInputLayout) fragment._$_findCachedViewById(philips.com.sara.R.id.input84);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddressCity)).setText(client.getShippingCity());
+            TextInputLayout input84 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input84);
             Intrinsics.checkNotNullExpressionValue(input84, "input84");
             input84.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDeliveryAddressZip)).setText(client.getShippingZipCode());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textContact)).setText(client.getContact());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textTelephone)).setText(client.getTelephone());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textEmail)).setText(client.getEmail());
-            PreferenceHelper preferences = fragment.preferences;
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddressZip)).setText(client.getShippingZipCode());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textContact)).setText(client.getContact());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textTelephone)).setText(client.getTelephone());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textEmail)).setText(client.getEmail());
+            PreferenceHelper preferences = fragment.preferenceHelper;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
@@ -226,17 +227,17 @@ public final class QuoteBinder extends Lambda implements Function1 {
                 }
             }
             Seller seller = (Seller) obj2;
-            TextInputLayout inputBackupSeller = (TextInputLayout) fragment._$_findCachedViewById(philips.com.sara.R.id.inputBackupSeller);
+            TextInputLayout inputBackupSeller = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.inputBackupSeller);
             Intrinsics.checkNotNullExpressionValue(inputBackupSeller, "inputBackupSeller");
             inputBackupSeller.setVisibility(seller != null ? 0 : 8);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textBackupSeller)).setText(seller != null ? seller.fullName() : null);
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textSfdc)).setText(quote2.getSfdc());
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textValidityDays)).setText(fragment.getString(philips.com.sara.R.string.validity_days_option, Integer.valueOf(quote2.getValidityDays())));
-            ((TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDeliveryDays)).setText(fragment.getString(philips.com.sara.R.string.validity_days_option, Integer.valueOf(quote2.getDeliveryDays())));
-            TextInputEditText textInputEditText = (TextInputEditText) fragment._$_findCachedViewById(philips.com.sara.R.id.textDeliveryDate);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textBackupSeller)).setText(seller != null ? seller.fullName() : null);
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textSfdc)).setText(quote2.getSfdc());
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textValidityDays)).setText(fragment.getString(philips.com.sara.R.string.validity_days_option, Integer.valueOf(quote2.getValidityDays())));
+            ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryDays)).setText(fragment.getString(philips.com.sara.R.string.validity_days_option, Integer.valueOf(quote2.getDeliveryDays())));
+            TextInputEditText textInputEditText = (TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryDate);
             Date deliveryDate = quote2.getDeliveryDate();
             // Delivery date is optional and clears the field when absent.
-            textInputEditText.setText(deliveryDate != null ? androidx.coordinatorlayout.a_2.h(deliveryDate) : null);
+            textInputEditText.setText(deliveryDate != null ? QuoteContentKt.formatWithDefaultLocale(deliveryDate) : null);
         }
         return Unit.INSTANCE;
     }

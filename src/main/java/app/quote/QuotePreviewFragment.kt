@@ -7,14 +7,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.google.android.material.button.MaterialButton
 import app.AppRepository
-import discount.basicConfig
 import app.sara.listing.BaseEpoxyFragment
-import listing.simpleController
+import discount.basicConfig
 import philips.com.sara.R
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.models.Company
 import product.expandableHeader
 import product.subtitle
+import app.sara.listing.ClickHandler
+import app.sara.listing.EpoxyControllerExtensionsKt.buildEpoxyController
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Presentation fragment for [Quote] instances.
@@ -23,8 +25,11 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
 
     val viewModel: QuoteViewModel by fragmentViewModel()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_quote_preview
+    override fun getLayoutResId() = R.layout.fragment_quote_preview
+
+    override fun onViewCleanup() {}
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     lateinit var company: Company
     lateinit var progressDialog: ProgressDialog
@@ -56,9 +61,7 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
             subscriber = QuoteBinder(this)
         )
 
-        view.findViewById<MaterialButton>(R.id.buttonSend).setOnClickListener {
-            viewModel.sendQuote()
-        }
+        view.findViewById<MaterialButton>(R.id.buttonSend)!!.setOnClickListener(ClickHandler(4, this))
 
         viewModel.selectSubscribe(
             owner = viewLifecycleOwner,
@@ -100,8 +103,8 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
         company = AppRepository().getCompany()
     }
 
-    override fun createController() = simpleController(viewModel) { state ->
-        val quote = state.quote ?: return@simpleController
+    override fun createController() = buildEpoxyController(this, viewModel, fun EpoxyController.(state: QuotePreviewState) {
+        val quote = state.quote ?: return
         val locale = quote.locale
 
         for (pkg in quote.packages) {
@@ -182,7 +185,7 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
                 }
             }
         }
-    }
+    })
 
     companion object {
 

@@ -15,10 +15,10 @@ import philips.com.sara.data.models.DisposableFlag
  * @param quote [Quote] instance.
  */
 data class QuotePreviewState(
-    val loading: Boolean = false,
-    @StringRes val message: Int? = null,
-    val onQuoteSent: DisposableFlag = DisposableFlag(false),
-    val showPendingQuoteDialog: DisposableFlag = DisposableFlag(false),
+    @JvmField val loading: Boolean = false,
+    @JvmField @StringRes val message: Int? = null,
+    @JvmField val onQuoteSent: DisposableFlag = DisposableFlag(false),
+    @JvmField val showPendingQuoteDialog: DisposableFlag = DisposableFlag(false),
     val headerExpandedTracker: HashMap<String, Boolean> = hashMapOf(),
-    val quote: Quote? = null
+    @JvmField val quote: Quote? = null
 ) : MvRxState

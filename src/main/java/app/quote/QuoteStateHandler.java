@@ -1,6 +1,9 @@
 package app.quote;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +28,7 @@ public final class QuoteStateHandler extends Lambda implements Function1 {
         Quote quote = state.quote;
         Intrinsics.checkNotNull(quote);
         QuoteViewModel quoteViewModel = viewModel;
-        androidx.appcompat.h_2.g(quoteViewModel, null, new SendQuoteCoroutine(quoteViewModel, quote, null), 3);
+        BuildersKt.launch(quoteViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendQuoteCoroutine(quoteViewModel, quote));
         return Unit.INSTANCE;
     }
 }

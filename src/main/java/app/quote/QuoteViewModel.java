@@ -2,6 +2,8 @@ package app.quote;
 
 import app.AppRepository;
 import app.sara.listing.MvRxViewModel;
+import com.airbnb.mvrx.MvRxViewModelFactory;
+import com.airbnb.mvrx.ViewModelContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.data.db.Modality;
@@ -17,7 +19,7 @@ public final class QuoteViewModel extends MvRxViewModel<QuotePreviewState> {
 
     static {
         INIT_FLAG = 0;
-        new ViewModelFactory(null);
+        new Companion(null);
     }
 
     /**
@@ -32,26 +34,26 @@ public final class QuoteViewModel extends MvRxViewModel<QuotePreviewState> {
         String str2 = this.quoteId;
         if (str2 != null) {
             // With no quote id, state stays as given and no load update runs.
-            j(new QuoteLoadUpdate(this));
+            setState(new QuoteLoadUpdate(this));
         }
     }
 
-    public static final class ViewModelFactory implements i1.o0_2<QuoteViewModel, QuotePreviewState> {
-        public QuoteViewModel create(i1.c1_2 viewModelContext, QuotePreviewState quotePreviewState) {
+    public static final class Companion implements MvRxViewModelFactory<QuoteViewModel, QuotePreviewState> {
+        public QuoteViewModel create(ViewModelContext viewModelContext, QuotePreviewState quotePreviewState) {
             Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             Intrinsics.checkNotNullParameter(quotePreviewState, "state");
             // The quote id comes from the activity intent extra extra_quote_id and may be null.
-            return new QuoteViewModel(quotePreviewState, viewModelContext.a().getIntent().getStringExtra("extra_quote_id"));
+            return new QuoteViewModel(quotePreviewState, viewModelContext.getActivity().getIntent().getStringExtra("extra_quote_id"));
         }
 
         @Override
-        public QuotePreviewState initialState(i1.c1_2 viewModelContext) {
-            Intrinsics.checkParameterIsNotNull(viewModelContext, "viewModelContext");
+        public QuotePreviewState initialState(ViewModelContext viewModelContext) {
+            Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             // Returns null, so the initial state must come from elsewhere.
             return null;
         }
 
-        public ViewModelFactory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

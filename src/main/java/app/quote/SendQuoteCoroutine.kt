@@ -1,16 +1,22 @@
 package app.quote
 
+import kotlinx.coroutines.CoroutineScope
 import philips.com.sara.R
 import philips.com.sara.data.db.Quote
 import philips.com.sara.data.models.DisposableFlag
 import philips.com.sara.data.repositories.CoroutineTaskFailed
 import philips.com.sara.data.repositories.NoInternetConnection
 
+/** The send as a coroutine body, launched by QuoteStateHandler on the view model's scope. */
+class SendQuoteCoroutine(val viewModel: QuoteViewModel, val quote: Quote) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendQuote(viewModel, quote)
+}
+
 suspend fun sendQuote(viewModel: QuoteViewModel, quote: Quote) {
 
     // Every outcome below resets loading, but any exception not caught here leaves the dialog
     // showing.
-    viewModel.setState { copy(loading = true) }
+    viewModel.stateStore.set { copy(loading = true) }
 
     try {
 
@@ -20,18 +26,18 @@ suspend fun sendQuote(viewModel: QuoteViewModel, quote: Quote) {
 
             // A new DisposableFlag is a fresh value each time, so the uniqueOnly subscriber fires
             // again on every successful send.
-            viewModel.setState { copy(loading = false, onQuoteSent = DisposableFlag()) }
+            viewModel.stateStore.set { copy(loading = false, onQuoteSent = DisposableFlag()) }
         }
     } catch (e: NoInternetConnection) {
         // Losing the connection is not reported as an error. The pending-send dialog is raised
         // instead.
-        viewModel.setState { copy(loading = false, showPendingQuoteDialog = DisposableFlag()) }
+        viewModel.stateStore.set { copy(loading = false, showPendingQuoteDialog = DisposableFlag()) }
     } catch (e: CoroutineTaskFailed) {
-        viewModel.setState { copy(loading = false, message = e.resId) }
+        viewModel.stateStore.set { copy(loading = false, message = e.resId) }
     } catch (e: IllegalArgumentException) {
 
         e.printStackTrace()
 
-        viewModel.setState { copy(loading = false, message = R.string.an_error_happened) }
+        viewModel.stateStore.set { copy(loading = false, message = R.string.an_error_happened) }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import philips.com.sara.data.models.DisposableFlag;
 
-public final class SentDialogHandler extends Lambda implements Function1 {
+public final class SentDialogHandler extends Lambda<Unit> implements Function1<DisposableFlag, Unit> {
     public final QuotePreviewFragment fragment;
 
     public SentDialogHandler(QuotePreviewFragment quotePreviewFragment) {
@@ -20,7 +20,7 @@ public final class SentDialogHandler extends Lambda implements Function1 {
      * Shows the success dialog once per flag, guarded by content().
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(DisposableFlag o) {
         DisposableFlag flag = (DisposableFlag) o;
         Intrinsics.checkNotNullParameter(flag, "flag");
         if (flag.content()) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.BindingViewHolder;
+import app.extensions.ImageViewsKt;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
@@ -32,25 +33,25 @@ public abstract class ProductExpandableHeaderBase
     public View.OnClickListener onExpandListener;
 
     @Override
-    public final void f(ProductExpandableHeaderHolder holder) {
+    public final void bind(ProductExpandableHeaderHolder holder) {
         ImageView imageView = holder.getImageView();
         ImageSource imageSource = image;
         if (imageSource == null) {
-            Intrinsics.k("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
-        androidx.core.a_2.h(imageView, imageSource);
+        ImageViewsKt.loadImage(imageView, imageSource);
         TextView textView3 = holder.getLabelQuantity();
         String str = quantity;
         if (str == null) {
-            Intrinsics.k("quantity");
+            Intrinsics.throwUninitializedPropertyAccessException("quantity");
             throw null;
         }
         textView3.setText(str);
         TextView textView2 = holder.getLabelProductName();
         String str2 = productName;
         if (str2 == null) {
-            Intrinsics.k("productName");
+            Intrinsics.throwUninitializedPropertyAccessException("productName");
             throw null;
         }
         textView2.setText(str2);
@@ -62,7 +63,7 @@ public abstract class ProductExpandableHeaderBase
             TextView textView = holder.getLabelTotal();
             String str3 = total;
             if (str3 == null) {
-                Intrinsics.k("total");
+                Intrinsics.throwUninitializedPropertyAccessException("total");
                 throw null;
             }
             textView.setText(str3+"**");
@@ -70,7 +71,7 @@ public abstract class ProductExpandableHeaderBase
             TextView textView = holder.getLabelTotal();
             String str3 = total;
             if (str3 == null) {
-                Intrinsics.k("total");
+                Intrinsics.throwUninitializedPropertyAccessException("total");
                 throw null;
             }
             textView.setText(str3+"*");
@@ -78,7 +79,7 @@ public abstract class ProductExpandableHeaderBase
             TextView textView = holder.getLabelTotal();
             String str3 = total;
             if (str3 == null) {
-                Intrinsics.k("total");
+                Intrinsics.throwUninitializedPropertyAccessException("total");
                 throw null;
             }
             textView.setText(str3);
@@ -146,13 +147,13 @@ public abstract class ProductExpandableHeaderBase
          * labelPrice is listed but has no getter used in binding.
          */
         public static final KProperty<Object>[] viewProperties = new KProperty[]{
-                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"imageView", "getImageView()Landroid/widget/ImageView;"),
-                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"imageArrow", "getImageArrow()Landroid/widget/ImageView;"),
-                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelProductName", "getLabelProductName()Landroid/widget/TextView;"),
-                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelPrice", "getLabelPrice()Landroid/widget/TextView;"),
-                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelTotal", "getLabelTotal()Landroid/widget/TextView;"),
-                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelDiscount", "getLabelDiscount()Landroid/widget/TextView;"),
-                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelQuantity", "getLabelQuantity()Landroid/widget/TextView;"),
+                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"imageView", "getImageView()Landroid/widget/ImageView;", 0),
+                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"imageArrow", "getImageArrow()Landroid/widget/ImageView;", 0),
+                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelProductName", "getLabelProductName()Landroid/widget/TextView;", 0),
+                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelPrice", "getLabelPrice()Landroid/widget/TextView;", 0),
+                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelTotal", "getLabelTotal()Landroid/widget/TextView;", 0),
+                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelDiscount", "getLabelDiscount()Landroid/widget/TextView;", 0),
+                new PropertyReference1Impl(ProductExpandableHeaderHolder.class,"labelQuantity", "getLabelQuantity()Landroid/widget/TextView;", 0),
 
         };
     }

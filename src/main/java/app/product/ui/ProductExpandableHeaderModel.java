@@ -1,7 +1,5 @@
 package app.product.ui;
 
-import androidx.appcompat.e_2;
-
 import app.quote.PackageToggleListener;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -18,51 +16,51 @@ public final class ProductExpandableHeaderModel
                 extends ProductExpandableHeaderBase
                 implements GeneratedModel<ProductExpandableHeaderBase.ProductExpandableHeaderHolder> {
     public final ProductExpandableHeaderModel setImage(ImageSource image) {
-        // Every setter calls o() before writing, so mutating the model after it is added to a
+        // Every setter calls onMutation() before writing, so mutating the model after it is added to a
         // controller is checked rather than silently changing a bound row.
-        this.o();
+        onMutation();
         this.image = image;
         return this;
     }
 
     public final ProductExpandableHeaderModel setDiscount(double discount) {
-        this.o();
+        onMutation();
         this.discount = discount;
         return this;
     }
 
     public final ProductExpandableHeaderModel setShowDiscountWarning(boolean showDiscountWarning) {
-        this.o();
+        onMutation();
         this.showDiscountWarning = showDiscountWarning;
         return this;
     }
 
     public final ProductExpandableHeaderModel setExpanded(boolean expanded) {
-        this.o();
+        onMutation();
         this.expanded = expanded;
         return this;
     }
 
     public final ProductExpandableHeaderModel setProductName(String string) {
-        this.o();
+        onMutation();
         this.productName = string;
         return this;
     }
 
     public final ProductExpandableHeaderModel setTotal(String string) {
-        this.o();
+        onMutation();
         this.total = string;
         return this;
     }
 
     public final ProductExpandableHeaderModel setQuantity(String string) {
-        this.o();
+        onMutation();
         this.quantity = string;
         return this;
     }
 
     public final ProductExpandableHeaderModel setOnExpandListener(final PackageToggleListener packageToggleListener) {
-        this.o();
+        onMutation();
         // The toggle listener is stored as the click listener, so PackageToggleListener must be
         // usable as a View.OnClickListener.
         this.onExpandListener = packageToggleListener;
@@ -70,42 +68,43 @@ public final class ProductExpandableHeaderModel
     }
 
     @Override
-    public final ProductExpandableHeaderHolder u() {
+    protected final ProductExpandableHeaderHolder createNewHolder(android.view.ViewParent parent) {
         return new ProductExpandableHeaderHolder();
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final ProductExpandableHeaderModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return R.layout.model_product_expandable_header;
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        // Registering with the controller and then calling d() must happen in this order so the
+    public final void addTo(EpoxyController controller) {
+        // Registering with the controller and then calling addWithDebugValidation() must happen in this order so the
         // model is tracked before it is attached.
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void a(ProductExpandableHeaderHolder holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, ProductExpandableHeaderHolder holder, int position) {
         // Fails if the model's content changed between being added to the controller and being
         // bound, detected via position-based state checks.
-        this.s(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, ProductExpandableHeaderHolder holder) {
-        this.s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(ProductExpandableHeaderHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void r(ProductExpandableHeaderHolder productExpandableHeaderHolder) {
+    public final void unbind(ProductExpandableHeaderHolder productExpandableHeaderHolder) {
     }
 
     @Override
@@ -125,7 +124,7 @@ public final class ProductExpandableHeaderModel
     public final int hashCode() {
         // Only the listener's presence feeds the hash, not its identity, matching equals below; a
         // new listener instance each build does not mark the row changed.
-        int result = e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         result = (result + ((this.image != null) ? this.image.hashCode() : 0)) * 31;
         result = (result + ((this.productName != null) ? this.productName.hashCode() : 0)) * 31;
         result = (result + ((this.total != null) ? this.total.hashCode() : 0)) * 31;

@@ -1,7 +1,5 @@
 package app.product.ui;
 
-import androidx.appcompat.e_2;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -20,45 +18,46 @@ public final class SubtitleModel
     }
 
     @Override
-    public final SubtitleHolder u() {
+    protected final SubtitleHolder createNewHolder(android.view.ViewParent parent) {
         return new SubtitleHolder();
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final SubtitleModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return R.layout.model_subtitle;
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        // The model is added to the controller before d() runs so it is tracked when attached.
-        controller.addInternal(this);
-        this.d(controller);
+    public final void addTo(EpoxyController controller) {
+        // The model is added to the controller before addWithDebugValidation() runs so it is tracked when attached.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void a(SubtitleHolder holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, SubtitleHolder holder, int position) {
         // Detects a title change between adding the model and binding it.
-        this.s(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, SubtitleHolder holder) {
-        this.s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(SubtitleHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void r(SubtitleHolder subtitleHolder) {
+    public final void unbind(SubtitleHolder subtitleHolder) {
     }
 
     @Override
     public final int hashCode() {
-        int result = e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         // Null titles hash as 0, so a null and an empty string can only differ through their
         // String hash.
         return result + ((this.title != null) ? this.title.hashCode() : 0);

@@ -20,12 +20,12 @@ public abstract class SubtitleModelBase
     public String title;
 
     @Override
-    public final void f(SubtitleModelBase.SubtitleHolder holder) {
+    public final void bind(SubtitleModelBase.SubtitleHolder holder) {
         TextView titleView = holder.getTitle();
         String str = title;
         // A null title throws here instead of clearing the text view.
         if (str == null) {
-            Intrinsics.k("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         titleView.setText(str);
@@ -41,7 +41,7 @@ public abstract class SubtitleModelBase
         }
 
         public static final KProperty<Object>[] viewProperties = new KProperty[]{
-                new PropertyReference1Impl(SubtitleHolder.class,"title", "getTitle()Landroid/widget/TextView;")
+                new PropertyReference1Impl(SubtitleHolder.class,"title", "getTitle()Landroid/widget/TextView;", 0)
         };
     }
 }

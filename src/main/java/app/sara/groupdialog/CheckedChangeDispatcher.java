@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.sara.currency.SettingsFragment;
+// TEMP-HUB
+// import app.sara.currency.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,6 +68,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 }
                 return;
             default:
+                // TEMP-HUB
+                /*
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i = SettingsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
@@ -75,6 +78,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     settingsFragment.setLanguageAndRestart("en");
                     return;
                 }
+                */
                 return;
         }
     }

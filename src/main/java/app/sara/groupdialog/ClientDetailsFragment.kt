@@ -25,7 +25,9 @@ import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Collections
+import java.text.SimpleDateFormat
 import java.util.Currency
+import java.util.Locale
 import java.util.Date
 import java.util.regex.Pattern
 
@@ -38,8 +40,6 @@ import app.actions.SaveChangesClickListener
 import app.actions.SaveClickListener
 import app.common.LabeledArrayAdapter
 import extensions.textOf
-import kotlinx.android.synthetic.main.dialog_fragment_client_details.*
-import kotlinx.android.synthetic.main.dialog_fragment_client_details.view.*
 import philips.com.sara.R
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.db.AppConfig
@@ -48,9 +48,10 @@ import philips.com.sara.data.db.Quote
 import philips.com.sara.data.models.Country
 import philips.com.sara.data.models.Seller
 import philips.com.sara.data.repositories.QuoteRepository
+import philips.com.sara.network.requests.formatWithDefaultLocale
 import philips.com.sara.network.responses.PdfTypes
 
-class ClientDetailsFragment : androidx.fragment.app.c() {
+class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
     lateinit var deliveryDate: Date
 
     lateinit var preferences: PreferenceHelper
@@ -73,6 +74,8 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
      * The window is stretched to full screen once it exists. This cannot happen earlier than
      * onStart.
      */
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
@@ -88,33 +91,33 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         dialog?.setCanceledOnTouchOutside(false)
 
         preferences = PreferenceHelper(requireContext())
-        view.findViewById<TextView>(R.id.labelToolbar)
+        view.findViewById<TextView>(R.id.labelToolbar)!!
                 .setOnClickListener(ActionClickListener(1, this))
 
-        view.findViewById<MaterialButton>(R.id.buttonSaveChanges)
+        view.findViewById<MaterialButton>(R.id.buttonSaveChanges)!!
             .setOnClickListener(SaveChangesClickListener(3, this))
 
-        view.findViewById<MaterialButton>(R.id.buttonSave)
+        view.findViewById<MaterialButton>(R.id.buttonSave)!!
                 .setOnClickListener(SaveClickListener(3, this))
 
-        view.findViewById<MaterialButton>(R.id.buttonSend)
+        view.findViewById<MaterialButton>(R.id.buttonSend)!!
                 .setOnClickListener(FlowClickListener(2, this))
 
-        view.findViewById<MaterialButton>(R.id.buttonPreview)
+        view.findViewById<MaterialButton>(R.id.buttonPreview)!!
                 .setOnClickListener(FragmentClickListener(0, this))
 
-        view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)
+        view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!
                 .setOnCheckedChangeListener(DeliveryAddressToggleListener(this))
 
-        view.findViewById<TextInputEditText>(R.id.textDeliveryDate)
+        view.findViewById<TextInputEditText>(R.id.textDeliveryDate)!!
                 .setOnClickListener(FormClickListener(4, this))
 
-        view.findViewById<View>(R.id.textView212).setOnClickListener(ToolbarClickListener(2, this))
+        view.findViewById<View>(R.id.textView212)!!.setOnClickListener(ToolbarClickListener(2, this))
 
-        view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany)
+        view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany)!!
                 .setOnCheckedChangeListener(ClientLabelToggleListener(this))
 
-        view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc)
+        view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc)!!
                 .setOnCheckedChangeListener(CheckedChangeDispatcher(0, this))
 
 
@@ -124,7 +127,7 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         radioGroup.visibility = if (preferences.hideClientType) View.GONE else View.VISIBLE
         // Company is checked before any quote is loaded, so a new quote defaults to a company
         // client. A loaded client overrides this below.
-        view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany).isChecked = true
+        view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany)!!.isChecked = true
 
         // "-1" stands in for a missing id. When no quote is found, the defaults for a new quote
         // are used instead.
@@ -132,22 +135,22 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         val quote = QuoteRepository().findQuote(quoteId)
 
         if (quote != null) {
-            view.findViewById<TextInputEditText>(R.id.textSfdc).setText(quote.sfdc)
-            view.findViewById<TextInputEditText>(R.id.textDownpayment).setText(quote.downpayment)
-            view.findViewById<TextInputEditText>(R.id.textObservations).setText(quote.observations)
+            view.findViewById<TextInputEditText>(R.id.textSfdc)!!.setText(quote.sfdc)
+            view.findViewById<TextInputEditText>(R.id.textDownpayment)!!.setText(quote.downpayment)
+            view.findViewById<TextInputEditText>(R.id.textObservations)!!.setText(quote.observations)
             populateValidityDays(quote.validityDays)
             setDeliveryDays(quote.deliveryDays)
             populatePdfTypes(quote.pdfType ?: DEFAULT_QUOTE_PDF_TYPE)
             populateEmailTypes(quote.emailType ?: DEFAULT_QUOTE_EMAIL_TYPE)
             setDefaultDeliveryDate()
-            view.findViewById<TextInputEditText>(R.id.textDiscountComments)
+            view.findViewById<TextInputEditText>(R.id.textDiscountComments)!!
                     .setText(quote.commentsForDiscountApproval)
 
             val additionalInfo = quote.additionalInfo()
             // A quote that can no longer be edited shows the seller and customer saved in its
             // additional info. The spinner then holds only that one seller, or a "none"
             // placeholder when none was saved, so the choice cannot drift from what was recorded.
-            if (!quote.isEditable && additionalInfo != null) {
+            if (!quote.isEditable() && additionalInfo != null) {
                 var seller = additionalInfo.seller
                 if (seller == null) {
                     val noneLabel: String = getString(R.string.none)
@@ -155,33 +158,33 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
                 }
 
                 val sellers = Collections.singletonList(seller)
-                val nameFormatter = SellerNameMapper
-                view.dropdownBackupSellers.adapter = LabeledArrayAdapter(requireContext(), sellers, nameFormatter)
+                val nameFormatter = SellerNameMapper.INSTANCE
+                view.findViewById<Spinner>(R.id.dropdownBackupSellers)!!.adapter = LabeledArrayAdapter(requireContext(), sellers, nameFormatter)
 
                 if (additionalInfo.customer != null) {
                     val customer = additionalInfo.customer as Client
                     val isCompany = customer.type == CLIENT_TYPE_COMPANY
 
-                    view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany).isChecked = isCompany
-                    view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc).isChecked = !isCompany
+                    view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany)!!.isChecked = isCompany
+                    view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc)!!.isChecked = !isCompany
 
-                    view.textClientName.setText(customer.name)
-                    view.textContact.setText(customer.contact)
-                    view.textMedicalId.setText(customer.medicalId)
-                    view.textTelephone.setText(customer.telephone)
-                    view.textEmail.setText(customer.email)
-                    view.textRuc.setText(customer.ruc)
-                    view.textAddress.setText(customer.address)
-                    view.textCommercialAddressNumber.setText(customer.addressComplement)
-                    view.textCommercialAddressLocal.setText(customer.locality)
-                    view.textCommercialAddressCity.setText(customer.city)
-                    view.textCommercialAddressZipCode.setText(customer.zipCode)
-                    view.textDeliveryAddress.setText(customer.deliveryAddress)
-                    view.textDeliveryAddressNumber.setText(customer.shippingAddressComplement)
-                    view.textDeliveryAddressLocal.setText(customer.shippingLocality)
-                    view.textDeliveryAddressCity.setText(customer.shippingCity)
-                    view.textDeliveryAddressZipCode.setText(customer.shippingZipCode)
-                    view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery).isChecked =
+                    view.findViewById<TextInputEditText>(R.id.textClientName)!!.setText(customer.name)
+                    view.findViewById<TextInputEditText>(R.id.textContact)!!.setText(customer.contact)
+                    view.findViewById<TextInputEditText>(R.id.textMedicalId)!!.setText(customer.medicalId)
+                    view.findViewById<TextInputEditText>(R.id.textTelephone)!!.setText(customer.telephone)
+                    view.findViewById<TextInputEditText>(R.id.textEmail)!!.setText(customer.email)
+                    view.findViewById<TextInputEditText>(R.id.textRuc)!!.setText(customer.ruc)
+                    view.findViewById<TextInputEditText>(R.id.textAddress)!!.setText(customer.address)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressNumber)!!.setText(customer.addressComplement)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressLocal)!!.setText(customer.locality)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressCity)!!.setText(customer.city)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressZipCode)!!.setText(customer.zipCode)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddress)!!.setText(customer.deliveryAddress)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressNumber)!!.setText(customer.shippingAddressComplement)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressLocal)!!.setText(customer.shippingLocality)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressCity)!!.setText(customer.shippingCity)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressZipCode)!!.setText(customer.shippingZipCode)
+                    view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!.isChecked =
                             customer.useAddressForDelivery
                 }
             } else {
@@ -191,26 +194,26 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
                     val customer = quote.client as Client
                     val isCompany = customer.type == CLIENT_TYPE_COMPANY
 
-                    view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany).isChecked = isCompany
-                    view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc).isChecked = !isCompany
+                    view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany)!!.isChecked = isCompany
+                    view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc)!!.isChecked = !isCompany
 
-                    view.textClientName.setText(customer.name)
-                    view.textContact.setText(customer.contact)
-                    view.textMedicalId.setText(customer.medicalId)
-                    view.textTelephone.setText(customer.telephone)
-                    view.textEmail.setText(customer.email)
-                    view.textRuc.setText(customer.ruc)
-                    view.textAddress.setText(customer.address)
-                    view.textCommercialAddressNumber.setText(customer.addressComplement)
-                    view.textCommercialAddressLocal.setText(customer.locality)
-                    view.textCommercialAddressCity.setText(customer.city)
-                    view.textCommercialAddressZipCode.setText(customer.zipCode)
-                    view.textDeliveryAddress.setText(customer.deliveryAddress)
-                    view.textDeliveryAddressNumber.setText(customer.shippingAddressComplement)
-                    view.textDeliveryAddressLocal.setText(customer.shippingLocality)
-                    view.textDeliveryAddressCity.setText(customer.shippingCity)
-                    view.textDeliveryAddressZipCode.setText(customer.shippingZipCode)
-                    view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery).isChecked =
+                    view.findViewById<TextInputEditText>(R.id.textClientName)!!.setText(customer.name)
+                    view.findViewById<TextInputEditText>(R.id.textContact)!!.setText(customer.contact)
+                    view.findViewById<TextInputEditText>(R.id.textMedicalId)!!.setText(customer.medicalId)
+                    view.findViewById<TextInputEditText>(R.id.textTelephone)!!.setText(customer.telephone)
+                    view.findViewById<TextInputEditText>(R.id.textEmail)!!.setText(customer.email)
+                    view.findViewById<TextInputEditText>(R.id.textRuc)!!.setText(customer.ruc)
+                    view.findViewById<TextInputEditText>(R.id.textAddress)!!.setText(customer.address)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressNumber)!!.setText(customer.addressComplement)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressLocal)!!.setText(customer.locality)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressCity)!!.setText(customer.city)
+                    view.findViewById<TextInputEditText>(R.id.textCommercialAddressZipCode)!!.setText(customer.zipCode)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddress)!!.setText(customer.deliveryAddress)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressNumber)!!.setText(customer.shippingAddressComplement)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressLocal)!!.setText(customer.shippingLocality)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressCity)!!.setText(customer.shippingCity)
+                    view.findViewById<TextInputEditText>(R.id.textDeliveryAddressZipCode)!!.setText(customer.shippingZipCode)
+                    view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!.isChecked =
                             customer.useAddressForDelivery
                 }
             }
@@ -243,11 +246,11 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
             // The currency symbol follows the quote's locale when there is a quote, and the app's
             // configured locale otherwise.
             val locale = quote?.locale ?: appConfig.locale()
-            view.findViewById<TextView>(R.id.labelCurrencySymbol).text =
+            view.findViewById<TextView>(R.id.labelCurrencySymbol)!!.text =
                     Currency.getInstance(locale).getSymbol(locale)
         }
 
-        view.findViewById<TextInputEditText>(R.id.textDownpayment).visibility =
+        view.findViewById<TextInputEditText>(R.id.textDownpayment)!!.visibility =
                 if (showTotalValue) {
                     View.VISIBLE
                 } else {
@@ -259,13 +262,13 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
                 } else {
                     View.GONE
                 }
-        view.findViewById<View>(R.id.textView6).visibility =
+        view.findViewById<View>(R.id.textView6)!!.visibility =
                 if (showTotalValue) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-        view.findViewById<TextView>(R.id.labelCurrencySymbol).visibility =
+        view.findViewById<TextView>(R.id.labelCurrencySymbol)!!.visibility =
                 if (showTotalValue) {
                     View.VISIBLE
                 } else {
@@ -274,7 +277,7 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
 
         val mode = arguments?.getInt(EXTRA_MODE) ?: 0
 
-        view.findViewById<androidx.constraintlayout.widget.Group>(R.id.optionalFields).visibility =
+        view.findViewById<androidx.constraintlayout.widget.Group>(R.id.optionalFields)!!.visibility =
                 if (country.shortForms) {
                     View.GONE
                 } else {
@@ -284,8 +287,8 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         // The separate delivery address group is toggled only when the commercial address is not
         // reused for delivery. When the checkbox is checked, the group keeps its state from the
         // layout or from the toggle listener.
-        if (!view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery).isChecked) {
-            view.findViewById<androidx.constraintlayout.widget.Group>(R.id.groupDeliveryAddress)
+        if (!view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!.isChecked) {
+            view.findViewById<androidx.constraintlayout.widget.Group>(R.id.groupDeliveryAddress)!!
                     .visibility =
                     if (country.shortForms) {
                         View.GONE
@@ -299,9 +302,9 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
 
             }
             MODE_EDIT -> {
-                view.findViewById<androidx.constraintlayout.widget.Group>(R.id.groupSendModeButtons)
+                view.findViewById<androidx.constraintlayout.widget.Group>(R.id.groupSendModeButtons)!!
                         .visibility = View.GONE
-                view.findViewById<MaterialButton>(R.id.buttonSaveChanges).visibility = View.VISIBLE
+                view.findViewById<MaterialButton>(R.id.buttonSaveChanges)!!.visibility = View.VISIBLE
                 // Edit mode validates immediately, so missing fields of an existing quote are
                 // marked as soon as the dialog opens.
                 validateFields()
@@ -310,61 +313,61 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
             // buttons, radios and the checkbox stop taking clicks. The delivery date field also
             // loses its click listener, so the date picker cannot open.
             MODE_PREVIEW -> {
-                view.findViewById<androidx.constraintlayout.widget.Group>(R.id.groupSendModeButtons)
+                view.findViewById<androidx.constraintlayout.widget.Group>(R.id.groupSendModeButtons)!!
                         .visibility = View.GONE
-                view.findViewById<MaterialButton>(R.id.buttonSaveChanges).visibility = View.GONE
-                view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc).isClickable = false
-                view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany).isClickable = false
+                view.findViewById<MaterialButton>(R.id.buttonSaveChanges)!!.visibility = View.GONE
+                view.findViewById<MaterialRadioButton>(R.id.radioButtonDoc)!!.isClickable = false
+                view.findViewById<MaterialRadioButton>(R.id.radioButtonCompany)!!.isClickable = false
 
-                view.findViewById<TextInputEditText>(R.id.textClientName).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textContact).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textMedicalId).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textTelephone).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textEmail).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textRuc).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textAddress).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textCommercialAddressNumber).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textCommercialAddressLocal).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textCommercialAddressCity).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textCommercialAddressZipCode).isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textClientName)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textContact)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textMedicalId)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textTelephone)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textEmail)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textRuc)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textAddress)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textCommercialAddressNumber)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textCommercialAddressLocal)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textCommercialAddressCity)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textCommercialAddressZipCode)!!.isFocusable = false
 
-                view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery).isClickable = false
-                view.findViewById<TextInputEditText>(R.id.textDeliveryAddress).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressNumber).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressLocal).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressCity).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressZipCode).isFocusable = false
+                view.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!.isClickable = false
+                view.findViewById<TextInputEditText>(R.id.textDeliveryAddress)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressNumber)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressLocal)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressCity)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textDeliveryAddressZipCode)!!.isFocusable = false
 
-                view.findViewById<TextInputEditText>(R.id.textDeliveryDate).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textDeliveryDate).isClickable = false
-                view.findViewById<TextInputEditText>(R.id.textDeliveryDate)
+                view.findViewById<TextInputEditText>(R.id.textDeliveryDate)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textDeliveryDate)!!.isClickable = false
+                view.findViewById<TextInputEditText>(R.id.textDeliveryDate)!!
                         .setOnClickListener(null)
 
-                view.findViewById<View>(R.id.textView212).isClickable = false
+                view.findViewById<View>(R.id.textView212)!!.isClickable = false
 
-                view.findViewById<TextInputEditText>(R.id.textSfdc).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textDownpayment).isFocusable = false
-                view.findViewById<TextInputEditText>(R.id.textObservations).isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textSfdc)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textDownpayment)!!.isFocusable = false
+                view.findViewById<TextInputEditText>(R.id.textObservations)!!.isFocusable = false
 
-                view.dropdownValidityDays.isEnabled = false
-                view.dropdownDeliveryDays.isEnabled = false
-                view.dropdownBackupSellers.isEnabled = false
-                view.dropdownPDFType.isEnabled = false
-                view.dropdownEmailType.isEnabled = false
+                view.findViewById<Spinner>(R.id.dropdownValidityDays)!!.isEnabled = false
+                view.findViewById<Spinner>(R.id.dropdownDeliveryDays)!!.isEnabled = false
+                view.findViewById<Spinner>(R.id.dropdownBackupSellers)!!.isEnabled = false
+                view.findViewById<Spinner>(R.id.dropdownPDFType)!!.isEnabled = false
+                view.findViewById<Spinner>(R.id.dropdownEmailType)!!.isEnabled = false
             }
         }
 
         // The discount comments field is shown and required only when the caller asks for it.
         // validateFields reads this same flag.
         showDiscountComments = arguments?.getBoolean(EXTRA_SHOW_DISCOUNT_COMMENTS, false) ?: false
-        view.findViewById<TextView>(R.id.labelDiscountComments)
+        view.findViewById<TextView>(R.id.labelDiscountComments)!!
                 .visibility = if (showDiscountComments) View.VISIBLE else View.GONE
-        view.findViewById<CardView>(R.id.cardDiscountComments)
+        view.findViewById<CardView>(R.id.cardDiscountComments)!!
                 .visibility = if (showDiscountComments) View.VISIBLE else View.GONE
 
         // Registered last, after the fields have been filled from the quote, so the initial
         // setText calls do not trigger the watcher.
-        view.findViewById<TextInputEditText>(R.id.textClientName)
+        view.findViewById<TextInputEditText>(R.id.textClientName)!!
             .addTextChangedListener(ContactCopyWatcher(this))
     }
 
@@ -374,11 +377,11 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         // value is passed straight to setSelection.
         val selectedOption = validityDaysOptions.indexOf(currentValidityDays)
         val labelProvider: (Int) -> String = { getString(R.string.validity_days_option, it) }
-        dropdownValidityDays.adapter = LabeledArrayAdapter(
+        (findViewCached(R.id.dropdownValidityDays) as Spinner).adapter = LabeledArrayAdapter(
             requireContext(),
             validityDaysOptions, labelProvider
         )
-        dropdownValidityDays.setSelection(selectedOption)
+        (findViewCached(R.id.dropdownValidityDays) as Spinner).setSelection(selectedOption)
     }
 
     fun setDeliveryDays(currentValidityDays: Int) {
@@ -397,10 +400,10 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
                     0
                 }
         val labelProvider = { day: Int -> getString(R.string.validity_days_option, day) }
-        dropdownDeliveryDays.adapter = LabeledArrayAdapter(
+        (findViewCached(R.id.dropdownDeliveryDays) as Spinner).adapter = LabeledArrayAdapter(
                 requireContext(),
                 deliveryDays, labelProvider)
-        dropdownDeliveryDays.setSelection(selectedOption)
+        (findViewCached(R.id.dropdownDeliveryDays) as Spinner).setSelection(selectedOption)
     }
 
     fun showDeliveryDatePicker() {
@@ -456,78 +459,78 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         val fieldIsMandatoryMessage = getString(R.string.fill_this_field)
         var hasErrors = false
 
-        if (textClientName.text.isBlank()) {
+        if ((findViewCached(R.id.textClientName) as TextInputEditText).text.isBlank()) {
             // An error is shown on the enclosing TextInputLayout when the label view is one.
             // Otherwise it is set on the EditText itself.
             if (view?.findViewById<View>(R.id.textView12) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView12) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textClientName.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textClientName) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (textRuc.text.isBlank()) {
+        if ((findViewCached(R.id.textRuc) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView16) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView16) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textRuc.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textRuc) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (requireView().findViewById<MaterialRadioButton>(R.id.radioButtonDoc).isChecked) {
-            if (textMedicalId.text.isBlank()) {
+        if (requireView().findViewById<MaterialRadioButton>(R.id.radioButtonDoc)!!.isChecked) {
+            if ((findViewCached(R.id.textMedicalId) as TextInputEditText).text.isBlank()) {
                 if (view?.findViewById<View>(R.id.textView163) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView163) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
-                    textMedicalId.error = fieldIsMandatoryMessage
+                    (findViewCached(R.id.textMedicalId) as TextInputEditText).error = fieldIsMandatoryMessage
                 }
                 hasErrors = true
             }
         }
 
-        if (!country.shortForms && textAddress.text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textAddress) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView17) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView17) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textAddress.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textAddress) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (!country.shortForms && textCommercialAddressNumber.text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressNumber) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView171) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView171) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textCommercialAddressNumber.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textCommercialAddressNumber) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (!country.shortForms && textCommercialAddressLocal.text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressLocal) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView172) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView172) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textCommercialAddressLocal.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textCommercialAddressLocal) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (textCommercialAddressCity.text.isBlank()) {
+        if ((findViewCached(R.id.textCommercialAddressCity) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView173) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView173) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textCommercialAddressCity.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textCommercialAddressCity) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (!country.shortForms && textCommercialAddressZipCode.text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressZipCode) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView174) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView174) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textCommercialAddressZipCode.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textCommercialAddressZipCode) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
@@ -535,102 +538,102 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         // The delivery address fields are required only when they are shown, that is, when the
         // commercial address is not reused for delivery.
         if (!country.shortForms &&
-                !view!!.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery).isChecked
+                !view!!.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!.isChecked
         ) {
-            if (textDeliveryAddress.text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddress) as TextInputEditText).text.isBlank()) {
                 if (view?.findViewById<View>(R.id.labelDeliveryAddress) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.labelDeliveryAddress) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
-                    textDeliveryAddress.error = fieldIsMandatoryMessage
+                    (findViewCached(R.id.textDeliveryAddress) as TextInputEditText).error = fieldIsMandatoryMessage
                 }
                 hasErrors = true
             }
 
-            if (textDeliveryAddressNumber.text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressNumber) as TextInputEditText).text.isBlank()) {
                 if (view?.findViewById<View>(R.id.textView177) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView177) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
-                    textDeliveryAddressNumber.error = fieldIsMandatoryMessage
+                    (findViewCached(R.id.textDeliveryAddressNumber) as TextInputEditText).error = fieldIsMandatoryMessage
                 }
                 hasErrors = true
             }
 
-            if (textDeliveryAddressLocal.text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressLocal) as TextInputEditText).text.isBlank()) {
                 if (view?.findViewById<View>(R.id.textView178) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView178) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
-                    textDeliveryAddressLocal.error = fieldIsMandatoryMessage
+                    (findViewCached(R.id.textDeliveryAddressLocal) as TextInputEditText).error = fieldIsMandatoryMessage
                 }
                 hasErrors = true
             }
 
-            if (textDeliveryAddressCity.text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressCity) as TextInputEditText).text.isBlank()) {
                 if (view?.findViewById<View>(R.id.textView179) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView179) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
-                    textDeliveryAddressCity.error = fieldIsMandatoryMessage
+                    (findViewCached(R.id.textDeliveryAddressCity) as TextInputEditText).error = fieldIsMandatoryMessage
                 }
                 hasErrors = true
             }
 
-            if (textDeliveryAddressZipCode.text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressZipCode) as TextInputEditText).text.isBlank()) {
                 if (view?.findViewById<View>(R.id.textView180) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView180) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
-                    textDeliveryAddressZipCode.error = fieldIsMandatoryMessage
+                    (findViewCached(R.id.textDeliveryAddressZipCode) as TextInputEditText).error = fieldIsMandatoryMessage
                 }
                 hasErrors = true
             }
         }
 
-        if (textSfdc.text.isBlank()) {
+        if ((findViewCached(R.id.textSfdc) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView21) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView21) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textSfdc.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textSfdc) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (textContact.text.isBlank()) {
+        if ((findViewCached(R.id.textContact) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView13) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView13) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textContact.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textContact) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
-        if (textTelephone.text.isBlank()) {
+        if ((findViewCached(R.id.textTelephone) as TextInputEditText).text.isBlank()) {
             if (view?.findViewById<View>(R.id.textView14) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView14) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textTelephone.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textTelephone) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
         // The email must match emailPattern after trimming. An empty email fails here, so this
         // check also enforces that the field is required.
-        if (!emailPattern.matcher(textEmail.text.trim().toString()).matches()) {
+        if (!emailPattern.matcher((findViewCached(R.id.textEmail) as TextInputEditText).text.trim().toString()).matches()) {
             if (view?.findViewById<View>(R.id.textView15) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView15) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
-                textEmail.error = fieldIsMandatoryMessage
+                (findViewCached(R.id.textEmail) as TextInputEditText).error = fieldIsMandatoryMessage
             }
             hasErrors = true
         }
 
         // The down payment is checked only while its field is visible, which happens only when a
         // total was passed.
-        if (view!!.findViewById<TextInputEditText>(R.id.textDownpayment).visibility == View.VISIBLE) {
-            val valueText = view!!.findViewById<TextInputEditText>(R.id.textDownpayment).text
+        if (view!!.findViewById<TextInputEditText>(R.id.textDownpayment)!!.visibility == View.VISIBLE) {
+            val valueText = view!!.findViewById<TextInputEditText>(R.id.textDownpayment)!!.text
             val amount = valueText.toString()
             if (valueText.isNullOrBlank()) {
                 if (view?.findViewById<View>(R.id.textView6) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView6) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
-                    textDownpayment.error = fieldIsMandatoryMessage
+                    (findViewCached(R.id.textDownpayment) as TextInputEditText).error = fieldIsMandatoryMessage
                 }
                 hasErrors = true
             }
@@ -648,7 +651,7 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
                             getString(R.string.invalid_downpayment)
                         )
                     } else {
-                        textDownpayment.error = getString(R.string.invalid_downpayment)
+                        (findViewCached(R.id.textDownpayment) as TextInputEditText).error = getString(R.string.invalid_downpayment)
                     }
                     hasErrors = true
                 }
@@ -659,7 +662,7 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
                         getString(R.string.invalid_downpayment)
                     )
                 } else {
-                    textDownpayment.error = getString(R.string.fill_this_field)
+                    (findViewCached(R.id.textDownpayment) as TextInputEditText).error = getString(R.string.fill_this_field)
                 }
                 hasErrors = true
             }
@@ -667,11 +670,11 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
 
         // The discount comments field takes focus when it is missing. Since it is checked last,
         // the focus lands here even when other fields have also failed.
-        if (showDiscountComments && view!!.findViewById<TextInputEditText>(R.id.textDiscountComments).textOf()
+        if (showDiscountComments && view!!.findViewById<TextInputEditText>(R.id.textDiscountComments)!!.textOf()
                         .isBlank()) {
-            requireView().findViewById<TextInputEditText>(R.id.textDiscountComments).error =
+            requireView().findViewById<TextInputEditText>(R.id.textDiscountComments)!!.error =
                     fieldIsMandatoryMessage
-            requireView().findViewById<TextInputEditText>(R.id.textDiscountComments).requestFocus()
+            requireView().findViewById<TextInputEditText>(R.id.textDiscountComments)!!.requestFocus()
             hasErrors = true
         }
         return !hasErrors
@@ -683,29 +686,29 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
      * returns them.
      */
     fun buildQuote(): Quote {
-        val clientName: String = requireView().findViewById<TextInputEditText>(R.id.textClientName)
+        val clientName: String = requireView().findViewById<TextInputEditText>(R.id.textClientName)!!
                 .textOf()
-        val contact: String = requireView().findViewById<TextInputEditText>(R.id.textContact).textOf()
-        val medicalId: String = requireView().findViewById<TextInputEditText>(R.id.textMedicalId).textOf()
-        val telephone: String = requireView().findViewById<TextInputEditText>(R.id.textTelephone).textOf()
-        val email: String = requireView().findViewById<TextInputEditText>(R.id.textEmail).textOf().trim()
-        val ruc: String = requireView().findViewById<TextInputEditText>(R.id.textRuc).textOf()
-        val address: String = requireView().findViewById<TextInputEditText>(R.id.textAddress).textOf()
-        val addressNumber: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressNumber).textOf()
-        val addressLocal: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressLocal).textOf()
-        val addressCity: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressCity).textOf()
-        val addressZipCode: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressZipCode).textOf()
+        val contact: String = requireView().findViewById<TextInputEditText>(R.id.textContact)!!.textOf()
+        val medicalId: String = requireView().findViewById<TextInputEditText>(R.id.textMedicalId)!!.textOf()
+        val telephone: String = requireView().findViewById<TextInputEditText>(R.id.textTelephone)!!.textOf()
+        val email: String = requireView().findViewById<TextInputEditText>(R.id.textEmail)!!.textOf().trim()
+        val ruc: String = requireView().findViewById<TextInputEditText>(R.id.textRuc)!!.textOf()
+        val address: String = requireView().findViewById<TextInputEditText>(R.id.textAddress)!!.textOf()
+        val addressNumber: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressNumber)!!.textOf()
+        val addressLocal: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressLocal)!!.textOf()
+        val addressCity: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressCity)!!.textOf()
+        val addressZipCode: String = requireView().findViewById<TextInputEditText>(R.id.textCommercialAddressZipCode)!!.textOf()
 
-        val useAddressForDelivery: Boolean = requireView().findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery).isChecked
-        val deliveryAddress: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddress).textOf()
-        val deliveryAddressNumber: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressNumber).textOf()
-        val deliveryAddressLocal: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressLocal).textOf()
-        val deliveryAddressCity: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressCity).textOf()
-        val deliveryAddressZipCode: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressZipCode).textOf()
-        val sfdc: String = requireView().findViewById<TextInputEditText>(R.id.textSfdc).textOf()
-        val downpayment: String = requireView().findViewById<TextInputEditText>(R.id.textDownpayment).textOf()
-        val observations: String = requireView().findViewById<TextInputEditText>(R.id.textObservations).textOf()
-        val discountComments: String = requireView().findViewById<TextInputEditText>(R.id.textDiscountComments).textOf()
+        val useAddressForDelivery: Boolean = requireView().findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!.isChecked
+        val deliveryAddress: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddress)!!.textOf()
+        val deliveryAddressNumber: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressNumber)!!.textOf()
+        val deliveryAddressLocal: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressLocal)!!.textOf()
+        val deliveryAddressCity: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressCity)!!.textOf()
+        val deliveryAddressZipCode: String = requireView().findViewById<TextInputEditText>(R.id.textDeliveryAddressZipCode)!!.textOf()
+        val sfdc: String = requireView().findViewById<TextInputEditText>(R.id.textSfdc)!!.textOf()
+        val downpayment: String = requireView().findViewById<TextInputEditText>(R.id.textDownpayment)!!.textOf()
+        val observations: String = requireView().findViewById<TextInputEditText>(R.id.textObservations)!!.textOf()
+        val discountComments: String = requireView().findViewById<TextInputEditText>(R.id.textDiscountComments)!!.textOf()
 
         val client = Client()
         client.name = clientName
@@ -728,7 +731,7 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         client.shippingZipCode = deliveryAddressZipCode
 
         // Any state other than company checked is stored as a doctor client.
-        client.type = if (requireView().findViewById<MaterialRadioButton>(R.id.radioButtonCompany).isChecked) {
+        client.type = if (requireView().findViewById<MaterialRadioButton>(R.id.radioButtonCompany)!!.isChecked) {
             CLIENT_TYPE_COMPANY
         } else {
             CLIENT_TYPE_DOCTOR
@@ -782,8 +785,8 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
      * there are no backup sellers to offer.
      */
     fun hideDistributorFields() {
-        textView216.visibility = View.GONE
-        dropdownBackupSellers.visibility = View.GONE
+        (findViewCached(R.id.textView216) as View).visibility = View.GONE
+        (findViewCached(R.id.dropdownBackupSellers) as Spinner).visibility = View.GONE
         view?.findViewById<View>(R.id.divider551)?.visibility = View.GONE
     }
 
@@ -799,10 +802,10 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
             calendar.add(Calendar.DATE, 60)
             calendar.time
         } else {
-            androidx.appcompat.a_2.i(quoteDeliveryDate, "yyyy-MM-dd")
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(quoteDeliveryDate)!!
         }
 
-        textDeliveryDate.setText(androidx.coordinatorlayout.a_2.h(deliveryDate))
+        (findViewCached(R.id.textDeliveryDate) as TextInputEditText).setText(deliveryDate.formatWithDefaultLocale())
     }
 
     fun populateBackupSellers(userId: Long?) {
@@ -818,7 +821,7 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
             // spinner's initial position.
             val sellers = backupSellers + Collections.singletonList(none)
             val nameMapper = { seller: Seller -> seller.fullName() }
-            requireView().findViewById<Spinner>(R.id.dropdownBackupSellers).adapter =
+            requireView().findViewById<Spinner>(R.id.dropdownBackupSellers)!!.adapter =
                 LabeledArrayAdapter(
                         requireContext(),
                         sellers, nameMapper)
@@ -826,7 +829,7 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
             // seller and not the "none" entry.
             if (userId != null) {
                 val selectedSellerIndex = sellers.indexOfFirst { it.id == userId }
-                requireView().findViewById<Spinner>(R.id.dropdownBackupSellers)
+                requireView().findViewById<Spinner>(R.id.dropdownBackupSellers)!!
                         .setSelection(selectedSellerIndex)
             }
         }
@@ -836,13 +839,13 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
         // A copy of the stored list is kept, so buildQuote can tell whether a selection exists.
         this.emailTypes = preferences.emailShippingType.map { it }.toList()
         if (emailTypes.isEmpty()) {
-            dropdownEmailType.visibility = View.GONE
-            textView217.visibility = View.GONE
+            (findViewCached(R.id.dropdownEmailType) as Spinner).visibility = View.GONE
+            (findViewCached(R.id.textView217) as View).visibility = View.GONE
         } else {
-            dropdownEmailType.visibility = View.VISIBLE
-            textView217.visibility = View.VISIBLE
+            (findViewCached(R.id.dropdownEmailType) as Spinner).visibility = View.VISIBLE
+            (findViewCached(R.id.textView217) as View).visibility = View.VISIBLE
 
-            dropdownEmailType.adapter = LabeledArrayAdapter(
+            (findViewCached(R.id.dropdownEmailType) as Spinner).adapter = LabeledArrayAdapter(
                     requireContext(),
                 emailTypes
             ) { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) }
@@ -851,26 +854,26 @@ class ClientDetailsFragment : androidx.fragment.app.c() {
             // NoSuchElementException when nothing matches. Callers pass the quote's own type or
             // DEFAULT_QUOTE_EMAIL_TYPE.
             val selectedPdfType = emailTypes.first { it.id == selectedEmailType }
-            dropdownEmailType.setSelection(emailTypes.indexOf(selectedPdfType))
+            (findViewCached(R.id.dropdownEmailType) as Spinner).setSelection(emailTypes.indexOf(selectedPdfType))
         }
     }
 
     fun populatePdfTypes(selectedPdfType: String) {
         this.pdfTypes = preferences.pdfTypes.map { it }.toList()
         if (pdfTypes.isEmpty()) {
-            dropdownPDFType.visibility = View.GONE
-            textView215.visibility = View.GONE
+            (findViewCached(R.id.dropdownPDFType) as Spinner).visibility = View.GONE
+            (findViewCached(R.id.textView215) as View).visibility = View.GONE
         } else {
-            dropdownPDFType.visibility = View.VISIBLE
-            textView215.visibility = View.VISIBLE
+            (findViewCached(R.id.dropdownPDFType) as Spinner).visibility = View.VISIBLE
+            (findViewCached(R.id.textView215) as View).visibility = View.VISIBLE
 
-            dropdownPDFType.adapter = LabeledArrayAdapter(
+            (findViewCached(R.id.dropdownPDFType) as Spinner).adapter = LabeledArrayAdapter(
                     requireContext(),
                 pdfTypes
             ) { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) }
 
             val selectedPdfType = pdfTypes.first { it.id == selectedPdfType }
-            dropdownPDFType.setSelection(pdfTypes.indexOf(selectedPdfType))
+            (findViewCached(R.id.dropdownPDFType) as Spinner).setSelection(pdfTypes.indexOf(selectedPdfType))
         }
     }
 

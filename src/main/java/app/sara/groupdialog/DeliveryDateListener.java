@@ -11,6 +11,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 import philips.com.sara.R;
+import philips.com.sara.network.requests.QuoteContentKt;
 
 /**
  * Stores the picked date in the fragment's deliveryDate and writes its formatted text into
@@ -36,7 +37,7 @@ public final class DeliveryDateListener implements DatePickerDialog.OnDateSetLis
         // The property is read back after being set, so the null branch cannot be reached here.
         Date date = clientDetailsFragment.deliveryDate;
         if (date != null) {
-            textDeliveryDate.setText(androidx.coordinatorlayout.a_2.h(date));
+            textDeliveryDate.setText(QuoteContentKt.formatWithDefaultLocale(date));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("deliveryDate");
             throw null;

@@ -14,9 +14,9 @@ public final class ErrorClearingWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // The error is cleared only when n9.j_2.n0 returns false for the text. A null Editable
+        // The error is cleared only when isBlank returns false for the text. A null Editable
         // becomes the string "null" through String.valueOf.
-        if (!n9.j_2.n0(String.valueOf(editable))) {
+        if (!kotlin.text.StringsKt.isBlank(String.valueOf(editable))) {
             TextInputLayout textInputLayout = this.layout;
             textInputLayout.setError("");
             textInputLayout.setErrorEnabled(false);

@@ -5,13 +5,20 @@ import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.common.DefaultDialogFragment
-import app.forgotpassword.ClearErrorOnTextChange
-import app.forgotpassword.ForgotPasswordErrorConsumer
-import app.forgotpassword.ForgotPasswordErrorConsumer2
-import app.forgotpassword.ForgotPasswordFragment
-import app.forgotpassword.RandomQuestionHandler
-import app.forgotpassword.ResponseConsumer
-import app.sara.currency.SettingsFragment
+// TEMP-HUB
+// import app.forgotpassword.ClearErrorOnTextChange
+// TEMP-HUB
+// import app.forgotpassword.ForgotPasswordErrorConsumer
+// TEMP-HUB
+// import app.forgotpassword.ForgotPasswordErrorConsumer2
+// TEMP-HUB
+// import app.forgotpassword.ForgotPasswordFragment
+// TEMP-HUB
+// import app.forgotpassword.RandomQuestionHandler
+// TEMP-HUB
+// import app.forgotpassword.ResponseConsumer
+// TEMP-HUB
+// import app.sara.currency.SettingsFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +28,8 @@ import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.network.WebService
 import philips.com.sara.network.requests.ResetPasswordRequest
 import philips.com.sara.network.requests.UserInfo
-import philips.com.sara.setting.BackupSellersActivity
+// TEMP-HUB
+// import philips.com.sara.setting.BackupSellersActivity
 
 /**
  * Click listener whose behaviour depends on the mode it was created with
@@ -56,6 +64,8 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                 }
             }
             1 -> {
+                // TEMP-HUB
+                /*
                 val fragmentCopy = fragment as ForgotPasswordFragment
                 // The visible email field marks the first step, which asks for a security
                 // question; once it is hidden, the same button submits the answer.
@@ -118,10 +128,14 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                         }
                     }
                 }
+                */
             }
             2 -> {
+                // TEMP-HUB
+                /*
                 val fragmentCopy = fragment as SettingsFragment
                 fragmentCopy.openActivity(BackupSellersActivity::class.java, false)
+                */
             }
             else -> {
                 val fragmentCopy = fragment as DefaultDialogFragment

@@ -10,11 +10,11 @@ import philips.com.sara.data.models.Seller;
  * Stateless, so a single shared INSTANCE serves all callers. A null seller throws a
  * NullPointerException.
  */
-public final class SellerNameMapper extends Lambda implements Function1 {
+public final class SellerNameMapper extends Lambda<String> implements Function1<Seller, String> {
     public static final SellerNameMapper INSTANCE = new SellerNameMapper();
 
     @Override
-    public final Object invoke(Object obj) {
+    public final String invoke(Seller obj) {
         Seller seller = (Seller) obj;
         Intrinsics.checkNotNullParameter(seller, "it");
         return seller.fullName();

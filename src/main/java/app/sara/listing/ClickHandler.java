@@ -3,28 +3,35 @@ package app.sara.listing;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.j_2;
+// TEMP-HUB
+// import androidx.appcompat.j_2;
 
-import app.productconfig.ImageDownloadStarter;
-import app.productconfig.ProductConfigFragment;
+// TEMP-HUB
+// import app.productconfig.ImageDownloadStarter;
+// import app.productconfig.ProductConfigFragment;
 import app.quote.QuotePreviewFragment;
 import app.quote.QuoteStateHandler;
 import app.quote.QuoteViewModel;
-import app.rx.functions.Function0;
+// TEMP-HUB
+// import app.rx.functions.Function0;
 
-import cart.ClientInfoDialogObserver;
-import cart.ShoppingCartFragment;
+// TEMP-HUB
+// import cart.ClientInfoDialogObserver;
+// import cart.ShoppingCartFragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import jvminternal.Intrinsics;
+import com.airbnb.mvrx.StateContainerKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.UnitValue;
+// TEMP-HUB
+// import kotlinbase.UnitValue;
 
 import philips.com.sara.R;
 import philips.com.sara.login.LoginActivity;
 
-import quotedetails.PackageItemModel;
+// TEMP-HUB
+// import quotedetails.PackageItemModel;
 
 
 /**
@@ -52,6 +59,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ((BaseDrawerActivity) obj).openMainActivity(view.getId());
                 return;
             case 1:
+                // TEMP-HUB
+                /*
                 Object obj2 = this.target;
                 int i = ShoppingCartFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(obj2, "this$0");
@@ -66,12 +75,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ((MaterialButton) ((ShoppingCartFragment) obj2).findViewCached(R.id.buttonSend)).setEnabled(false);
                 j_2.l(((ShoppingCartFragment) obj2).getViewModel(), new ClientInfoDialogObserver((ShoppingCartFragment) obj2));
+                */
                 return;
             case 2:
+                // TEMP-HUB
+                /*
                 Object obj3 = this.target;
                 int i2 = ProductConfigFragment.ZERO_INT;
                 Intrinsics.checkNotNullParameter(obj3, "this$0");
                 j_2.l(((ProductConfigFragment) obj3).getViewModel(), new ImageDownloadStarter((ProductConfigFragment) obj3));
+                */
                 return;
             case 3:
                 // kind 3: the back-to-login label, which logs out and restarts the login screen.
@@ -84,9 +97,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ((MaterialButton) ((QuotePreviewFragment) obj5).findCachedView(R.id.buttonSend)).setEnabled(false);
                 QuoteViewModel viewModel = ((QuotePreviewFragment) obj5).getViewModel();
                 viewModel.getClass();
-                viewModel.state.subscribe(new QuoteStateHandler(viewModel));
+                StateContainerKt.withState(viewModel, new QuoteStateHandler(viewModel));
                 return;
             default:
+                // TEMP-HUB
+                /*
                 Object obj6 = this.target;
                 Intrinsics.checkNotNullParameter(obj6, "this$0");
                 // Package delete does nothing when no callback is set.
@@ -95,6 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                     function0.invoke();
                     return;
                 }
+                */
                 return;
         }
     }
