@@ -123,7 +123,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
 
         if (appConfig.distributor) hideDistributorFields()
 
-        val radioGroup = view.findViewById<RadioGroup>(R.id.radioGroup3)
+        val radioGroup = view.findViewById<RadioGroup>(R.id.radioGroup3)!!
         radioGroup.visibility = if (preferences.hideClientType) View.GONE else View.VISIBLE
         // Company is checked before any quote is loaded, so a new quote defaults to a company
         // client. A loaded client overrides this below.
@@ -459,7 +459,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
         val fieldIsMandatoryMessage = getString(R.string.fill_this_field)
         var hasErrors = false
 
-        if ((findViewCached(R.id.textClientName) as TextInputEditText).text.isBlank()) {
+        if ((findViewCached(R.id.textClientName) as TextInputEditText).text.isNullOrBlank()) {
             // An error is shown on the enclosing TextInputLayout when the label view is one.
             // Otherwise it is set on the EditText itself.
             if (view?.findViewById<View>(R.id.textView12) is TextInputLayout) {
@@ -470,7 +470,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             hasErrors = true
         }
 
-        if ((findViewCached(R.id.textRuc) as TextInputEditText).text.isBlank()) {
+        if ((findViewCached(R.id.textRuc) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView16) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView16) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -480,7 +480,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
         }
 
         if (requireView().findViewById<MaterialRadioButton>(R.id.radioButtonDoc)!!.isChecked) {
-            if ((findViewCached(R.id.textMedicalId) as TextInputEditText).text.isBlank()) {
+            if ((findViewCached(R.id.textMedicalId) as TextInputEditText).text.isNullOrBlank()) {
                 if (view?.findViewById<View>(R.id.textView163) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView163) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
@@ -490,7 +490,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             }
         }
 
-        if (!country.shortForms && (findViewCached(R.id.textAddress) as TextInputEditText).text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textAddress) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView17) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView17) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -499,7 +499,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             hasErrors = true
         }
 
-        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressNumber) as TextInputEditText).text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressNumber) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView171) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView171) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -508,7 +508,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             hasErrors = true
         }
 
-        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressLocal) as TextInputEditText).text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressLocal) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView172) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView172) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -517,7 +517,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             hasErrors = true
         }
 
-        if ((findViewCached(R.id.textCommercialAddressCity) as TextInputEditText).text.isBlank()) {
+        if ((findViewCached(R.id.textCommercialAddressCity) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView173) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView173) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -526,7 +526,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             hasErrors = true
         }
 
-        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressZipCode) as TextInputEditText).text.isBlank()) {
+        if (!country.shortForms && (findViewCached(R.id.textCommercialAddressZipCode) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView174) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView174) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -540,7 +540,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
         if (!country.shortForms &&
                 !view!!.findViewById<MaterialCheckBox>(R.id.checkBoxAddressDelivery)!!.isChecked
         ) {
-            if ((findViewCached(R.id.textDeliveryAddress) as TextInputEditText).text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddress) as TextInputEditText).text.isNullOrBlank()) {
                 if (view?.findViewById<View>(R.id.labelDeliveryAddress) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.labelDeliveryAddress) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
@@ -549,7 +549,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
                 hasErrors = true
             }
 
-            if ((findViewCached(R.id.textDeliveryAddressNumber) as TextInputEditText).text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressNumber) as TextInputEditText).text.isNullOrBlank()) {
                 if (view?.findViewById<View>(R.id.textView177) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView177) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
@@ -558,7 +558,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
                 hasErrors = true
             }
 
-            if ((findViewCached(R.id.textDeliveryAddressLocal) as TextInputEditText).text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressLocal) as TextInputEditText).text.isNullOrBlank()) {
                 if (view?.findViewById<View>(R.id.textView178) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView178) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
@@ -567,7 +567,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
                 hasErrors = true
             }
 
-            if ((findViewCached(R.id.textDeliveryAddressCity) as TextInputEditText).text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressCity) as TextInputEditText).text.isNullOrBlank()) {
                 if (view?.findViewById<View>(R.id.textView179) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView179) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
@@ -576,7 +576,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
                 hasErrors = true
             }
 
-            if ((findViewCached(R.id.textDeliveryAddressZipCode) as TextInputEditText).text.isBlank()) {
+            if ((findViewCached(R.id.textDeliveryAddressZipCode) as TextInputEditText).text.isNullOrBlank()) {
                 if (view?.findViewById<View>(R.id.textView180) is TextInputLayout) {
                     setLayoutError((view?.findViewById<View>(R.id.textView180) as TextInputLayout), fieldIsMandatoryMessage)
                 } else {
@@ -586,7 +586,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             }
         }
 
-        if ((findViewCached(R.id.textSfdc) as TextInputEditText).text.isBlank()) {
+        if ((findViewCached(R.id.textSfdc) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView21) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView21) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -595,7 +595,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             hasErrors = true
         }
 
-        if ((findViewCached(R.id.textContact) as TextInputEditText).text.isBlank()) {
+        if ((findViewCached(R.id.textContact) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView13) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView13) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -604,7 +604,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             hasErrors = true
         }
 
-        if ((findViewCached(R.id.textTelephone) as TextInputEditText).text.isBlank()) {
+        if ((findViewCached(R.id.textTelephone) as TextInputEditText).text.isNullOrBlank()) {
             if (view?.findViewById<View>(R.id.textView14) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView14) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -615,7 +615,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
 
         // The email must match emailPattern after trimming. An empty email fails here, so this
         // check also enforces that the field is required.
-        if (!emailPattern.matcher((findViewCached(R.id.textEmail) as TextInputEditText).text.trim().toString()).matches()) {
+        if (!emailPattern.matcher((findViewCached(R.id.textEmail) as TextInputEditText).text!!.trim().toString()).matches()) {
             if (view?.findViewById<View>(R.id.textView15) is TextInputLayout) {
                 setLayoutError((view?.findViewById<View>(R.id.textView15) as TextInputLayout), fieldIsMandatoryMessage)
             } else {
@@ -740,27 +740,27 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
 
         // These casts rely on both day spinners holding Int options, which the populate methods
         // set up.
-        val validityDays = requireView().dropdownValidityDays.selectedItem as Int
-        val deliveryTimeRange = requireView().dropdownDeliveryDays.selectedItem as Int
+        val validityDays = requireView().findViewById<Spinner>(R.id.dropdownValidityDays)!!.selectedItem as Int
+        val deliveryTimeRange = requireView().findViewById<Spinner>(R.id.dropdownDeliveryDays)!!.selectedItem as Int
 
         // When no PDF types are stored, the dropdown is hidden and has no adapter, so the default
         // id is used instead of reading selectedItem.
         val pdfType = if (pdfTypes.isEmpty()) {
             DEFAULT_QUOTE_PDF_TYPE
         } else {
-            (requireView().dropdownPDFType.selectedItem as PdfTypes).id
+            (requireView().findViewById<Spinner>(R.id.dropdownPDFType)!!.selectedItem as PdfTypes).id
         }
         // When no email types are stored, the dropdown is hidden and has no adapter, so the
         // default id is used instead of reading selectedItem.
         val emailType = if (emailTypes.isEmpty()) {
             DEFAULT_QUOTE_EMAIL_TYPE
         } else {
-            (requireView().dropdownEmailType.selectedItem as PdfTypes).id
+            (requireView().findViewById<Spinner>(R.id.dropdownEmailType)!!.selectedItem as PdfTypes).id
         }
 
         // The "none" entry is a Seller too, so this yields that entry's id when it is selected. It
         // yields null only when the spinner has no selection.
-        val selectedSeller = requireView().dropdownBackupSellers.selectedItem as Seller?
+        val selectedSeller = requireView().findViewById<Spinner>(R.id.dropdownBackupSellers)!!.selectedItem as Seller?
 
         val quote = Quote()
         quote.client = client
@@ -847,8 +847,8 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
 
             (findViewCached(R.id.dropdownEmailType) as Spinner).adapter = LabeledArrayAdapter(
                     requireContext(),
-                emailTypes
-            ) { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) }
+                emailTypes,
+            { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) })
 
             // The selected id must appear among the stored email types, because first throws
             // NoSuchElementException when nothing matches. Callers pass the quote's own type or
@@ -869,8 +869,8 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
 
             (findViewCached(R.id.dropdownPDFType) as Spinner).adapter = LabeledArrayAdapter(
                     requireContext(),
-                pdfTypes
-            ) { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) }
+                pdfTypes,
+            { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) })
 
             val selectedPdfType = pdfTypes.first { it.id == selectedPdfType }
             (findViewCached(R.id.dropdownPDFType) as Spinner).setSelection(pdfTypes.indexOf(selectedPdfType))

@@ -44,7 +44,7 @@ public class QuotePreviewTest {
                 + "\"subtotal_distributor\":\"\",\"long_description\":\"\",\"advance_payment\":\"\",\"modality_id\":1,\"quantity\":\"2\","
                 + "\"default_product\":[{\"id\":5002,\"name\":\"Warranty\",\"short_name\":\"CT-WAR\",\"product_type\":\"default\",\"price\":\"5000\"}],"
                 + "\"optional_product\":[],\"replacements\":[],\"topping_groups\":[],\"additional_products\":[]}]";
-        QuoteContent content = new Gson().fromJson("{\"sfdc\":\"SF-77\",\"locale\":\"es\",\"rate\":\"1\",\"quote_type\":\"draft\","
+        QuoteContent content = new Gson().fromJson("{\"sfdc\":\"SF-77\",\"quote_number\":\"\",\"comments\":\"\",\"status\":\"\",\"locale\":\"es\",\"rate\":\"1\",\"quote_type\":\"draft\",\"pdf_type\":\"standard\",\"email_shipping_type\":\"send_to_all\","
                 + "\"quote_created_at\":\"2026-12-01T10:00:00.000Z\",\"delivery_date\":\"2027-01-15\",\"validity_days\":60,\"delivery_days\":90,"
                 + "\"minimum_margin\":\"10\",\"maximum_discount\":\"20\",\"package_configuration_version\":" + new Gson().toJson(packages) + "}",
                 QuoteContent.class);
@@ -115,21 +115,23 @@ public class QuotePreviewTest {
             System.setProperty("sara.internetCheckHost", "127.0.0.1");
         }
         assertEquals(preview.getString(R.string.pending_send), ((TextView) dialog(preview).getView().findViewById(R.id.labelTitle)).getText().toString());
-        assertEquals(1, stored(quote.getId()).getStatus());
+        // The draft is kept as a quote for the sync worker to send later.
+        assertEquals("quote", stored(quote.getId()).getType());
     }
 
     @Test
     public void failedSendShowsTheReason() throws Exception {
         QuotePreviewActivity preview = openPreview();
         String origin = System.getProperty("sara.apiHost");
+        String reason = preview.getString(R.string.cant_verify_user_status);
+        // The server cannot be reached while the internet check still answers.
         System.setProperty("sara.apiHost", "http://127.0.0.1:1");
         try {
             preview.findViewById(R.id.buttonSend).performClick();
-            Flows.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            Flows.waitFor(() -> reason.equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             System.setProperty("sara.apiHost", origin);
         }
-        assertEquals(preview.getString(R.string.cant_verify_user_status), ShadowToast.getTextOfLatestToast());
         assertEquals(null, dialog(preview));
     }
 }
