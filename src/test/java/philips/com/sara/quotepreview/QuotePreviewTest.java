@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sara.listing.DataStore;
@@ -42,6 +43,7 @@ public class QuotePreviewTest {
         String packages = "[{\"android_id_local\":\"pkg-1\",\"id\":101,\"name\":\"CT Scanner 64\",\"description\":\"\",\"code\":\"PKG-CT-1\","
                 + "\"material\":\"M-101\",\"picture\":\"\",\"image_url\":\"\",\"imagePath\":\"\",\"subtotal\":\"100000\",\"checksumVersion\":\"1\","
                 + "\"subtotal_distributor\":\"\",\"long_description\":\"\",\"advance_payment\":\"\",\"modality_id\":1,\"quantity\":\"2\","
+                + "\"main_product\":{\"id\":5001,\"name\":\"CT 64\",\"short_name\":\"CT-64\",\"product_type\":\"main\",\"price\":\"100000\"},"
                 + "\"default_product\":[{\"id\":5002,\"name\":\"Warranty\",\"short_name\":\"CT-WAR\",\"product_type\":\"default\",\"price\":\"5000\"}],"
                 + "\"optional_product\":[],\"replacements\":[],\"topping_groups\":[],\"additional_products\":[]}]";
         QuoteContent content = new Gson().fromJson("{\"sfdc\":\"SF-77\",\"quote_number\":\"\",\"comments\":\"\",\"status\":\"\",\"locale\":\"es\",\"rate\":\"1\",\"quote_type\":\"draft\",\"pdf_type\":\"standard\",\"email_shipping_type\":\"send_to_all\","
@@ -69,8 +71,10 @@ public class QuotePreviewTest {
         return ((TextView) preview.findViewById(id)).getText().toString();
     }
 
+    /** The sent or pending-send dialog, which the preview fragment shows in its own fragment manager. */
     private static DialogFragment dialog(QuotePreviewActivity preview) {
-        return (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("DefaultFragmentDialog");
+        Fragment fragment = preview.getSupportFragmentManager().findFragmentById(R.id.container);
+        return (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("DefaultFragmentDialog");
     }
 
     private static Quote stored(String id) {
@@ -107,7 +111,8 @@ public class QuotePreviewTest {
     @Test
     public void offlineSendLeavesTheQuotePending() throws Exception {
         QuotePreviewActivity preview = openPreview();
-        System.setProperty("sara.internetCheckHost", "offline.invalid");
+        // A host that cannot be resolved: the internet check fails at once.
+        System.setProperty("sara.internetCheckHost", "[offline");
         try {
             preview.findViewById(R.id.buttonSend).performClick();
             Flows.waitFor(() -> dialog(preview) != null);
