@@ -102,7 +102,7 @@ public class QuotePreviewTest {
         QuotePreviewActivity preview = openPreview();
         preview.findViewById(R.id.buttonSend).performClick();
         Flows.waitFor(() -> dialog(preview) != null);
-        assertEquals(2, stored(quote.getId()).getStatus());
+        assertEquals(2, stored(quote.getId()).getStatusCode());
         assertTrue(stored(quote.getId()).getServerId() > 0);
         dialog(preview).dismiss();
         assertEquals(MainActivity.class.getName(), Flows.nextStarted(preview).getComponent().getClassName());
