@@ -12,8 +12,6 @@ import java.util.Date;
 // import core.Unit;
 // TEMP-HUB
 // import app.rx.functions.Function1;
-// TEMP-HUB
-// import app.sara.groupdialog.ClientDetailsFragment;
 import app.sara.listing.BaseDrawerActivity;
 // TEMP-HUB
 // import app.productconfig.AddToCartHandler;
@@ -44,6 +42,7 @@ import app.sara.currency.CreateSellerDialog;
 import app.sara.currency.ErrorClearWatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import app.sara.groupdialog.ClientDetailsFragment;
 
 /**
  * Click listener whose {@code kind} selects the target:
@@ -97,11 +96,8 @@ public final class FormClickListener implements View.OnClickListener {
         return;
       }
       case 4: {
-        // TEMP-HUB
-        /*
         ClientDetailsFragment fragment = (ClientDetailsFragment) target;
-        fragment.pickDate();
-        */
+        fragment.showDeliveryDatePicker();
         return;
       }
       case 5: {

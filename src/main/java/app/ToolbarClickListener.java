@@ -6,8 +6,6 @@ import java.util.Date;
 
 import app.filter.ClearFiltersAction;
 import app.filter.FilterViewModel;
-// TEMP-HUB
-// import app.sara.groupdialog.ClientDetailsFragment;
 import app.sara.listing.BaseDrawerActivity;
 import app.sara.search.FilterDialogFragment;
 
@@ -15,6 +13,7 @@ import philips.com.sara.MainActivity;
 
 // TEMP-HUB
 // import quotes.QuotesFragment;
+import app.sara.groupdialog.ClientDetailsFragment;
 
 /**
  * Click listener whose {@code kind} selects the target:
@@ -49,11 +48,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
-        // TEMP-HUB
-        /*
         ClientDetailsFragment fragment = (ClientDetailsFragment) target;
-        fragment.pickDate();
-        */
+        fragment.showDeliveryDatePicker();
         return;
       }
       case 3: {

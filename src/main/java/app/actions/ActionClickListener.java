@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.view.View;
+import app.sara.groupdialog.ClientDetailsFragment;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -12,6 +13,7 @@ import philips.com.sara.data.models.Country;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the target:
+ * 1 - ClientDetailsFragment (close the dialog).
  * 6 - SettingsFragment (local currency).
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -26,6 +28,10 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1: {
+                ((ClientDetailsFragment) target).dismiss();
+                return;
+            }
             case 6: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 Country country = fragment.getCountry();

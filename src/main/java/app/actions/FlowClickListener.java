@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.view.View;
+import app.sara.groupdialog.ClientDetailsFragment;
 
 import app.common.DefaultDialogFragment;
 import app.extensions.FragmentDialogs;
@@ -10,6 +11,7 @@ import philips.com.sara.R;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the target:
+ * 2 - ClientDetailsFragment (send: the validated form goes to the listener).
  * 5 - SettingsFragment (update database).
  */
 public final class FlowClickListener implements View.OnClickListener {
@@ -24,6 +26,18 @@ public final class FlowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 2: {
+                ClientDetailsFragment fragment = (ClientDetailsFragment) target;
+                // Only valid fields let the dialog close; on failure it stays open with the errors.
+                if (fragment.validateFields()) {
+                    fragment.dismiss();
+                    ClientDetailsFragment.ClientDetailsListener listener = fragment.getListener();
+                    if (listener != null) {
+                        listener.onSend(fragment.buildQuote());
+                    }
+                }
+                return;
+            }
             case 5: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 // Accept starts the update; cancel only closes the dialog.

@@ -42,8 +42,6 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
     override fun onClick(view: View) {
         when (mode) {
             DEFAULT_VALUE -> {
-                // TEMP-HUB
-                /*
                 val fragmentCopy = fragment as ClientDetailsFragment
 
                 // Only valid fields let the dialog close; on failure it stays open and nothing is
@@ -59,7 +57,6 @@ class FragmentClickListener(val mode: Int, val fragment: Fragment)
                             })
                     }
                 }
-                */
             }
             1 -> {
                 val fragmentCopy = fragment as ForgotPasswordFragment

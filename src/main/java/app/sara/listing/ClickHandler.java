@@ -9,12 +9,6 @@ import com.airbnb.mvrx.StateContainerKt;
 // import app.productconfig.ImageDownloadStarter;
 // TEMP-HUB
 // import app.productconfig.ProductConfigFragment;
-// TEMP-HUB
-// import app.quote.QuotePreviewFragment;
-// TEMP-HUB
-// import app.quote.QuoteStateHandler;
-// TEMP-HUB
-// import app.quote.QuoteViewModel;
 import kotlin.jvm.functions.Function0;
 
 // TEMP-HUB
@@ -31,6 +25,9 @@ import philips.com.sara.R;
 import philips.com.sara.login.LoginActivity;
 
 import quotedetails.PackageItemModel;
+import app.quote.QuotePreviewFragment;
+import app.quote.QuoteStateHandler;
+import app.quote.QuoteViewModel;
 
 
 /**
@@ -88,16 +85,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ((LoginActivity) this.target).backToLogin();
                 return;
             case 4:
-                // TEMP-HUB
-                /*
                 Object obj5 = this.target;
                 int i3 = QuotePreviewFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(obj5, "this$0");
                 ((MaterialButton) ((QuotePreviewFragment) obj5).findCachedView(R.id.buttonSend)).setEnabled(false);
                 QuoteViewModel viewModel = ((QuotePreviewFragment) obj5).getViewModel();
                 viewModel.getClass();
-                viewModel.state.subscribe(new QuoteStateHandler(viewModel));
-                */
+                StateContainerKt.withState(viewModel, new QuoteStateHandler(viewModel));
                 return;
             default:
                 Object obj6 = this.target;
