@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-// TEMP-HUB
-// import app.sara.currency.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import philips.com.sara.R;
+import app.sara.currency.SettingsFragment;
 
 /**
  * Shared checked-change listener; {@code variant} selects which fragment behaviour runs.
@@ -36,8 +35,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.variant) {
             case 0:
-                // TEMP-HUB
-                /*
                 ClientDetailsFragment clientDetailsFragment = (ClientDetailsFragment) this.target;
                 Intrinsics.checkNotNullParameter(clientDetailsFragment, "this$0");
                 // Only a check has an effect. This is the doctor-side counterpart of
@@ -69,11 +66,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     return;
                 }
                 return;
-                */
-                return;
             default:
-                // TEMP-HUB
-                /*
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i = SettingsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
@@ -82,7 +75,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     settingsFragment.setLanguageAndRestart("en");
                     return;
                 }
-                */
                 return;
         }
     }
