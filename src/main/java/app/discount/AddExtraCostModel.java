@@ -7,7 +7,7 @@ import philips.com.sara.R;
 /**
  * Model for the add-extra-cost button. It adds no fields beyond onAddClicked.
  */
-public final class AddExtraCostModel extends AddButtonModel implements com.airbnb.epoxy.z_2<AddButtonModel.ButtonHolder> {
+public final class AddExtraCostModel extends AddButtonModel implements com.airbnb.epoxy.GeneratedModel<AddButtonModel.ButtonHolder> {
     @Override
     public void a(Object holder, int i) {
         ButtonHolder buttonHolder = (ButtonHolder) holder;
@@ -21,7 +21,7 @@ public final class AddExtraCostModel extends AddButtonModel implements com.airbn
     }
 
     @Override
-    public void c(com.airbnb.epoxy.p_2 controller) {
+    public void c(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import app.actions.FlowClickListener
 import app.common.BindingViewHolder
 import app.common.DecimalInputFilter
 import com.airbnb.epoxy.EpoxyAttribute
@@ -17,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import philips.com.sara.R
 import philips.com.sara.data.db.AdditionalProduct
 import philips.com.sara.data.db.AdditionalProductDefinition
-import philips.com.sara.utils.CustomArrayAdapter
+import app.common.LabeledArrayAdapter
 
 /**
  * Epoxy compares the annotated attributes to decide when to rebind a row.
@@ -66,9 +65,9 @@ abstract class AdditionalProductModel : EpoxyModelWithHolder<AdditionalProductMo
         holder.spinnerCost.adapter = additionalProductAdapter
         // The cast requires the adapter passed in to be a CustomArrayAdapter, not just an
         // ArrayAdapter, for getPositionOf.
-        with(holder.spinnerCost.adapter as CustomArrayAdapter<AdditionalProduct>) {
+        with(holder.spinnerCost.adapter as LabeledArrayAdapter<AdditionalProduct>) {
             // Set selected
-            holder.spinnerCost.setSelection(getPositionOf { it.serverId == selectedProduct.serverId })
+            holder.spinnerCost.setSelection(indexOfFirst { it.serverId == selectedProduct.serverId })
         }
         // This listener is set after setSelection, but Android may still report that initial
         // selection to it later, which triggers onProductSelected with the current product.
@@ -100,7 +99,7 @@ abstract class AdditionalProductModel : EpoxyModelWithHolder<AdditionalProductMo
         }
         with(holder.buttonRemove) {
             visibility = if (readOnly) View.GONE else View.VISIBLE
-            setOnClickListener(FlowClickListener(3, this@AdditionalProductModel))
+            setOnClickListener { onCurrencyChanged?.invoke(selectedProduct.id) }
 
         }
     }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.BindingViewHolder;
-import app.named.NamedValue;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference1;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 
 import philips.com.sara.R;
 
@@ -18,7 +18,7 @@ import philips.com.sara.R;
  * Topping row with a checkbox, name label and info icon. The label's click goes to the same
  * listener as the checkbox's click.
  */
-public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.v_2<AdditionalToppingModelBase.AdditionalToppingHolder> {
+public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.EpoxyModelWithHolder<AdditionalToppingModelBase.AdditionalToppingHolder> {
     public boolean checked;
     public boolean enabled = true;
     public boolean hidden;
@@ -32,10 +32,10 @@ public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.v_2<Ad
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getCheckbox2().setChecked(checked);
         holder.getCheckbox2().setEnabled(enabled);
-        NamedValue<Object>[] properties = AdditionalToppingHolder.properties;
-        BindingViewHolder.ViewDelegate labelDelegate = holder.labelProductName;
+        KProperty<Object>[] properties = AdditionalToppingHolder.properties;
+        BindingViewHolder.ViewBindingProperty labelDelegate = holder.labelProductName;
         ((TextView) labelDelegate.getValue(holder, properties[2])).setEnabled(enabled);
-        BindingViewHolder.ViewDelegate imageDelegate = holder.imageInfo;
+        BindingViewHolder.ViewBindingProperty imageDelegate = holder.imageInfo;
         ((ImageView) imageDelegate.getValue(holder, properties[0])).setOnClickListener(onInfoClickListener);
         holder.getCheckbox2().setOnClickListener(onClickListener);
         TextView labelProductName = (TextView) labelDelegate.getValue(holder, properties[2]);
@@ -64,17 +64,16 @@ public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.v_2<Ad
     }
 
     public static final class AdditionalToppingHolder extends BindingViewHolder {
-        public static final NamedValue<Object>[] properties;
-        public final BindingViewHolder.ViewDelegate imageInfo = BindingViewHolder.viewBinding(R.id.imageInfo);
-        public final BindingViewHolder.ViewDelegate checkbox = BindingViewHolder.viewBinding(R.id.checkbox);
-        public final BindingViewHolder.ViewDelegate labelProductName = BindingViewHolder.viewBinding(R.id.labelProductName);
+        public static final KProperty<Object>[] properties;
+        public final BindingViewHolder.ViewBindingProperty imageInfo = BindingViewHolder.viewBinding(R.id.imageInfo);
+        public final BindingViewHolder.ViewBindingProperty checkbox = BindingViewHolder.viewBinding(R.id.checkbox);
+        public final BindingViewHolder.ViewBindingProperty labelProductName = BindingViewHolder.viewBinding(R.id.labelProductName);
 
         static {
             // Fixed indices: 0 is imageInfo, 1 is checkbox and 2 is labelProductName. bind and
             // getCheckbox2 read these by position, so reordering breaks their casts.
-            NamedValue[] props = new NamedValue[3];
+            KProperty[] props = new KProperty[3];
             PropertyReference1 reference = new PropertyReference1(AdditionalToppingHolder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;");
-            Reflection.factory.getClass();
             props[0] = reference;
             props[1] = new PropertyReference1(AdditionalToppingHolder.class, "checkbox", "getCheckbox()Landroid/widget/CheckBox;");
             props[2] = new PropertyReference1(AdditionalToppingHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;");
@@ -82,7 +81,7 @@ public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.v_2<Ad
         }
 
         public final CheckBox getCheckbox2() {
-            NamedValue<Object> property = properties[1];
+            KProperty<Object> property = properties[1];
             return (CheckBox) checkbox.getValue(this, property);
         }
     }

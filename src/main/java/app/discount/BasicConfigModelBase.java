@@ -36,6 +36,6 @@ public abstract class BasicConfigModelBase extends com.airbnb.epoxy.EpoxyModelWi
     /**
      * Index 0 is the info image and 1 is the name label, matching the lookups in f.
      */
-    public static final l9.f<Object>[] properties=new l9.f[]{(new g9.m(BasicConfigHolder.class,"imageInfo","getImageInfo()Landroid/widget/ImageView;")),(new g9.m(BasicConfigHolder.class,"labelProductName","getLabelProductName()Landroid/widget/TextView;"))};
+    public static final kotlin.reflect.KProperty<Object>[] properties=new kotlin.reflect.KProperty[]{(new g9.m(BasicConfigHolder.class,"imageInfo","getImageInfo()Landroid/widget/ImageView;")),(new g9.m(BasicConfigHolder.class,"labelProductName","getLabelProductName()Landroid/widget/TextView;"))};
   }
 }

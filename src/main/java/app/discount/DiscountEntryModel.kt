@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import app.AppRepository
-import app.util.setTextWatcher
+import app.extensions.FragmentDialogs
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import philips.com.sara.R
 import philips.com.sara.data.db.PaymentMethod
 import app.common.BindingViewHolder
-import philips.com.sara.utils.CustomArrayAdapter
+import app.common.LabeledArrayAdapter
 import app.common.DecimalInputFilter
 
 /**
@@ -217,8 +217,8 @@ abstract class DiscountEntryModel(
             if (discount.isBlank() || readOnly) View.GONE else View.VISIBLE
         holder.clearAmountButton.visibility =
             if (discountAmount.isBlank() || readOnly) View.GONE else View.VISIBLE
-        holder.getDiscountEditText().setTextWatcher(discountWatcher)
-        holder.getDiscountedAmountEditText().setTextWatcher(amountWatcher)
+        FragmentDialogs.setTextWatcher(holder.getDiscountEditText(), discountWatcher)
+        FragmentDialogs.setTextWatcher(holder.getDiscountedAmountEditText(), amountWatcher)
         // Remembers which field was being edited before both lose focus below, so a rebind keeps
         // reporting for the same field; when neither field has focus, the discount field is
         // assumed.
@@ -260,7 +260,7 @@ abstract class DiscountEntryModel(
             // The cast assumes paymentsAdapter is a CustomArrayAdapter. If no item has the
             // matching id, indexOfFirst returns -1.
             holder.getPaymentMethodSpinner().setSelection(
-                (holder.getPaymentMethodSpinner().adapter as CustomArrayAdapter<PaymentMethod>)
+                (holder.getPaymentMethodSpinner().adapter as LabeledArrayAdapter<PaymentMethod>)
                     .indexOfFirst { it.id == selectedPaymentMethod?.id })
         }
         holder.getPaymentMethodSpinner().onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -299,11 +299,14 @@ abstract class DiscountEntryModel(
         val discountLabel: TextView by viewBinding(R.id.lblDiscount)
         val offerPriceLabel: TextView by viewBinding(R.id.textView11)
         val discountInputLayout: TextInputLayout by viewBinding(R.id.textInputDiscount)
+        @get:JvmName("discountEditTextView")
         private val discountEditText: TextInputEditText by viewBinding(R.id.textDiscount)
         val totalLabel: TextView by viewBinding(R.id.labelTotal)
+        @get:JvmName("discountedAmountEditTextView")
         private val discountedAmountEditText: TextInputEditText by viewBinding(R.id.textDiscountedAmount)
         val discountedAmountInputLayout: TextInputLayout by viewBinding(R.id.textInputDiscountedAmount)
         val applyDiscountButton: ImageView by viewBinding(R.id.imageApplyDiscount)
+        @get:JvmName("paymentMethodSpinnerView")
         private val paymentMethodSpinner: Spinner by viewBinding(R.id.spinnerPaymentMethod)
         val currencySymbolLabel: TextView by viewBinding(R.id.labelCurrencySymbol)
         val clearDiscountButton: ImageView by viewBinding(R.id.buttonClearDiscount)

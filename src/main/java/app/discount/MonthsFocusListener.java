@@ -3,12 +3,12 @@ package app.discount;
 import android.view.View;
 import android.widget.EditText;
 
-import app.rx.functions.Function1;
-import app.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.TextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * On focus loss, sends the typed month count at once and cancels any pending debounced update, so
@@ -37,7 +37,7 @@ public final class MonthsFocusListener implements View.OnFocusChangeListener {
             if (TextUtils.isBlank(text)) {
                 text = "0";
             }
-            Function1<? super Integer, UnitValue> function1 = timeMaintenanceModelBase.onMonthsChanged;
+            Function1<? super Integer, Unit> function1 = timeMaintenanceModelBase.onMonthsChanged;
             if (function1 != null) {
                 // parseInt throws for text that is not a plain int, for example "12.5" or anything
                 // above 2147483647.

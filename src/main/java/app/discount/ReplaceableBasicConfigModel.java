@@ -12,7 +12,7 @@ import philips.com.sara.data.db.Topping;
 /**
  * Every setter calls o() before writing its field. New setters should keep that order.
  */
-public final class ReplaceableBasicConfigModel extends ProductSpinnerModel implements com.airbnb.epoxy.z_2<ProductSpinnerModel.ProductSpinnerHolder> {
+public final class ReplaceableBasicConfigModel extends ProductSpinnerModel implements com.airbnb.epoxy.GeneratedModel<ProductSpinnerModel.ProductSpinnerHolder> {
 
     /**
      * The index is stored as given, with no range check here.
@@ -42,7 +42,7 @@ public final class ReplaceableBasicConfigModel extends ProductSpinnerModel imple
     }
 
     @Override
-    public void c(com.airbnb.epoxy.p_2 controller) {
+    public void c(com.airbnb.epoxy.EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }

@@ -10,26 +10,26 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.common.BindingViewHolder;
-import app.named.NamedValue;
-import app.rx.functions.Function1;
-import app.text.TextUtils;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.TextUtils;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference1;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import runtime.ValueHolder;
 
 import app.extensions.FragmentDialogs;
 
 import philips.com.sara.R;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Month entry with debounce. Each edit cancels pending work and schedules an update 1500 ms later,
  * and losing focus sends the value immediately.
  */
-public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.v_2<TimeMaintenanceModelBase.TimeMaintenanceHolder> {
+public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.EpoxyModelWithHolder<TimeMaintenanceModelBase.TimeMaintenanceHolder> {
     public boolean disabled;
     /**
      * Bound to the main looper, so delayed updates run on the UI thread.
@@ -37,7 +37,7 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.v_2<Time
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean showMaxMonths;
     public boolean showMinMonths;
-    public Function1<? super Integer, UnitValue> onMonthsChanged;
+    public Function1<? super Integer, Unit> onMonthsChanged;
     /**
      * Written into the field only when it is blank at bind time.
      */
@@ -121,21 +121,20 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.v_2<Time
     }
 
     public static final class TimeMaintenanceHolder extends BindingViewHolder {
-        public static final NamedValue<Object>[] properties;
-        public final BindingViewHolder.ViewDelegate textDiscountedAmountInf = BindingViewHolder.viewBinding(R.id.textDiscountedAmountInf);
+        public static final KProperty<Object>[] properties;
+        public final BindingViewHolder.ViewBindingProperty textDiscountedAmountInf = BindingViewHolder.viewBinding(R.id.textDiscountedAmountInf);
 
         static {
             // One property only. getTextInputLayout reads it at index 0.
-            NamedValue[] props = new NamedValue[1];
+            KProperty[] props = new KProperty[1];
             PropertyReference1 reference = new PropertyReference1(TimeMaintenanceModelBase.TimeMaintenanceHolder.class, "textDiscountedAmountInf",
                     "getTextDiscountedAmountInf()Lcom/google/android/material/textfield/TextInputLayout;");
-            Reflection.factory.getClass();
             props[0] = reference;
             properties = props;
         }
 
         public final TextInputLayout getTextInputLayout() {
-            NamedValue<Object> property = properties[0];
+            KProperty<Object> property = properties[0];
             return (TextInputLayout) textDiscountedAmountInf.getValue(this, property);
         }
     }

@@ -10,9 +10,9 @@ class AddAdditionalProductAction(
 
     private val additionalProduct: AdditionalProductDefinition
 
-) : Function1<ProductConfigState, ProductConfigState> {
+) : Function1<ConfigPackageState, ConfigPackageState> {
 
-    override fun invoke(state: ProductConfigState): ProductConfigState {
+    override fun invoke(state: ConfigPackageState): ConfigPackageState {
         return state.copy(
 
             additionalProducts = state.additionalProducts + additionalProduct

@@ -21,7 +21,7 @@ public final class AdditionalCostSum extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      ProductConfigState state = (ProductConfigState) value;
+      ConfigPackageState state = (ConfigPackageState) value;
       Intrinsics.checkParameterIsNotNull(state, "state");
       // Starts at zero, so an empty product list publishes zero.
       Ref.ObjectRef additionalCost = new Ref.ObjectRef<>();

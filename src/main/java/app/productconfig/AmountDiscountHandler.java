@@ -11,10 +11,10 @@ import java.math.BigDecimal;
  * Applies typed text directly as the price for the service type; unparsable text applies zero.
  */
 public final class AmountDiscountHandler extends Lambda implements Function2 {
-   public final ProductConfigState state;
+   public final ConfigPackageState state;
    public final ProductConfigFragment2 controller;
 
-   public AmountDiscountHandler(ProductConfigState state, ProductConfigFragment2 controller) {
+   public AmountDiscountHandler(ConfigPackageState state, ProductConfigFragment2 controller) {
       super(2);
       this.controller = controller;
       this.state = state;

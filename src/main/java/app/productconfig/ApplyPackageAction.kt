@@ -10,9 +10,9 @@ class ApplyPackageAction(
     private val selectedProduct: PackageConfig,
     private val priceOperator: PackagePriceOperator
 
-) : Function1<ProductConfigState, ProductConfigState> {
+) : Function1<ConfigPackageState, ConfigPackageState> {
 
-    override fun invoke(state: ProductConfigState): ProductConfigState {
+    override fun invoke(state: ConfigPackageState): ConfigPackageState {
         // All product lists, serial, software level and pricing come from the chosen definition,
         // replacing any current selection.
         return state.copy(

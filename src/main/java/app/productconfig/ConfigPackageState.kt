@@ -14,7 +14,7 @@ import philips.com.sara.data.db.ToppingGroup
 import philips.com.sara.data.models.DisposableFlag
 import philips.com.sara.data.models.ExpandableHeader
 import philips.com.sara.data.models.PackagePriceOperator
-import ui.refresh.ViewState
+import com.airbnb.mvrx.MvRxState
 import java.util.HashMap
 
 /**
@@ -37,51 +37,51 @@ data class ConfigPackageState(
 
     val expandableHeaders: List<ExpandableHeader> = listOf(
         ExpandableHeader(
-            tagHeader = "upgradeHeader",
+            id = "upgradeHeader",
             title = R.string.title_upgrade,
-            description = R.string.empty,
+            subtitle = R.string.empty,
             false
         ),
         ExpandableHeader(
-            tagHeader = "basicConfigHeader",
+            id = "basicConfigHeader",
             title = R.string.basic_config,
-            description = R.string.product_included_in_package,
+            subtitle = R.string.product_included_in_package,
             false
         ),
         ExpandableHeader(
-            tagHeader = "toppingGroupsHeader",
+            id = "toppingGroupsHeader",
             title = R.string.additionals_topping_groups,
-            description = R.string.optional_product_packages,
+            subtitle = R.string.optional_product_packages,
             false
         ),
         ExpandableHeader(
-            tagHeader = "additionalToppingsHeader",
+            id = "additionalToppingsHeader",
             title = R.string.additionals_toppings,
-            description = R.string.optional_products,
+            subtitle = R.string.optional_products,
             false,
         ),
         ExpandableHeader(
-            tagHeader = "priceHeader",
+            id = "priceHeader",
             title = R.string.consolidate_request,
-            description = R.string.empty,
+            subtitle = R.string.empty,
             false
         ),
         ExpandableHeader(
-            tagHeader = "extraCostsHeader",
+            id = "extraCostsHeader",
             title = R.string.extra_costs,
-            description = R.string.empty,
+            subtitle = R.string.empty,
             false
         ),
         ExpandableHeader(
-            tagHeader = "licencesHeader",
+            id = "licencesHeader",
             title = R.string.licences,
-            description = R.string.empty,
+            subtitle = R.string.empty,
             false
         ),
         ExpandableHeader(
-            tagHeader = "timeMaintenanceHeader",
+            id = "timeMaintenanceHeader",
             title = R.string.time_mantenance,
-            description = R.string.empty,
+            subtitle = R.string.empty,
             false
         ),
     ),
@@ -113,13 +113,16 @@ data class ConfigPackageState(
     val currentAction: QuoteAction? = null,
 
     // Enabled and disabled products
+    @JvmField
     val enabledProductsMap: HashMap<Long, Int> = HashMap(),
+    @JvmField
     val disabledProductsMap: HashMap<Long, Int> = HashMap(),
     val serialNumber: String? = null,
     val softwareLevel: String? = null,
     val needClearCart: DisposableFlag = DisposableFlag(false),
 
     // Informatics
+    @JvmField
     var informaticsInfo: InformaticsInfo = InformaticsInfo(),
     val licenses: Int = 0,
     val months: Int = 0,
@@ -127,4 +130,4 @@ data class ConfigPackageState(
     val update: Boolean = false,
     val type: Boolean = true,
 
-) : ViewState
+) : MvRxState

@@ -12,10 +12,10 @@ import java.math.BigDecimal;
  * on unparsable input amount and price become zero.
  */
 public final class DiscountAmountHandler extends Lambda implements Function2 {
-   public final ProductConfigState state;
+   public final ConfigPackageState state;
    public final ProductConfigFragment fragment;
 
-   public DiscountAmountHandler(ProductConfigFragment fragment, ProductConfigState state) {
+   public DiscountAmountHandler(ProductConfigFragment fragment, ConfigPackageState state) {
       super(2);
       this.fragment = fragment;
       this.state = state;
@@ -25,7 +25,7 @@ public final class DiscountAmountHandler extends Lambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       String discount = (String) first;
       DiscountPriceModel.ServiceType type = (DiscountPriceModel.ServiceType) second;
-      ProductConfigState state = this.state;
+      ConfigPackageState state = this.state;
       ProductConfigFragment fragment = this.fragment;
 
       try {

@@ -21,7 +21,7 @@ public final class EnabledProductsUpdater extends Lambda implements Function1 {
     public final List<ProductPackages> productPackages;
     public final boolean enabled;
 
-    public EnabledProductsUpdater(List<EnableProduct> enableProducts, ArrayList<ProductPackages> productPackages, boolean enabled) {
+    public EnabledProductsUpdater(List<EnableProduct> enableProducts, List<ProductPackages> productPackages, boolean enabled) {
         super(1);
         this.enableProducts = enableProducts;
         this.productPackages = productPackages;

@@ -20,7 +20,7 @@ public final class ImageDownloadStarter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ProductConfigState state = (ProductConfigState) o;
+        ConfigPackageState state = (ConfigPackageState) o;
         PackageConfig packageConfig = state.selectedProduct;
         if (!packageConfig.getAreImagesDownloaded()) {
             // Download images

@@ -11,10 +11,10 @@ import philips.com.sara.data.db.InformaticsInfo;
  * publishing the new type and enabled flag.
  */
 public final class InformaticsDiscountReset extends Lambda implements Function1 {
-   public final ProductConfigState state;
+   public final ConfigPackageState state;
    public final ProductConfigFragment fragment;
 
-   public InformaticsDiscountReset(ProductConfigFragment fragment, ProductConfigState state) {
+   public InformaticsDiscountReset(ProductConfigFragment fragment, ConfigPackageState state) {
       super(1);
       this.fragment = fragment;
       this.state = state;

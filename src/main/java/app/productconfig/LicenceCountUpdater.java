@@ -20,7 +20,7 @@ public final class LicenceCountUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ProductConfigState state = (ProductConfigState) o;
+        ConfigPackageState state = (ConfigPackageState) o;
         QuoteViewModel viewModel = this.viewModel;
         if (viewModel.hasInformaticStructure()) {
             // Mapping: cloud gives 2, rent gives 1, anything else gives 0.

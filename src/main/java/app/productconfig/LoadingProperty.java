@@ -8,10 +8,10 @@ public final class LoadingProperty extends g9.m {
 
     @Override
     public final Object get(Object o) {
-        return ((ProductConfigState) o).loading;
+        return ((ConfigPackageState) o).loading;
     }
 
     public LoadingProperty() {
-        super(ProductConfigState.class, "loading", "getLoading()Z");
+        super(ConfigPackageState.class, "loading", "getLoading()Z");
     }
 }

@@ -8,10 +8,10 @@ public final class MessageProperty extends g9.m {
 
     @Override
     public final Object get(Object o) {
-        return ((ProductConfigState) o).message;
+        return ((ConfigPackageState) o).message;
     }
 
     public MessageProperty() {
-        super(ProductConfigState.class, "message", "getMessage()Ljava/lang/Integer;");
+        super(ConfigPackageState.class, "message", "getMessage()Ljava/lang/Integer;");
     }
 }

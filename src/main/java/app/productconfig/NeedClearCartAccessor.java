@@ -1,7 +1,7 @@
 package app.productconfig;
 
 /**
- * Property accessor that reads needClearCart from a ProductConfigState, so it can be observed as a
+ * Property accessor that reads needClearCart from a ConfigPackageState, so it can be observed as a
  * state slice.
  */
 public final class NeedClearCartAccessor extends g9.m {
@@ -9,10 +9,10 @@ public final class NeedClearCartAccessor extends g9.m {
 
    @Override
    public final Object get(Object state) {
-      return ((ProductConfigState) state).needClearCart;
+      return ((ConfigPackageState) state).needClearCart;
    }
 
    public NeedClearCartAccessor() {
-      super(ProductConfigState.class, "needClearCart", "getNeedClearCart()Lphilips/com/sara/data/models/DisposableFlag;");
+      super(ConfigPackageState.class, "needClearCart", "getNeedClearCart()Lphilips/com/sara/data/models/DisposableFlag;");
    }
 }

@@ -1,7 +1,7 @@
 package app.productconfig;
 
 /**
- * Property accessor that reads onReadyToSend from a ProductConfigState, so it can be observed as a
+ * Property accessor that reads onReadyToSend from a ConfigPackageState, so it can be observed as a
  * state slice.
  */
 public final class OnReadyToSendAccessor extends g9.m {
@@ -9,10 +9,10 @@ public final class OnReadyToSendAccessor extends g9.m {
 
    @Override
    public final Object get(Object state) {
-      return ((ProductConfigState) state).onReadyToSend;
+      return ((ConfigPackageState) state).onReadyToSend;
    }
 
    public OnReadyToSendAccessor() {
-      super(ProductConfigState.class, "onReadyToSend", "getOnReadyToSend()Lphilips/com/sara/data/models/DisposableFlag;");
+      super(ConfigPackageState.class, "onReadyToSend", "getOnReadyToSend()Lphilips/com/sara/data/models/DisposableFlag;");
    }
 }

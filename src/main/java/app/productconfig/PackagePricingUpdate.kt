@@ -9,6 +9,7 @@ import philips.com.sara.data.db.Segment
 import philips.com.sara.data.models.PackagePriceOperator
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs once per pricing refresh: with a loaded quote and a selected product it restores that
@@ -41,10 +42,10 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                 // quote's packages.
                 val productDefinition = quote.packages.firstOrNull { it.id == viewModel.productId }!!
                 val configs = PackagePriceOperator.Configs(
-                        language = quote.locale,
+                        locale = quote.locale,
                         numberOfPayments = state.paymentMethod?.numberOfPayments ?: 0,
                         hidePrices = !company.canSeePrices() && !modality!!.canSeePrices(company),
-                        isDistributor = company.isDistributor(),
+                        distributor = company.isDistributor(),
                         distributorDiscount = productDefinition.distributorDiscount ?:
                                 quote.distributorDiscount ?: "0",
                         distributorMaxDiscount = quote.distributorMaxDiscount ?: "0",
@@ -52,18 +53,18 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                 )
                 // The base price is taken before discount so that the single discount is applied
                 // once, in applyDiscount below.
-                val basePrice = productDefinition.price(applyDiscount = false)
+                val basePrice = productDefinition.price(includeAll = false)
                 val warrantiesPrice = productDefinition.totalWarranties(configs = configs)
                 val thirdPartiesPrice = productDefinition.totalThirdParties(configs = configs)
                 val additionalCost = productDefinition.additionalCost()
 
                 val priceOperator = PackagePriceOperator
                         .build(configs = configs,
-                                price = basePrice,
+                                subtotal = basePrice,
                                 warrantiesPrice = warrantiesPrice,
-                                thirdPartiesPrice = thirdPartiesPrice,
-                                additionalCost = additionalCost)
-                        .applyDiscount(discount = productDefinition.discount)
+                                thirdPartyPrice = thirdPartiesPrice,
+                                additionalCosts = additionalCost)
+                        .applyDiscount(newDiscount = productDefinition.discount)
 
                 packageConfig?.let { config ->
                     val childrenProducts = config.productPackages.filter { !it.isDefault }
@@ -73,7 +74,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                         child.added = productDefinition.optionalProducts.any { it.serverId == child.product!!.id }
                         viewModel.updateToppingGroups(child.enableProductDistinct(), childrenProducts, child.added)
                         if (child.added)
-                            disableProducts(child.disableProducts, childrenProducts, config.toppingGroups)
+                            QuoteViewModel.disableProducts(child.disableProducts, childrenProducts, config.toppingGroups)
                     }
                     config.toppingGroups.forEach { group ->
                         group.added = productDefinition.toppingGroups.any {
@@ -83,7 +84,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                         }
                         viewModel.updateToppingGroups(group.enableProductDistinct(), childrenProducts, group.added)
                         if (group.added)
-                            disableProducts(group.disableProducts, childrenProducts, config.toppingGroups)
+                            QuoteViewModel.disableProducts(group.disableProducts, childrenProducts, config.toppingGroups)
                     }
                     // Only the first topping found among the saved defaults is selected in each
                     // required group, and the loop stops there.
@@ -94,14 +95,14 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                             }
                             if (found) {
                                 viewModel.updateToppingGroups(topping.enableProductDistinct(), childrenProducts, false)
-                                disableProducts(topping.disableProducts, childrenProducts, config.toppingGroups)
-                                group.setSelectedItemPosition(index)
+                                QuoteViewModel.disableProducts(topping.disableProducts, childrenProducts, config.toppingGroups)
+                                group.selectedItemPosition = index
                                 break
                             }
                         }
                     }
                 }
-                updateState(ApplyPackageAction(productDefinition, packageConfig, priceOperator))
+                stateStore.set(ApplyPackageAction(productDefinition, packageConfig!!, priceOperator))
             }
         } else {
 
@@ -148,9 +149,9 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                 viewModel.quoteRepository.fetchAll(Modality::class.java)
 
                 val configs = PackagePriceOperator.Configs(
-                        language = viewModel.appConfig.locale(),
+                        locale = viewModel.appConfig.locale(),
                         hidePrices = !company.canSeePrices() && !viewModel.modality!!.canSeePrices(company),
-                        isDistributor = company.isDistributor(),
+                        distributor = company.isDistributor(),
                         distributorDiscount = viewModel.getEffectiveMaxDiscount(),
                         distributorMinMargin = minimumMargin,
                         distributorMaxDiscount = maxDiscountApplicable
@@ -169,7 +170,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                     if (packages.isDefault) {
                         val disabledProducts = packages.disableProducts
                         val toppingGroups = config.toppingGroups
-                        viewModel.updateState(ToppingGroupsStateSetter(toppingGroups))
+                        viewModel.stateStore.set(ToppingGroupsUpdate(toppingGroups))
                         disabledProducts.forEach { disabled ->
                             toppingGroups.forEach { group ->
                                 val parentProduct = group.parent?.product
@@ -179,7 +180,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                                 }
                             }
                         }
-                        viewModel.disableProducts(packages.disableProducts, childrenProducts, config.toppingGroups)
+                        QuoteViewModel.disableProducts(packages.disableProducts, childrenProducts, config.toppingGroups)
                     }
                 }
                 config.toppingGroups.forEach {
@@ -191,7 +192,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                 }
 
                 val defaultPackages = config.productPackages.filter { it.isDefault }
-                        .map { it.toProductDefinition(viewModel.locale, rate) }
+                        .map { it.toProductDefinition(viewModel.language, rate) }
 
                 // Hours from all default packages are summed into the informatics info.
                 val consultHours =  defaultPackages.sumBy { it.consultingHours }
@@ -260,7 +261,7 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                                 info.licences = 0
                             } else {
                                 info.licences = viewModel.modality?.quantityLicensesForPurchaseRent?.toInt() ?: 10
-                                viewModel.withState(UpdateLicencesAction(info.licences, viewModel))
+                                viewModel.stateStore.get { UpdateLicencesAction(info.licences, viewModel).invoke(it) }
                             }
                         }
                     }
@@ -272,11 +273,11 @@ class PackagePricingUpdate(val viewModel: QuoteViewModel) : (ConfigPackageState)
                 config.requiredToppings.forEach {
                     it.toppings().forEach {
                         viewModel.updateToppingGroups(it.enableProductDistinct(), childrenProducts, false)
-                        viewModel.disableProducts(it.disableProducts, childrenProducts, config.toppingGroups)
+                        QuoteViewModel.disableProducts(it.disableProducts, childrenProducts, config.toppingGroups)
                     }
                 }
 
-                viewModel.updateState(SetPackageState(info, config, defaultPackages, priceOperator))
+                viewModel.stateStore.set(SetPackageState(Ref.ObjectRef<InformaticsInfo>().also { it.element = info }, config, defaultPackages, priceOperator))
             }
         }
     }

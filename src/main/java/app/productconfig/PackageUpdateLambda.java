@@ -72,7 +72,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
         QuoteViewModel quoteViewModel = this.controller;
         for (Iterator it = list.iterator(); it.hasNext(); ) {
             EnableProduct enableProduct = (EnableProduct) it.next();
-            List<ToppingGroup> toppingGroupList = configPackageState.getToppingGroupList();
+            List<ToppingGroup> toppingGroupList = configPackageState.getToppingGroup();
             if (toppingGroupList != null) {
                 for (ToppingGroup toppingGroup : toppingGroupList) {
                     Topping parent = toppingGroup.getParent();
@@ -103,7 +103,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                         toppingGroup.setEnabled(false);
                         toppingGroup.setAdded(false);
                         Log.e("Imprime B", String.valueOf(toppingGroupList.size()));
-                        List<GroupDefinition> groupDefinitions = configPackageState.getGroupDefinitions();
+                        List<GroupDefinition> groupDefinitions = configPackageState.getToppingGroups();
                         boolean z3 = groupDefinitions instanceof Collection;
                         boolean matched = false;
                         // Looks for a group definition with the same article as this topping
@@ -115,11 +115,11 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                                 ItemDefinition parent3 = it2.next().getParent();
                                 ProductDefinition product4 = parent3.getProduct();
                                 String article = product4.getArticle();
-                                String language = quoteViewModel.getLanguage();
-                                Modality modality = quoteViewModel.getModality();
+                                String language = quoteViewModel.language;
+                                Modality modality = quoteViewModel.modality;
                                 // No modality falls back to id 0 for the rate lookup.
                                 long modalityId = modality != null ? modality.getId() : 0;
-                                AppConfig appConfig = quoteViewModel.getAppConfig();
+                                AppConfig appConfig = quoteViewModel.appConfig;
                                 String rate = appConfig.getRate(modalityId);
                                 ItemDefinition parent4 = toppingGroup.toGroupDefinition(language, rate).getParent();
                                 ProductDefinition product5 = parent4.getProduct();
@@ -130,7 +130,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                             }
                         }
                         if (matched) {
-                            quoteViewModel.stateStore.set(new ToppingGroupUpdater(toppingGroup, quoteViewModel, false));
+                            quoteViewModel.stateStore.get(new ToppingGroupUpdater(toppingGroup, quoteViewModel, false));
                         }
                     }
                 }
@@ -140,13 +140,13 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
         quoteViewModel.quoteRepository.findById(PackageConfig.class, quoteViewModel.packageId);
         // Mutable copies, so the state collections are not changed in place before being submitted
         // at the end.
-        List arrayList = CollectionsKt.toMutableList(configPackageState.getOptionalGroup());
-        List arrayList2 = CollectionsKt.toMutableList(configPackageState.getGroupDefinitions());
+        List arrayList = CollectionsKt.toMutableList(configPackageState.getOptionalProducts());
+        List arrayList2 = CollectionsKt.toMutableList(configPackageState.getToppingGroups());
         ArrayList<ProductPackages> arrayList3 = new ArrayList<>();
         ArrayList<ProductPackages> arrayList4 = new ArrayList<>();
         List<DisableProduct> list3 = this.disabledProducts;
         List list4 = this.enabledProducts;
-        PackageConfig packageConfig = configPackageState.getPackageConfig();
+        PackageConfig packageConfig = configPackageState.getSelectedProduct();
         // With both lists empty no package is classified, so neither enable nor disable touches
         // product packages.
         if (!list3.isEmpty() || !list4.isEmpty()) {
@@ -238,16 +238,16 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
         } else {
             list2 = EmptyList.INSTANCE;
         }
-        Modality modality2 = quoteViewModel.getModality();
+        Modality modality2 = quoteViewModel.modality;
         long modalityId2 = modality2 != null ? modality2.getId() : 0;
-        AppConfig appConfig2 = quoteViewModel.getAppConfig();
+        AppConfig appConfig2 = quoteViewModel.appConfig;
         String rate2 = appConfig2.getRate(modalityId2);
         Product product9 = this.product;
         BigDecimal priceExchanged = product9.priceExchanged(rate2);
         Company company = quoteViewModel.getCompany();
         // Counts how many enabled products require each product id, so a shared dependency is only
         // switched off when its count drops to zero.
-        HashMap<Long, Integer> enabledProductsMap = configPackageState.getEnabledProductsMap();
+        HashMap<Long, Integer> enabledProductsMap = configPackageState.enabledProductsMap;
         if (z) {
             for (ProductPackages productPackages3 : arrayList3) {
                 productPackages3.setEnabled(true);
@@ -275,7 +275,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                     }
                 }
                 if (z9) {
-                    quoteViewModel.dispatch(new ProductDefinitionUpdater(productPackages4, quoteViewModel, false));
+                    quoteViewModel.stateStore.get(new ProductDefinitionUpdater(productPackages4, quoteViewModel, false));
                 }
                 productPackages4.setEnabled(false);
                 productPackages4.setAdded(false);
@@ -305,7 +305,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                         }
                     }
                     if (z10) {
-                        quoteViewModel.stateStore.set(new ToppingGroupUpdater(toppingGroup3, quoteViewModel, false));
+                        quoteViewModel.stateStore.get(new ToppingGroupUpdater(toppingGroup3, quoteViewModel, false));
                     }
                     toppingGroup3.setEnabled(false);
                     toppingGroup3.setAdded(false);
@@ -315,14 +315,14 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
             // zero price still replaces the operator so the total is recomputed.
             boolean hasInformaticStructure = quoteViewModel.hasInformaticStructure();
             if (hasInformaticStructure) {
-                InformaticsInfo informaticsInfo = configPackageState.getInformaticsInfo();
+                InformaticsInfo informaticsInfo = configPackageState.informaticsInfo;
                 String totalHours = null;
-                PriceInformaticsInfo pm = configPackageState.getInformaticsInfo().getPm();
+                PriceInformaticsInfo pm = configPackageState.informaticsInfo.getPm();
                 if (pm != null) {
                     totalHours = pm.getTotalHours();
                 }
                 String totalHours2 = null;
-                PriceInformaticsInfo consulting = configPackageState.getInformaticsInfo().getConsulting();
+                PriceInformaticsInfo consulting = configPackageState.informaticsInfo.getConsulting();
                 if (consulting != null) {
                     totalHours2 = consulting.getTotalHours();
                 }
@@ -330,11 +330,11 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                 // NumberFormatException.
                 int pmHour = Integer.parseInt(totalHours == null ? "0" : totalHours) + product9.getPmHour();
                 int consultingHour = Integer.parseInt(totalHours2 == null ? "0" : totalHours2) + product9.getConsultingHour();
-                Modality modality3 = quoteViewModel.getModality();
+                Modality modality3 = quoteViewModel.modality;
                 InformaticsInfo updateHours = informaticsInfo.updateHours(pmHour, consultingHour, appConfig2.getRate(modality3 == null ? 0 : modality3.getId()));
-                configPackageState.setInformaticsInfo(updateHours);
+                configPackageState.informaticsInfo = updateHours;
                 // The subtotal returned here is not kept.
-                configPackageState.getInformaticsInfo().getSubTotal(appConfig2.locale());
+                configPackageState.informaticsInfo.getSubTotal(appConfig2.locale());
                 valueHolder.element = ((PackagePriceOperator) valueHolder.element).addPrice(new BigDecimal(0));
             } else if (product9.isWarranty()) {
                 if (company.isDistributor()) {
@@ -409,21 +409,21 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                         }
                     }
                     if (z9) {
-                        quoteViewModel.dispatch(new ProductDefinitionUpdater(productPackages3, quoteViewModel, false));
+                        quoteViewModel.stateStore.get(new ProductDefinitionUpdater(productPackages3, quoteViewModel, false));
                     }
                     productPackages3.setEnabled(false);
                     productPackages3.setAdded(false);
                 }
             }
             if (quoteViewModel.hasInformaticStructure()) {
-                InformaticsInfo informaticsInfo2 = configPackageState.getInformaticsInfo();
+                InformaticsInfo informaticsInfo2 = configPackageState.informaticsInfo;
                 String totalHours3 = null;
-                PriceInformaticsInfo pm2 = configPackageState.getInformaticsInfo().getPm();
+                PriceInformaticsInfo pm2 = configPackageState.informaticsInfo.getPm();
                 if (pm2 != null) {
                     totalHours3 = pm2.getTotalHours();
                 }
                 String totalHours4 = null;
-                PriceInformaticsInfo consulting2 = configPackageState.getInformaticsInfo().getConsulting();
+                PriceInformaticsInfo consulting2 = configPackageState.informaticsInfo.getConsulting();
                 if (consulting2 != null) {
                     totalHours4 = consulting2.getTotalHours();
                 }
@@ -431,10 +431,10 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
                 // below zero if the stored totals were smaller.
                 int parseInt = Integer.parseInt(totalHours3 == null ? "0" : totalHours3) - product9.getPmHour();
                 int parseInt2 = Integer.parseInt(totalHours4 == null ? "0" : totalHours4) - product9.getConsultingHour();
-                Modality modality4 = quoteViewModel.getModality();
+                Modality modality4 = quoteViewModel.modality;
                 InformaticsInfo updateHours2 = informaticsInfo2.updateHours(parseInt, parseInt2, appConfig2.getRate(modality4 == null ? 0 : modality4.getId()));
-                configPackageState.setInformaticsInfo(updateHours2);
-                configPackageState.getInformaticsInfo().getSubTotal(appConfig2.locale());
+                configPackageState.informaticsInfo = updateHours2;
+                configPackageState.informaticsInfo.getSubTotal(appConfig2.locale());
                 valueHolder.element = ((PackagePriceOperator) valueHolder.element).addPrice(new BigDecimal(0));
             } else if (product9.isWarranty()) {
                 if (company.isDistributor()) {
@@ -467,7 +467,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
             }
         }
         // Submits the new product lists and the final price operator together as one state change.
-        quoteViewModel.submit(new SetProductsAndPriceState(arrayList, arrayList2, valueHolder));
+        quoteViewModel.stateStore.set(new SetProductsAndPriceState(arrayList, arrayList2, valueHolder));
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import philips.com.sara.data.db.PaymentMethod;
  * reselecting it does nothing.
  */
 public final class PaymentMethodChange extends Lambda implements Function1 {
-   public final ProductConfigState state;
+   public final ConfigPackageState state;
    public final ProductConfigFragment fragment;
 
-   public PaymentMethodChange(ProductConfigFragment fragment, ProductConfigState state) {
+   public PaymentMethodChange(ProductConfigFragment fragment, ConfigPackageState state) {
       super(1);
       this.state = state;
       this.fragment = fragment;

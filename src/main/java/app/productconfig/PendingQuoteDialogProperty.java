@@ -8,11 +8,11 @@ public final class PendingQuoteDialogProperty extends g9.m {
 
     @Override
     public final Object get(Object o) {
-        return ((ProductConfigState) o).showPendingQuoteDialog;
+        return ((ConfigPackageState) o).showPendingQuoteDialog;
     }
 
     public PendingQuoteDialogProperty() {
-        super(ProductConfigState.class, "showPendingQuoteDialog",
+        super(ConfigPackageState.class, "showPendingQuoteDialog",
                 "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;");
     }
 }

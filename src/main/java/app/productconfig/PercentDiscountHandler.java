@@ -12,10 +12,10 @@ import java.math.BigDecimal;
  * a zero price instead.
  */
 public final class PercentDiscountHandler extends Lambda implements Function2 {
-   public final ProductConfigState state;
+   public final ConfigPackageState state;
    public final ProductConfigFragment2 controller;
 
-   public PercentDiscountHandler(ProductConfigState state, ProductConfigFragment2 controller) {
+   public PercentDiscountHandler(ConfigPackageState state, ProductConfigFragment2 controller) {
       super(2);
       this.controller = controller;
       this.state = state;

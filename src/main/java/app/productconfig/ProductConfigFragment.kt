@@ -108,33 +108,33 @@ class ProductConfigFragment : BaseEpoxyFragment() {
     private fun setupObservers() {
         // The loading flag is not filtered for uniqueness, so each emission shows or hides the
         // dialog again.
-        viewModel.selectSubscribe(QuoteState::loading) { loading ->
+        viewModel.selectSubscribe(ConfigPackageState::loading) { loading ->
             if (loading) progressDialog.show() else progressDialog.dismiss()
         }
         // uniqueOnly makes these one-shot dialogs fire only when the flag changes, not on every
         // state emission.
-        viewModel.selectSubscribe(QuoteState::invalidData, uniqueOnly()) { if (it) showInvalidDataDialog() }
-        viewModel.selectSubscribe(QuoteState::discountRejected, uniqueOnly()) { if (it) showDiscountNotApproved() }
-        viewModel.selectSubscribe(QuoteState::minLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(true) }
-        viewModel.selectSubscribe(QuoteState::maxLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(false) }
-        viewModel.selectSubscribe(QuoteState::quoteSent, QuoteState::keepOpen, uniqueOnly()) { sent, keepOpen ->
+        viewModel.selectSubscribe(ConfigPackageState::invalidData, uniqueOnly()) { if (it) showInvalidDataDialog() }
+        viewModel.selectSubscribe(ConfigPackageState::discountRejected, uniqueOnly()) { if (it) showDiscountNotApproved() }
+        viewModel.selectSubscribe(ConfigPackageState::minLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(true) }
+        viewModel.selectSubscribe(ConfigPackageState::maxLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(false) }
+        viewModel.selectSubscribe(ConfigPackageState::quoteSent, ConfigPackageState::keepOpen, uniqueOnly()) { sent, keepOpen ->
             if (sent) showSentDialog(keepOpen)
         }
         // The payment method and price operator are read in the build, so a change to either
         // requires a rebuild.
-        viewModel.selectSubscribe(QuoteState::paymentMethod, QuoteState::priceOperator, uniqueOnly()) { _, _ ->
+        viewModel.selectSubscribe(ConfigPackageState::paymentMethod, ConfigPackageState::priceOperator, uniqueOnly()) { _, _ ->
             controller.requestModelBuild()
         }
-        viewModel.selectSubscribe(QuoteState::closeScreen, uniqueOnly()) { if (it) activity?.finish() }
+        viewModel.selectSubscribe(ConfigPackageState::closeScreen, uniqueOnly()) { if (it) activity?.finish() }
         // A save runs only when both a pending quote and an action are set. The update flag
         // chooses between updating and creating.
-        viewModel.selectSubscribe(QuoteState::pendingQuote, QuoteState::updateQuote, QuoteState::quoteAction, uniqueOnly()) { quote, update, action ->
+        viewModel.selectSubscribe(ConfigPackageState::pendingQuote, ConfigPackageState::updateQuote, ConfigPackageState::quoteAction, uniqueOnly()) { quote, update, action ->
             if (quote != null && action != null) {
                 saveQuote(quote, update, action)
             }
         }
-        viewModel.selectSubscribe(QuoteState::packageConfig) { controller.requestModelBuild() }
-        viewModel.selectSubscribe(QuoteState::imagesDownloaded) { downloaded ->
+        viewModel.selectSubscribe(ConfigPackageState::packageConfig) { controller.requestModelBuild() }
+        viewModel.selectSubscribe(ConfigPackageState::imagesDownloaded) { downloaded ->
             requireView().findViewById<TextView>(R.id.labelImageDownloaded).visibility = if (downloaded) View.GONE else View.VISIBLE
         }
 

@@ -71,7 +71,7 @@ import philips.com.sara.data.models.PackagePriceOperator;
 
 /**
  * Epoxy-driven product configuration screen: builds its list of expandable sections from
- * QuoteState on each state change, using a QuoteViewModel resolved lazily through
+ * ConfigPackageState on each state change, using a QuoteViewModel resolved lazily through
  * viewModelDelegate.
  */
 public final class ProductConfigFragment2 extends BaseEpoxyFragment {
@@ -197,14 +197,14 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
 
     @Override
     public final MvRxEpoxyController createController() {
-        // Renders QuoteState into list rows. Indexes into expandableHeaders are fixed: 0 upgrade,
+        // Renders ConfigPackageState into list rows. Indexes into expandableHeaders are fixed: 0 upgrade,
         // 1 products, 2 service groups, 3 optional, 4 quote, 5 extra costs, 6 licences, 7 time.
         // The list must therefore hold at least 8 headers or get() throws.
         final class ControllerBuilder extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object receiver, Object stateObject) {
                 com.airbnb.epoxy.p_2 controller = (com.airbnb.epoxy.p_2) receiver;
-                QuoteState state = (QuoteState) stateObject;
+                ConfigPackageState state = (ConfigPackageState) stateObject;
                 List<ExpandableHeader> headers = state.expandableHeaders;
                 // The products header is always added, even when no tangible products exist; the
                 // other sections are added only when they have content or their flag is set.

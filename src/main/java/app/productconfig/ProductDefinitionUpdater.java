@@ -1,6 +1,7 @@
 package app.productconfig;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +22,9 @@ public final class ProductDefinitionUpdater extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        ProductConfigState state = (ProductConfigState) o;
+        ConfigPackageState state = (ConfigPackageState) o;
         // Changes go to a copy of the state list, never to the current state's list.
-        ArrayList products = w8.k_2.x(state.optionalProducts);
+        List products = kotlin.collections.CollectionsKt.toMutableList(state.getOptionalProducts());
         ProductPackages packages = this.packages;
         Product product = packages.getProduct();
         QuoteViewModel viewModel = this.viewModel;
@@ -53,7 +54,7 @@ public final class ProductDefinitionUpdater extends Lambda implements Function1 
             // Adding does not check for an existing entry, so the same product can be added twice.
             products.add(definition);
         }
-        viewModel.setState(new SetOptionalProductsState(products));
+        viewModel.stateStore.set(new SetOptionalProductsState(products));
         Product selectedProduct = packages.getProduct();
         QuoteViewModel.selectProduct(packages.getDisableProducts(), packages.getEnableProduct(), viewModel,
                 selectedProduct, add);

@@ -32,7 +32,7 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      ProductConfigState state = (ProductConfigState) value;
+      ConfigPackageState state = (ConfigPackageState) value;
       Intrinsics.checkParameterIsNotNull(state, "state");
       PackageConfig product = state.selectedProduct;
       if (product != null) {

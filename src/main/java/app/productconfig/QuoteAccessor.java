@@ -1,17 +1,17 @@
 package app.productconfig;
 
 /**
- * Property accessor that reads quote from a ProductConfigState.
+ * Property accessor that reads quote from a ConfigPackageState.
  */
 public final class QuoteAccessor extends g9.m {
    public static final QuoteAccessor INSTANCE = new QuoteAccessor();
 
    @Override
    public final Object get(Object state) {
-      return ((ProductConfigState) state).quote;
+      return ((ConfigPackageState) state).quote;
    }
 
    public QuoteAccessor() {
-      super(ProductConfigState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
+      super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
    }
 }

@@ -18,17 +18,17 @@ public final class QuoteLoader extends Lambda implements Function1 {
         QuoteViewModel viewModel = this.viewModel;
         String quoteId = viewModel.quoteId;
         QuoteRepository quoteRepository = viewModel.quoteRepository;
-        Function1<ProductConfigState, ProductConfigState> reducer;
+        Function1<ConfigPackageState, ConfigPackageState> reducer;
         if (quoteId != null) {
             // Looks up the quote by its id when one is set.
             Quote quote = quoteRepository.findQuote(quoteId);
             reducer = new PaymentMethodSetter(quote);
         } else {
             // The default comes from the list of all payment methods, picked by a helper.
-            PaymentMethod paymentMethod = w8.k_2.n(quoteRepository.fetchAll(PaymentMethod.class));
+            PaymentMethod paymentMethod = kotlin.collections.CollectionsKt.first(quoteRepository.fetchAll(PaymentMethod.class));
             reducer = new PaymentMethodDefaultSetter(paymentMethod);
         }
-        viewModel.setState(reducer);
+        viewModel.stateStore.set(reducer);
         return Unit.INSTANCE;
     }
 

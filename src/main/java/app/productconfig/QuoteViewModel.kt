@@ -25,28 +25,34 @@ import philips.com.sara.data.repositories.ModalitiesRepository
 import philips.com.sara.data.repositories.QuoteRepository
 import java.math.BigDecimal
 
-class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val mode: String, var quoteId : String?, var productId : String?, language: String)  :
-    MvRxViewModel<ProductConfigState>(initialState) {
+class QuoteViewModel(initialState: ConfigPackageState, @JvmField val packageId: Long, @JvmField val mode: String, @JvmField var quoteId : String?, @JvmField var productId : String?, language: String)  :
+    MvRxViewModel<ConfigPackageState>(initialState) {
+    @JvmField
     var segment: Segment? = null
+    @JvmField
     var modality: Modality? = null
     var cachedMaxDiscount: String? = null
+    @JvmField
     val language: String
+    @JvmField
     val quoteRepository = QuoteRepository()
-    private val paymentMethods by lazy { quoteRepository.fetchAll(PaymentMethod::class.java) }
-    private val additionalProducts by lazy{quoteRepository.fetchAll(AdditionalProduct::class.java)}
+    val paymentMethods by lazy { quoteRepository.fetchAll(PaymentMethod::class.java) }
+    val additionalProducts by lazy{quoteRepository.fetchAll(AdditionalProduct::class.java)}
     private val settingsStore = AppRepository()
     private val modalitiesRepository = ModalitiesRepository()
     @JvmField
-    val country = settingsStore.currentCountry
-    val company = settingsStore.company
-    val appConfig = settingsStore.appConfig
+    val country = settingsStore.getCurrentCountry()
+    val company = settingsStore.getCompany()
+    @JvmField
+    val appConfig = settingsStore.getAppConfig()
+    @JvmField
     var saveTarget = "cloud"
 
     init {
         this.language = language
         // Both loaders are queued on creation, QuoteLoader ahead of PackagePricingUpdate.
-        dataStore.get(QuoteLoader(this))
-        dataStore.get(PackagePricingUpdate(this))
+        stateStore.get { QuoteLoader(this).invoke(it) }
+        stateStore.get(PackagePricingUpdate(this))
     }
 
     fun applyDiscount(
@@ -55,13 +61,13 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
     ) {
         // Mutates the state's informaticsInfo in place, then publishes it; an unknown or null
         // service type still republishes it unchanged.
-        dataStore.get { state: ProductConfigState ->
+        stateStore.get { state: ConfigPackageState ->
             val informaticsInfo = state.informaticsInfo
             when (serviceType) {
-                ServiceType.CONSULTANCY -> informaticsInfo.appliedConsultingDiscount = discountPercent.toString()
-                ServiceType.MAINTENANCE -> informaticsInfo.appliedMaintenanceDiscount = discountPercent.toString()
-                ServiceType.LICENSE -> informaticsInfo.appliedLicenseDiscount = discountPercent.toString()
-                ServiceType.MANAGEMENT -> informaticsInfo.appliedGerencyDiscount = discountPercent.toString()
+                ServiceType.Consultancy -> informaticsInfo.appliedConsultingDiscount = discountPercent.toString()
+                ServiceType.Maintenance -> informaticsInfo.appliedMaintenanceDiscount = discountPercent.toString()
+                ServiceType.License -> informaticsInfo.appliedLicenseDiscount = discountPercent.toString()
+                ServiceType.Management -> informaticsInfo.appliedGerencyDiscount = discountPercent.toString()
                 else -> {}
             }
             setState(UpdateInformaticsInfo(informaticsInfo))
@@ -69,7 +75,7 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
     }
 
     fun toggleHeader(position: Int) {
-        withState { state: ProductConfigState ->
+        withState { state: ConfigPackageState ->
             val headers: MutableList<ExpandableHeader> = ArrayList(state.expandableHeaders)
             // position must be a valid index into the headers or this throws.
             val header = headers[position]
@@ -80,7 +86,7 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
     }
 
     // Llena la quote con los datos del estado actual
-    fun fillQuote(quote: Quote, state: ProductConfigState) {
+    fun fillQuote(quote: Quote, state: ConfigPackageState) {
         val definition = buildPackageDefinition(state)
         // A missing modality falls back to id 0 for the rate lookup.
         val modality_id = modality?.id ?: 0
@@ -119,7 +125,7 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
         }
     }
 
-    fun buildPackageDefinition(state: ProductConfigState): PackageDefinition {
+    fun buildPackageDefinition(state: ConfigPackageState): PackageDefinition {
         // An existing definition is reused, so its product lists are emptied first; otherwise the
         // addAll calls below would append duplicates.
         var definition = state.selectedPackageDefinition?.also {
@@ -144,7 +150,7 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
         }
         val discount = state.priceOperator.discount
         definition!!.defaultProducts.addAll(defaultProducts)
-        definition!!.upgrade = isUpgrade()
+        definition!!.isUpgrade = isUpgrade()
         definition!!.serialNumber = state.serialNumber
         definition!!.softwareLevel = state.softwareLevel
         definition!!.optionalProducts.addAll(state.optionalProducts)
@@ -162,21 +168,23 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
         return definition
     }
 
-    companion object : MvRxViewModelFactory<QuoteViewModel, ProductConfigState> {
+    companion object : MvRxViewModelFactory<QuoteViewModel, ConfigPackageState> {
         const val DEFAULT_ID = 0
 
+        @JvmStatic
         fun selectProduct(
-            controller: RealmList<ProductPackages>,
-            enabledProducts: RealmList<ProductPackages>,
+            controller: RealmList<DisableProduct>,
+            enabledProducts: RealmList<EnableProduct>,
             viewModel: QuoteViewModel,
             product: Product,
             enabling: Boolean
         ) {
-            viewModel.dataStore.get(
-                PackageUpdateLambda(enabledProducts, controller, viewModel, product, enabling)
-            )
+            viewModel.stateStore.get {
+                PackageUpdateLambda(enabledProducts, controller, viewModel, product, enabling).invoke(it)
+            }
         }
 
+        @JvmStatic
         fun isDiscountWithinLimit(
             discountPercent: BigDecimal,
             type: ServiceType?,
@@ -184,17 +192,18 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
         ): Boolean = when (type) {
             // BigDecimal parsing throws if the stored limit is not numeric; an unknown or null
             // type is never within limit.
-            ServiceType.CONSULTANCY -> discountPercent <= BigDecimal(informaticsInfo.consultingDiscount)
-            ServiceType.MAINTENANCE -> discountPercent <= BigDecimal(informaticsInfo.maintenanceDiscount)
-            ServiceType.LICENSE -> discountPercent <= BigDecimal(informaticsInfo.licenseDiscount)
-            ServiceType.MANAGEMENT -> discountPercent <= BigDecimal(informaticsInfo.gerencyDiscount)
+            ServiceType.Consultancy -> discountPercent <= BigDecimal(informaticsInfo.consultingDiscount)
+            ServiceType.Maintenance -> discountPercent <= BigDecimal(informaticsInfo.maintenanceDiscount)
+            ServiceType.License -> discountPercent <= BigDecimal(informaticsInfo.licenseDiscount)
+            ServiceType.Management -> discountPercent <= BigDecimal(informaticsInfo.gerencyDiscount)
             else -> false
         }
 
         // Disables every package and topping group whose product is in the disabled list
+        @JvmStatic
         fun disableProducts(
             disabledProducts: RealmList<DisableProduct>,
-            productPackages: ArrayList<ProductPackages>,
+            productPackages: List<ProductPackages>,
             toppingGroups: RealmList<ToppingGroup>
         ) {
             // Matching is by product id; packages or groups with a null product are never
@@ -216,13 +225,13 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
         /**
          * Returning null lets create receive its state from the framework's own default.
          */
-        override fun initialState(viewModelContext: ViewModelContext): ProductConfigState? {
+        override fun initialState(viewModelContext: ViewModelContext): ConfigPackageState? {
             return null
         }
 
         override fun create(
             viewModelContext: ViewModelContext,
-            state: ProductConfigState
+            state: ConfigPackageState
         ): QuoteViewModel {
             val intent = viewModelContext.activity.intent
             val quoteId = intent.getStringExtra("extra_quote_id")
@@ -242,8 +251,8 @@ class QuoteViewModel(initialState: ProductConfigState, val packageId: Long, val 
         }
     }
 
-    fun updateToppingGroups(enabledProducts: List<EnableProduct>, productPackages: ArrayList<ProductPackages>, enabling: Boolean){
-        dataStore.get(EnabledProductsUpdater(enabledProducts,productPackages,enabling))
+    fun updateToppingGroups(enabledProducts: List<EnableProduct>, productPackages: List<ProductPackages>, enabling: Boolean){
+        stateStore.get { EnabledProductsUpdater(enabledProducts,productPackages,enabling).invoke(it) }
     }
 
     fun enableProducts(enabledProducts: RealmList<EnableProduct>, allToppingGroups: RealmList<ToppingGroup>) {

@@ -15,7 +15,7 @@ public final class SaveButtonHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ProductConfigState state = (ProductConfigState) o;
+        ConfigPackageState state = (ConfigPackageState) o;
         ProductConfigFragment fragment = this.fragment;
         if (fragment.getViewModel().isInformaticsValid(state.informaticsInfo)) {
             // Disable button to avoid further clicks

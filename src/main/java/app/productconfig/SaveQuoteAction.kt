@@ -10,9 +10,9 @@ class SaveQuoteAction(
     private val quote: Quote,
     private val action: QuoteAction
 
-) : Function1<ProductConfigState, Unit> {
+) : Function1<ConfigPackageState, Unit> {
 
-    override fun invoke(state: ProductConfigState) {
+    override fun invoke(state: ConfigPackageState) {
         // Goes idle first so the final action state is a fresh transition once the save finishes.
         quoteViewModel.setState(Idle)
         quoteViewModel.fillQuote(quote, state)

@@ -17,7 +17,7 @@ public final class SaveQuoteHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ProductConfigState state = (ProductConfigState) o;
+        ConfigPackageState state = (ConfigPackageState) o;
         ProductConfigFragment fragment = this.fragment;
         // A new Quote is built only in create mode when the state holds no quote yet; otherwise
         // the existing quote is saved.

@@ -11,7 +11,7 @@ class SetInformaticsAndQuantityState(
     override fun invoke(p1: ConfigPackageState): ConfigPackageState {
         return p1.copy(
             informaticsInfo = state.informaticsInfo,
-            licences = quantity!!,
+            licenses = quantity!!,
             update = !p1.update
         )
     }

@@ -28,7 +28,7 @@ class SetPackageState(
             defaultProducts = productDefinitions,
             priceOperator = priceOperator,
             informaticsInfo = informatics,
-            licences = licences,
+            licenses = licences,
             months = maintenance
         )
     }

@@ -1,6 +1,7 @@
 package app.productconfig;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -25,9 +26,9 @@ public final class ToppingGroupUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ProductConfigState state = (ProductConfigState) o;
+        ConfigPackageState state = (ConfigPackageState) o;
         // Changes go to a copy of the state list, never to the current state's list.
-        ArrayList groups = w8.k_2.x(state.toppingGroups);
+        List groups = kotlin.collections.CollectionsKt.toMutableList(state.getToppingGroups());
         QuoteViewModel viewModel = this.viewModel;
         String language = viewModel.language;
         Modality modality = viewModel.modality;
@@ -74,7 +75,7 @@ public final class ToppingGroupUpdater extends Lambda implements Function1 {
             // Adding does not check for an existing group, so the same group can be added twice.
             groups.add(definition);
         }
-        viewModel.setState(new SetToppingGroupsState(groups));
+        viewModel.stateStore.set(new SetToppingGroupsState(groups));
         Topping parent = group.getParent();
         // The group must have a parent topping here, or this throws.
         Product product = parent.getProduct();

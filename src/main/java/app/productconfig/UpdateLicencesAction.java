@@ -41,7 +41,7 @@ implements Function1 {
         InformaticsInfo updatedInfo = currentInfo.updateLicenses(licenceCount, appConfig.getRate(modality != null ? modality.getId() : 0L));
         state.informaticsInfo = updatedInfo;
         // The mutated state is handed to the reducer so the view model publishes it.
-        owner.setState(new SetLicencesReducer(state, licences));
+        owner.stateStore.set(new SetInformaticsAndQuantityState(state, licences));
         return Unit.INSTANCE;
     }
 }

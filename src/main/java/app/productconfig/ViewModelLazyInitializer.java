@@ -30,9 +30,9 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
     public final Object invoke() {
         Fragment fragment;
         // The key comes from ViewModelNameProvider, so every use of the same class and key gets
-        // the same view model instance; it is built with the fragment's arguments and QuoteState
+        // the same view model instance; it is built with the fragment's arguments and ConfigPackageState
         // as its state type.
-        ProductListViewModel viewModel = ViewModelFactory.get(androidx.appcompat.i_2.g(this.$kClass), QuoteState.class,
+        ProductListViewModel viewModel = ViewModelFactory.get(androidx.appcompat.i_2.g(this.$kClass), ConfigPackageState.class,
                 new ViewModelArgs((fragment = this.$fragment).M(), FragmentDialogs.fragmentArgs(fragment)),
                 (String) this.$nameProvider.invoke());
         // Events are observed with the fragment as lifecycle owner, so handling stops when the
