@@ -63,6 +63,8 @@ public final class Flows {
         Intent next = nextStarted(login);
         LoginActivity seed = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         next = nextStarted(seed);
+        // Opening MainActivity takes the login screens out of the foreground, as on a device.
+        LoginActivity.isInForeground = false;
         assertTrue(next.getComponent().getClassName().equals(MainActivity.class.getName()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
