@@ -10,7 +10,7 @@ class SyncProgressDialogAction(
 ) : () -> Unit {
   override fun invoke() {
     // Blocks dismissal by back press or outside tap while the sync progress is shown.
-    view.setDialogState(canBeDismissedBack = false, canBeDismissedOutside = false)
+    view.setDialogState(false, false)
     DatabaseSyncProgressListener.tryToUpdate(activity, activity.progressDialog)
   }
 }

@@ -11,7 +11,7 @@ import philips.com.sara.sync.CheckUserStatusWorker;
 /**
  * Primary action of the download dialog: starts the modality download and closes the sheet.
  */
-public final class DownloadConfirmAction extends g9.j_2 implements f9.a_2 {
+public final class DownloadConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DefaultDialogFragment bottomSheet;
     public final ModalitiesFragment fragment;
     public final Modality modality;
@@ -30,7 +30,7 @@ public final class DownloadConfirmAction extends g9.j_2 implements f9.a_2 {
         ModalitiesFragment modalitiesFragment = this.fragment;
         PreferenceHelper preferenceHelper = modalitiesFragment.preferenceHelper;
         if (preferenceHelper == null) {
-            g9.i_2.k("prefereces");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefereces");
             throw null;
         }
         long userId = preferenceHelper.getUser().getId();
@@ -38,14 +38,14 @@ public final class DownloadConfirmAction extends g9.j_2 implements f9.a_2 {
         long modalityId = this.modality.getId();
         // The view model takes the user id as text.
         String userIdText = String.valueOf(userId);
-        Context context = modalitiesFragment.N();
-        g9.i_2.e(userIdText, "userId");
+        Context context = modalitiesFragment.requireContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userIdText, "userId");
         // Loading state is set before the coroutine starts, so the progress dialog shows at once.
-        viewModel.j(DownloadStartReducer.INSTANCE);
-        androidx.appcompat.h_2.g(viewModel, null, new DownloadModalityCoroutine(viewModel, modalityId, userIdText, context, null), 3);
+        viewModel.stateStore.set(LoadingStartedUpdate.INSTANCE);
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadModalityAction(viewModel, modalityId, userIdText, context).invoke(continuation));
         // The sheet is dismissed right after the download starts; the download does not wait for
         // it.
         this.bottomSheet.dismiss();
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

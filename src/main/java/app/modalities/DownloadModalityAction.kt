@@ -4,16 +4,14 @@ import android.content.Context
 import app.ModalityDeleteTransaction
 import app.ModalityDownloadedUpdate
 import app.ModalitySeedImporter
-import logging.logError
+import app.extensions.FragmentDialogs.logError
+import app.scheduling.DataTask
 import philips.com.sara.R
 import philips.com.sara.data.repositories.CoroutineTaskFailed
 import philips.com.sara.network.responses.DefaultResponse
 import philips.com.sara.network.responses.DisabledUserResponse
 import philips.com.sara.network.responses.MissingTranslations
 import philips.com.sara.network.responses.ModalitySeed
-import queries.CopiedProductsQuery
-import transactions.ModalityClearTransaction
-import translations.MissingTranslationsImporter
 
 class DownloadModalityAction(
         private val viewModel: ModalitiesViewModel,
@@ -29,7 +27,7 @@ class DownloadModalityAction(
         try {
             // verify if user can still use app
             try {
-                (viewModel.api.checkUserStatus().execute() as DefaultResponse)
+                (viewModel.api.checkUserStatus().blockingGet() as DefaultResponse<*>)
                         .data as DisabledUserResponse
             } catch (caught: Exception) {
                 // Any failure here, including a response of an unexpected type, is reported as
@@ -52,8 +50,8 @@ class DownloadModalityAction(
                             // The seed is imported before the modality is flagged as downloaded.
                             runTransactionSync(ModalitySeedImporter(it))
                             runTransactionSync(ModalityDownloadedUpdate(
-                                    remoteModalityId = modalityId,
-                                    downloaded = true
+                                    modalityId,
+                                    true
                             ))
                         }
                     }
@@ -68,7 +66,7 @@ class DownloadModalityAction(
                     .let { viewModel.handleQuotesPage(it, context, modalityId) }
             // update translations
             viewModel.store.monarchy.run {
-                val productIds = fetchAllCopiedSync(CopiedProductsQuery(3))
+                val productIds = viewModel.store.fetchCopiedProducts()
                         .joinToString(separator = ",") { copiedProduct -> "${copiedProduct.id}" }
                 // No translation request is made when there are no copied products.
                 if (productIds.isNotBlank()) {
@@ -78,23 +76,23 @@ class DownloadModalityAction(
                                         ?: throw IllegalArgumentException(response?.error
                                                 ?: response?.message)
                             }.let {
-                                runTransactionSync(MissingTranslationsImporter(it))
+                                viewModel.store.importMissingTranslations(it)
                             }
                 }
                 // This runs even when no translations were fetched.
-                runTransactionSync(ModalityClearTransaction(modalityId))
+                runTransactionSync(DataTask(modalityId))
             }
-            viewModel.setState { copy(loading = false) }
+            viewModel.stateStore.set { copy(loading = false) }
         } catch (throwable: Exception) {
             // Rollback deletes the partly imported modality and flags it as not downloaded before
             // the error message is shown.
             viewModel.store.monarchy.runTransactionSync(ModalityDeleteTransaction(modalityId, false))
             logError(throwable, "Failed to download modality: $modalityId")
             viewModel.store.monarchy.runTransactionSync(ModalityDownloadedUpdate(
-                    remoteModalityId = modalityId,
-                    downloaded = false
+                    modalityId,
+                    false
             ))
-            viewModel.setState { copy(loading = false, message = R.string.an_error_happened) }
+            viewModel.stateStore.set { copy(loading = false, message = R.string.an_error_happened) }
         }
     }
 }

@@ -5,7 +5,7 @@ import philips.com.sara.data.PreferenceHelper;
 /**
  * Persists the expiration date emitted by the view model so C() can check it on the next resume.
  */
-public final class ExpireTokenObserver extends g9.j_2 implements f9.l_2 {
+public final class ExpireTokenObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ModalitiesFragment fragment;
 
     public ExpireTokenObserver(ModalitiesFragment modalitiesFragment) {
@@ -16,7 +16,7 @@ public final class ExpireTokenObserver extends g9.j_2 implements f9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke((String) obj);
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String str) {
@@ -26,7 +26,7 @@ public final class ExpireTokenObserver extends g9.j_2 implements f9.l_2 {
             if (preferenceHelper != null) {
                 preferenceHelper.setExpireToken(str);
             } else {
-                g9.i_2.k("prefereces");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefereces");
                 throw null;
             }
         }

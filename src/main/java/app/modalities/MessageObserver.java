@@ -3,7 +3,7 @@ package app.modalities;
 /**
  * Shows a toast-style message for a string resource id; null means nothing to show.
  */
-public final class MessageObserver extends g9.j_2 implements f9.l_2 {
+public final class MessageObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ModalitiesFragment fragment;
 
     public MessageObserver(ModalitiesFragment modalitiesFragment) {
@@ -14,7 +14,7 @@ public final class MessageObserver extends g9.j_2 implements f9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke((Integer) obj);
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Integer num) {

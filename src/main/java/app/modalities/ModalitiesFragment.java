@@ -5,6 +5,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
+import com.airbnb.mvrx.BaseMvRxFragment;
+import com.airbnb.mvrx.RedeliverOnStart;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 
 import java.text.DateFormat;
@@ -14,6 +18,15 @@ import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.observers.ModalitiesListObserver;
 
@@ -25,7 +38,7 @@ import philips.com.sara.data.db.Modality;
  * Lists modalities, keeps the progress dialog in step with loading, and refreshes the token when
  * it is near expiry.
  */
-public final class ModalitiesFragment extends i1.c_2 {
+public final class ModalitiesFragment extends BaseMvRxFragment {
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -44,7 +57,7 @@ public final class ModalitiesFragment extends i1.c_2 {
 
     public ModalitiesFragment() {
         super(R.layout.fragment_modalities);
-        g9.d_2 viewModelClass = g9.r_2.a(ModalitiesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ModalitiesViewModel.class);
         viewModelLazy = new lifecycleAwareLazy<>(this, new ViewModelInitializer(this, viewModelClass, viewModelClass));
     }
 
@@ -53,7 +66,7 @@ public final class ModalitiesFragment extends i1.c_2 {
     }
 
     @Override
-    public final void U() {
+    public final void _$_clearFindViewByIdCache() {
         // Cached views belong to the old view and must be dropped when it is destroyed.
         this.viewCache.clear();
     }
@@ -64,7 +77,7 @@ public final class ModalitiesFragment extends i1.c_2 {
         Integer valueOf = Integer.valueOf(R.id.listModalities);
         View view2 = (View) this.viewCache.get(valueOf);
         if (view2 == null) {
-            View view3 = this.K;
+            View view3 = getView();
             if (view3 != null) {
                 view = view3.findViewById(R.id.listModalities);
                 if (view == null) {
@@ -84,14 +97,14 @@ public final class ModalitiesFragment extends i1.c_2 {
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Preferences, language and dialog are set here, before any view observer reads them.
-        this.preferenceHelper = new PreferenceHelper(N());
+        this.preferenceHelper = new PreferenceHelper(requireContext());
         this.language = this.preferenceHelper.getLanguage();
-        this.progressDialog = new ProgressDialog(N());
-        this.progressDialog.setMessage(p(R.string.please_wait));
+        this.progressDialog = new ProgressDialog(requireContext());
+        this.progressDialog.setMessage(getString(R.string.please_wait));
         ProgressDialog progressDialog2 = this.progressDialog;
         if (progressDialog2 != null) {
             progressDialog2.setIndeterminate(true);
@@ -101,20 +114,20 @@ public final class ModalitiesFragment extends i1.c_2 {
                 progressDialog3.setCancelable(false);
                 return;
             }
-            g9.i_2.k("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
-        g9.i_2.k("progressDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
     }
 
     @Override
-    public final void C() {
+    public final void onResume() {
         try {
-            this.I = true;
+            super.onResume();
             PreferenceHelper preferenceHelper2 = this.preferenceHelper;
             if (preferenceHelper2 == null) {
-                g9.i_2.k("prefereces");
+                Intrinsics.throwUninitializedPropertyAccessException("prefereces");
                 throw null;
             } else if (preferenceHelper2.getExpireToken().length() > 0) {
                 boolean z = true;
@@ -124,30 +137,30 @@ public final class ModalitiesFragment extends i1.c_2 {
                     if (preferenceHelper3 != null) {
                         // Text after the first "." is dropped to fit the pattern; for example
                         // "2020-01-01T10:00:00.123" parses as 10:00:00.
-                        LocalDateTime parse = LocalDateTime.parse((CharSequence) n9.n_2.G0(preferenceHelper3.getExpireToken(), new String[]{"."}).get(0), createDateFormatter);
-                        c0.p_2.e(parse);
+                        LocalDateTime parse = LocalDateTime.parse((CharSequence) StringsKt.split(preferenceHelper3.getExpireToken(), new String[]{"."}, false, 0).get(0), createDateFormatter);
+                        Intrinsics.checkNotNullExpressionValue(parse, "parse");
                         // On API 26+ a refresh is due only once the expiry has passed.
                         if (!LocalDateTime.now().isAfter(parse)) {
                             z = false;
                         }
                     } else {
-                        g9.i_2.k("prefereces");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefereces");
                         throw null;
                     }
                 } else {
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     PreferenceHelper preferenceHelper4 = this.preferenceHelper;
                     if (preferenceHelper4 != null) {
-                        Date parse2 = simpleDateFormat.parse((String) n9.n_2.G0(preferenceHelper4.getExpireToken(), new String[]{"."}).get(0));
+                        Date parse2 = simpleDateFormat.parse((String) StringsKt.split(preferenceHelper4.getExpireToken(), new String[]{"."}, false, 0).get(0));
                         Calendar instance = Calendar.getInstance();
-                        g9.i_2.c(parse2);
+                        Intrinsics.checkNotNull(parse2);
                         instance.setTime(parse2);
                         // Field 11 is HOUR_OF_DAY, so older devices refresh four hours before
                         // expiry; expiry 10:00 refreshes from 06:00.
                         instance.add(11, -4);
                         z = Calendar.getInstance().after(instance);
                     } else {
-                        g9.i_2.k("prefereces");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefereces");
                         throw null;
                     }
                 }
@@ -155,7 +168,7 @@ public final class ModalitiesFragment extends i1.c_2 {
                     ModalitiesViewModel viewModel = getViewModel();
                     // The refresh runs on the background dispatcher; its result reaches the view
                     // through the token property.
-                    androidx.appcompat.h_2.g(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(o9.e0_2.b), null, new RefreshTokenAction(viewModel, null), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshTokenAction(viewModel).invoke(continuation));
                 }
             }
         } catch (Throwable thrown) {
@@ -164,22 +177,22 @@ public final class ModalitiesFragment extends i1.c_2 {
     }
 
     @Override
-    public final void G(View view) {
-        g9.i_2.e(view, "view");
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each observer watches one state field and is bound to this fragment's lifecycle.
-        i1.d_2.h(getViewModel(), this, LoadingProperty.INSTANCE, new ShowLoadingAction(this));
-        i1.d_2.h(getViewModel(), this, MessageProperty.INSTANCE, new MessageObserver(this));
-        i1.d_2.h(getViewModel(), this, ExpirationDateProperty.INSTANCE, new ExpireTokenObserver(this));
-        i1.d_2.h(getViewModel(), this, TokenProperty.INSTANCE, new RefreshTokenObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), LoadingProperty.INSTANCE, RedeliverOnStart.INSTANCE, new ShowLoadingAction(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), MessageProperty.INSTANCE, RedeliverOnStart.INSTANCE, new MessageObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), ExpirationDateProperty.INSTANCE, RedeliverOnStart.INSTANCE, new ExpireTokenObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), TokenProperty.INSTANCE, RedeliverOnStart.INSTANCE, new RefreshTokenObserver(this));
         // The modalities list comes from the database, not the view state.
-        getViewModel().store.fetchAllTracked(Modality.class).d(r(), new ModalitiesListObserver(this));
+        getViewModel().getStore().fetchAllTracked(Modality.class).observe(getViewLifecycleOwner(), new ModalitiesListObserver(this));
     }
 
     @Override
-    public final void y() {
+    public final void onDestroyView() {
         // Clears the view cache after the view is destroyed.
-        super.y();
-        U();
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
     }
 
     // Rethrows checked exceptions from a method that cannot declare them.

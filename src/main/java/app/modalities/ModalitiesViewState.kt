@@ -1,6 +1,6 @@
 package app.modalities
 
-import ui.refresh.ViewState
+import com.airbnb.mvrx.MvRxState
 
 /**
  * Message holds a string resource id; token fields stay null until a refresh succeeds.
@@ -10,4 +10,4 @@ data class ModalitiesViewState(
         val message: Int? = null,
         val token: String? = null,
         val expirationDate: String? = null
-) : ViewState
+) : MvRxState

@@ -3,7 +3,7 @@ package app.modalities;
 /**
  * Runs j() on the fragment each time the view model emits a state.
  */
-public final class ModalityCallback extends g9.j_2 implements f9.l_2 {
+public final class ModalityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ViewModelInitializer initializer;
 
@@ -14,8 +14,8 @@ public final class ModalityCallback extends g9.j_2 implements f9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        g9.i_2.f((i1.e0_2) obj, "it");
-        ((i1.l0_2) this.initializer.fragment).j();
-        return v8.j_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.airbnb.mvrx.MvRxState) obj, "it");
+        ((com.airbnb.mvrx.MvRxView) this.initializer.fragment).postInvalidate();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.modalities
 import kotlinx.coroutines.delay
 import philips.com.sara.network.WebService
 import philips.com.sara.network.responses.LoginResponse
-import db.Call
-import db.Callback
-import db.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class RefreshTokenAction(private val viewModel: ModalitiesViewModel) {
     suspend operator fun invoke() {
@@ -17,7 +17,7 @@ class RefreshTokenAction(private val viewModel: ModalitiesViewModel) {
                 try {
                     val responseObject = response.body()
                     // A null body sets both token and expiration date to null.
-                    viewModel.setState {
+                    viewModel.stateStore.set {
                         copy(
                                 token = responseObject?.authToken,
                                 expirationDate = responseObject?.expireToken

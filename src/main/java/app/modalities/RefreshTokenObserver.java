@@ -3,7 +3,7 @@ package app.modalities;
 /**
  * Starts the database write for a newly issued token on a background dispatcher.
  */
-public final class RefreshTokenObserver extends g9.j_2 implements f9.l_2 {
+public final class RefreshTokenObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ModalitiesFragment fragment;
 
     public RefreshTokenObserver(ModalitiesFragment modalitiesFragment) {
@@ -14,13 +14,13 @@ public final class RefreshTokenObserver extends g9.j_2 implements f9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke((java.lang.String) obj);
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(java.lang.String str) {
         // Null means no refresh has happened yet, so nothing is written.
         if (str != null) {
-            androidx.appcompat.h_2.g(o9.n0_2.h, o9.e0_2.b, new RefreshTokenCoroutine(str, this.fragment, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTokenCoroutine(str, this.fragment, null));
         }
     }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 import app.common.DefaultDialogFragment;
 import app.extensions.FragmentDialogs;
 import app.modalities.ModalitiesAdapter;
-import app.sara.search.FilterDialogFragment;
+// TEMP-HUB
+// import app.sara.search.FilterDialogFragment;
 import philips.com.sara.R;
 import philips.com.sara.data.db.Modality;
 import philips.com.sara.data.db.ProductDefinition;
@@ -29,21 +30,23 @@ public final class DefinitionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                ProductConfigFragment2 this$0 = (ProductConfigFragment2) target;
+                // TEMP-HUB
+                /* ProductConfigFragment2 this$0 = (ProductConfigFragment2) target;
                 ProductDefinition product = (ProductDefinition) payload;
                 g9.i_2.e(this$0, "this$0");
-                ProductConfigFragment2.showDefinitionDetails(this$0, product);
+                ProductConfigFragment2.showDefinitionDetails(this$0, product); */
                 return;
             case 1:
                 ModalitiesAdapter this$02 = (ModalitiesAdapter) target;
                 Modality modality = (Modality) payload;
-                int i = ModalitiesAdapter.ModalityViewHolder.viewType;
-                g9.i_2.e(this$02, "this$0");
-                g9.i_2.e(modality, "$modality");
+                int i = ModalitiesAdapter.ModalityViewHolder.INIT_MARKER;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modality, "$modality");
                 this$02.onModalityClick.invoke(modality);
                 return;
             default:
-                FilterDialogFragment this$03 = (FilterDialogFragment) target;
+                // TEMP-HUB
+                /* FilterDialogFragment this$03 = (FilterDialogFragment) target;
                 Filter filter = (Filter) payload;
                 g9.i_2.e(this$03, "this$0");
                 g9.i_2.e(filter, "$filter");
@@ -53,7 +56,7 @@ public final class DefinitionClickListener implements View.OnClickListener {
                 String p = this$03.getString(R.string.filtering);
                 g9.i_2.d(p, "getString(R.string.filtering)");
                 DefaultDialogFragment dialogFragment = DefaultDialogFragment.Factory.newInstance(p, message, R.drawable.ic_info, false, 0, 0, 120);
-                FragmentDialogs.showDialog(this$03, dialogFragment, "DefaultFragmentDialog");
+                FragmentDialogs.showDialog(this$03, dialogFragment, "DefaultFragmentDialog"); */
                 return;
         }
     }

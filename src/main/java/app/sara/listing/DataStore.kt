@@ -25,6 +25,9 @@ open class DataStore {
     fun <T : RealmModel> findById(clazz: Class<T>, id: String): T? =
         monarchy.fetchAllCopiedSync { buildQuery(clazz, id, it) }.firstOrNull()
 
+    /** Every stored object of the class, updated after each commit. */
+    fun <T : RealmModel> fetchAllTracked(clazz: Class<T>): LiveData<List<T>> = monarchy.findAllLive { it.where(clazz) }
+
     /** The object with this id (an empty list when there is none), updated after each commit. */
     fun <T : RealmModel> findByIdTracked(clazz: Class<T>, id: String): LiveData<List<T>> =
         monarchy.findAllLive { buildQuery(clazz, id, it) }

@@ -15,13 +15,16 @@ import com.airbnb.mvrx.RealMvRxStateFactory;
 import com.airbnb.mvrx.RedeliverOnStart;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 
+import app.AppRepository;
 import app.CheckApiStatusCoroutineKt;
 import app.MainActivityState;
 import app.MainActivityViewModel;
+import app.SyncProgressDialogAction;
 import app.common.DefaultDialogFragment;
 import app.common.DrawerHandleController;
 import app.extensions.ActivityKt;
 import app.forgotpassword.AppUpdateAction;
+import app.modalities.ModalitiesFragment;
 import app.sara.listing.BaseBackButtonActivity;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,6 +69,9 @@ public final class MainActivity extends BaseBackButtonActivity {
             BuildersKt.launch(vm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> CheckApiStatusCoroutineKt.checkApiStatus(vm, continuation));
             navigate(getIntent().getIntExtra("menu_id", R.id.menuHome));
+            new Thread(() -> {
+                if (new AppRepository().isDatabaseOutdated()) runOnUiThread(this::showOutdatedDatabase);
+            }).start();
         }
     }
 
@@ -84,6 +90,7 @@ public final class MainActivity extends BaseBackButtonActivity {
     }
 
     private Fragment fragmentFor(int viewId) {
+        if (viewId == R.id.menuHome) return new ModalitiesFragment();
         return null;
     }
 
@@ -99,6 +106,14 @@ public final class MainActivity extends BaseBackButtonActivity {
         public Object get(Object state) {
             return ((MainActivityState) state).getAppStatus();
         }
+    }
+
+    /** The stored catalogue differs from the server's: the dialog's action runs the database sync. */
+    private void showOutdatedDatabase() {
+        DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(getString(R.string.update_database),
+                getString(R.string.outdated_database), R.drawable.ic_cloud, false, 0, 0, 104);
+        dialog.primaryAction = new SyncProgressDialogAction(dialog, this);
+        ActivityKt.showDialogFragment(this, dialog, "DbUpdateNeeded");
     }
 
     /** An inactive app status forces the update dialog, as on the login screen. */

@@ -5,9 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.common.DefaultDialogFragment
-import extensions.isInternetAvailable
-import extensions.showDialogFragment
-import extensions.showToast
+import app.extensions.ActivityKt
 import philips.com.sara.R
 import philips.com.sara.SaraApp
 import java.util.UUID
@@ -20,7 +18,7 @@ object DatabaseSyncProgressListener {
     private fun listenToDbUpdate(activity: FragmentActivity, progressDialog: ProgressDialog, uuid: UUID, onFinished: ((Boolean) -> Unit)?) {
         // The observer is tied to the activity lifecycle, so it stops when the activity is
         // destroyed and the callback may never fire.
-        WorkManager.getInstance(SaraApp.context).getWorkInfoByIdLiveData(uuid).observe(
+        WorkManager.getInstance(SaraApp.ContextHolder.context).getWorkInfoByIdLiveData(uuid).observe(
             activity,
             {
                 onDatabaseUpdate(progressDialog, activity, onFinished, it)
@@ -36,7 +34,7 @@ object DatabaseSyncProgressListener {
         when (it?.state) {
             WorkInfo.State.SUCCEEDED -> {
                 progressDialog.dismiss()
-                activity.showToast(R.string.database_updated)
+                ActivityKt.showToast(activity, R.string.database_updated)
                 onFinished?.invoke(true)
             }
             WorkInfo.State.RUNNING -> {
@@ -44,7 +42,7 @@ object DatabaseSyncProgressListener {
             }
             WorkInfo.State.FAILED -> {
                 progressDialog.dismiss()
-                activity.showToast(R.string.error_while_updating_database)
+                ActivityKt.showToast(activity, R.string.error_while_updating_database)
                 onFinished?.invoke(false)
             }
             else -> Unit
@@ -64,7 +62,7 @@ object DatabaseSyncProgressListener {
         val progressDialog = existingDialog ?: createProgressDialog(activity)
         // Shown before the connectivity check so the user sees progress while it runs.
         progressDialog.show()
-        activity.isInternetAvailable {
+        ActivityKt.isInternetAvailable(activity) {
             if (it) {
                 val uuid = DatabaseSyncWorker.new(false)
                 listenToDbUpdate(activity, progressDialog, uuid, onFinished)
@@ -76,9 +74,9 @@ object DatabaseSyncProgressListener {
                         activity.getString(
                             R.string.please_connect_to_internet_database
                         ),
-                        R.drawable.ic_send_error
+                        R.drawable.ic_send_error, false, 0, 0, 120
                     )
-                activity.showDialogFragment(dialog, "NoInternetDialog")
+                ActivityKt.showDialogFragment(activity, dialog, "NoInternetDialog")
             }
         }
     }

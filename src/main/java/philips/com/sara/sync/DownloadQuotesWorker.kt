@@ -59,11 +59,11 @@ class DownloadQuotesWorker (private val context: Context, workerParameters: Work
                 .build()
 
             if (name.isBlank()) {
-                WorkManager.getInstance(SaraApp.context).enqueue(request)
+                WorkManager.getInstance(SaraApp.ContextHolder.context).enqueue(request)
             } else {
                 // APPEND chains the request after any pending work with the same name, so page
                 // runs execute in order.
-                WorkManager.getInstance(SaraApp.context)
+                WorkManager.getInstance(SaraApp.ContextHolder.context)
                     .beginUniqueWork(name, ExistingWorkPolicy.APPEND, request)
                     .enqueue()
             }
