@@ -60,6 +60,9 @@ public final class ApiServer {
     private ApiServer(JsonObject data, String origin) {
         this.data = data;
         this.origin = origin;
+        // drafts and carts the users saved before (on another device)
+        if (data.has("quotes")) data.getAsJsonArray("quotes").forEach(q -> quotes.add(q.getAsJsonObject()));
+        quotes.forEach(q -> nextId = Math.max(nextId, q.get("id").getAsLong() + 1));
     }
 
     /** Starts a server on 127.0.0.1 (port 0: any free one) and returns its origin, http://127.0.0.1:port. */
