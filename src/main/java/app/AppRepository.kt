@@ -54,6 +54,13 @@ class AppRepository : DataStore() {
     monarchy.runTransactionSync { it.deleteAll() }
   }
 
+  /** Clears the catalogue and quotes but keeps the session's AppConfig, which the seed saver then updates. */
+  fun clearData() {
+    val config = findAppConfig()
+    clearDatabase()
+    config?.let { c -> monarchy.runTransactionSync { it.insert(c) } }
+  }
+
   fun findAppConfig(): AppConfig? = monarchy.fetchAllCopiedSync { it.where(AppConfig::class.java) }.firstOrNull()
 
   fun importInitialSeed(seed: InitialSeed, preferences: PreferenceHelper) {

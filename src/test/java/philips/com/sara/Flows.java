@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,11 +59,13 @@ public final class Flows {
      */
     public static MainActivity loginToMain() throws Exception {
         startServer();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        typeLogin(login, "ana@example.com", "secret1");
-        Intent next = nextStarted(login);
-        LoginActivity seed = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        next = nextStarted(seed);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        typeLogin(login.get(), "ana@example.com", "secret1");
+        Intent next = nextStarted(login.get());
+        login.pause(); // covered by the next screen, as on a device
+        ActivityController<LoginActivity> seed = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        next = nextStarted(seed.get());
+        seed.pause();
         assertTrue(next.getComponent().getClassName().equals(MainActivity.class.getName()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

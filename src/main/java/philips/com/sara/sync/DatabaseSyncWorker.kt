@@ -85,7 +85,7 @@ class DatabaseSyncWorker(
                     val initialSeed = seedResponse.data
                     // Local data is cleared before the seed is applied, so a failure after this
                     // point leaves the store partly filled.
-                    appRepo.clearDatabase()
+                    appRepo.clearData()
                     AppRepository.applyInitialSeed(initialSeed, preferenceHelper)
                     appRepo.importInitialSeed(
                         initialSeed,
