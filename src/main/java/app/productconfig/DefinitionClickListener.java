@@ -6,13 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.DefaultDialogFragment;
 import app.extensions.FragmentDialogs;
-// TEMP-HUB
-// import app.modalities.ModalitiesAdapter;
 import app.sara.search.FilterDialogFragment;
 import philips.com.sara.R;
 import philips.com.sara.data.db.Modality;
 import philips.com.sara.data.db.ProductDefinition;
 import philips.com.sara.data.models.Filter;
+import app.modalities.ModalitiesAdapter;
 
 public final class DefinitionClickListener implements View.OnClickListener {
     public final int action;
@@ -41,15 +40,12 @@ public final class DefinitionClickListener implements View.OnClickListener {
                 */
                 return;
             case 1:
-                // TEMP-HUB
-                /*
                 ModalitiesAdapter this$02 = (ModalitiesAdapter) target;
                 Modality modality = (Modality) payload;
-                int i = ModalitiesAdapter.ModalityViewHolder.viewType;
-                g9.i_2.e(this$02, "this$0");
-                g9.i_2.e(modality, "$modality");
+                int i = ModalitiesAdapter.ModalityViewHolder.INIT_MARKER;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modality, "$modality");
                 this$02.onModalityClick.invoke(modality);
-                */
                 return;
             default:
                 FilterDialogFragment this$03 = (FilterDialogFragment) target;

@@ -9,7 +9,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.AppRepository
-import app.transactions.TokenTransaction
 import philips.com.sara.SaraApp
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.repositories.QuoteRepository
@@ -86,10 +85,7 @@ class DatabaseSyncWorker(
                     val initialSeed = seedResponse.data
                     // Local data is cleared before the seed is applied, so a failure after this
                     // point leaves the store partly filled.
-                    appRepo.clearDatabase()
-                    // The clearing also drops the AppConfig; a token-only one keeps the session,
-                    // and the seed's settings are written into it below.
-                    appRepo.monarchy.runTransactionSync(TokenTransaction(appConfig.token))
+                    appRepo.clearData()
                     AppRepository.applyInitialSeed(initialSeed, preferenceHelper)
                     appRepo.importInitialSeed(
                         initialSeed,
