@@ -123,9 +123,12 @@ public class ShoppingCartTest {
         Quote cartQuote = putPackageInCart(true);
         ShoppingCartFragment cart = openCart();
         row(cart);
+        // the user's drafts from the server stay; the cart becomes one more
+        java.util.Set<String> before = new java.util.HashSet<>();
+        quotes.findDrafts().forEach(q -> before.add(q.getId()));
         cart.findViewCached(R.id.buttonSave).performClick();
-        waitFor(() -> quotes.findDrafts().size() == 1 && quotes.findShoppingCart() == null);
-        Quote draft = quotes.findDrafts().get(0);
+        waitFor(() -> quotes.findDrafts().size() == before.size() + 1 && quotes.findShoppingCart() == null);
+        Quote draft = quotes.findDrafts().stream().filter(q -> !before.contains(q.getId())).findFirst().get();
         assertFalse(draft.getId().equals(cartQuote.getId()));
         assertEquals(cartQuote.getPackages().get(0).getId(), draft.getPackages().get(0).getId());
         assertEquals(main.getString(R.string.quotes_saved_successfully),
