@@ -23,8 +23,7 @@ public final class DbUpdateNeededRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.outdated_database)");
         // No caller arguments: the title, text and icon are fixed.
         DefaultDialogFragment newInstance = DefaultDialogFragment.Factory.newInstance(string, string2, R.drawable.ic_cloud, false, 0, 0, 104);
-        // TEMP-HUB (cart.ProgressDialogUpdater waits for DatabaseSyncProgressListener, issue 9)
-        // newInstance.primaryAction = new ProgressDialogUpdater(newInstance, shoppingCartFragment);
+        newInstance.primaryAction = new ProgressDialogUpdater(newInstance, shoppingCartFragment);
         // The fixed tag "DbUpdateNeeded" names this dialog in the fragment manager.
         FragmentDialogs.showDialog(shoppingCartFragment, newInstance, "DbUpdateNeeded");
     }

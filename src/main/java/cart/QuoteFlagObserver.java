@@ -19,8 +19,7 @@ public final class QuoteFlagObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(disposableFlag, "flag");
         // content() is checked first, and the preview opens only when it returns true.
         if (disposableFlag.content()) {
-            // TEMP-HUB (cart.OpenQuotePreviewAction waits for QuotePreviewActivity, issue 12)
-            // StateContainerKt.withState(this.$fragment.getViewModel(), new OpenQuotePreviewAction($fragment));
+            StateContainerKt.withState(this.$fragment.getViewModel(), new OpenQuotePreviewAction($fragment));
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,7 @@ import com.airbnb.mvrx.StateContainerKt;
 // import app.productconfig.ProductConfigFragment;
 import kotlin.jvm.functions.Function0;
 
-// TEMP-HUB
-// import cart.ClientInfoDialogObserver;
+import cart.ClientInfoDialogObserver;
 import cart.ShoppingCartFragment;
 
 import com.google.android.material.button.MaterialButton;
@@ -68,8 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 ((MaterialButton) ((ShoppingCartFragment) obj2).findViewCached(R.id.buttonSend)).setEnabled(false);
-                // TEMP-HUB (cart.ClientInfoDialogObserver waits for ClientDetailsFragment, issue 12)
-                // StateContainerKt.withState(((ShoppingCartFragment) obj2).getViewModel(), new ClientInfoDialogObserver((ShoppingCartFragment) obj2));
+                StateContainerKt.withState(((ShoppingCartFragment) obj2).getViewModel(), new ClientInfoDialogObserver((ShoppingCartFragment) obj2));
                 return;
             case 2:
                 // TEMP-HUB
