@@ -107,10 +107,8 @@ public class SettingsTest {
         UUID sync = pendingSync(work).get(0).getId();
         WorkManagerTestInitHelper.getTestDriver(main).setAllConstraintsMet(sync);
         Flows.waitFor(() -> workState(work, sync).isFinished());
-        // The sync's outcome is the worker's; the screen says which one it was.
-        String said = main.getString(workState(work, sync) == WorkInfo.State.SUCCEEDED
-                ? R.string.database_updated : R.string.error_while_updating_database);
-        Flows.waitFor(() -> said.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(WorkInfo.State.SUCCEEDED, workState(work, sync));
+        Flows.waitFor(() -> main.getString(R.string.database_updated).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(settings.progressDialog.isShowing());
     }
 
