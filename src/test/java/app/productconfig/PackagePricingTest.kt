@@ -1,27 +1,19 @@
 package app.productconfig
 
-import app.AppRepository
-import app.ModalitySeedImporter
-import app.sara.listing.DataStore
 import com.airbnb.mvrx.withState
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import philips.com.sara.Flows
-import philips.com.sara.network.SuspendApi
-import philips.com.sara.network.WebService
 
 @RunWith(RobolectricTestRunner::class)
 class PackagePricingTest {
     /** Logs in, downloads modality 1 from the stand-in server and imports it as the app does. */
     private fun openPackage(packageId: Long): QuoteViewModel {
         Flows.loginToMain()
-        val token = AppRepository().getAppConfig().token
-        val seed = runBlocking { WebService.retrofit(token).create(SuspendApi::class.java).modalitySeed("1") }.data!!
-        DataStore().monarchy.runTransactionSync(ModalitySeedImporter(seed))
+        Flows.downloadModality(1)
         return QuoteViewModel(ConfigPackageState(), packageId, "create_mode", null, null, "en")
     }
 

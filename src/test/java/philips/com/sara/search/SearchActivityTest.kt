@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.AppRepository
 import com.github.guilhe.views.SeekBarRangedView
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import philips.com.sara.Flows
 import philips.com.sara.R
 import philips.com.sara.data.db.Quote
-import philips.com.sara.network.SuspendApi
-import philips.com.sara.network.WebService
 import java.time.Duration
 
 /** The search jobs through SearchActivity, opened as a downloaded modality's row opens it. */
@@ -41,13 +35,7 @@ class SearchActivityTest {
     fun openSearch() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         Flows.loginToMain()
-        // modality 1 downloaded: its seed from the server, stored by the app's own importer
-        val repository = AppRepository()
-        val api = WebService.retrofit(repository.getAppConfig().token).create(SuspendApi::class.java)
-        val seed = CoroutineScope(Dispatchers.IO).async { api.modalitySeed("1") }
-        while (!seed.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-        repository.importModalitySeed(runBlocking { seed.await() }.data!!)
-        repository.updateDownloadedModality(1, true)
+        Flows.downloadModality(1)
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("extra_modality_id", 1L)
         search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
     }
