@@ -1,8 +1,7 @@
 package app.discount;
 
-import android.widget.ImageView;
+import android.view.View;
 
-import app.actions.ClickAction;
 import app.common.BindingViewHolder;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +23,16 @@ public abstract class AddButtonModel extends com.airbnb.epoxy.EpoxyModelWithHold
     public Function0<Unit> onAddClicked;
 
     @Override
-    public final void f(ButtonHolder buttonHolder) {
+    public final void bind(ButtonHolder buttonHolder) {
         Intrinsics.checkNotNullParameter(buttonHolder, "holder");
         // Index 0 is the buttonAdd reference, which the delegate needs to resolve the view.
         KProperty<Object> property = ButtonHolder.properties[0];
-        ((ImageView) buttonHolder.buttonAdd.getValue(buttonHolder, property)).setOnClickListener(new ClickAction(4, this));
+        // The layout's add control is a Button, so it is looked up as a plain View.
+        ((View) buttonHolder.buttonAdd.getValue(buttonHolder, property)).setOnClickListener(v -> {
+            if (onAddClicked != null) {
+                onAddClicked.invoke();
+            }
+        });
     }
 
     public static final class ButtonHolder extends BindingViewHolder {
@@ -37,7 +41,7 @@ public abstract class AddButtonModel extends com.airbnb.epoxy.EpoxyModelWithHold
 
         static {
             KProperty[] props = new KProperty[1];
-            PropertyReference1 reference = new PropertyReference1(AddButtonModel.ButtonHolder.class, "buttonAdd", "getButtonAdd()Landroid/widget/ImageView;");
+            PropertyReference1Impl reference = new PropertyReference1Impl(AddButtonModel.ButtonHolder.class, "buttonAdd", "getButtonAdd()Landroid/widget/ImageView;", 0);
             props[0] = reference;
             properties = props;
         }

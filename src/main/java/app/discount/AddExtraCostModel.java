@@ -9,21 +9,21 @@ import philips.com.sara.R;
  */
 public final class AddExtraCostModel extends AddButtonModel implements com.airbnb.epoxy.GeneratedModel<AddButtonModel.ButtonHolder> {
     @Override
-    public void a(Object holder, int i) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, ButtonHolder holder, int i) {
         ButtonHolder buttonHolder = (ButtonHolder) holder;
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, Object holder) {
+    public void handlePostBind(ButtonHolder holder, int i) {
         ButtonHolder buttonHolder = (ButtonHolder) holder;
-        s(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void c(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -51,36 +51,32 @@ public final class AddExtraCostModel extends AddButtonModel implements com.airbn
     public int hashCode() {
         // Agrees with equals: the final term is 1 when onAddClicked is set and 0 otherwise, so
         // different callbacks give the same hash.
-        return androidx.appcompat.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (onAddClicked != null ? 1 : 0);
+        return ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (onAddClicked != null ? 1 : 0);
     }
 
     public AddExtraCostModel addExtraCost() {
-        m("addExtraCost");
+        id("addExtraCost");
         return this;
     }
 
     /**
-     * o() is called before the field is written, matching the other setters.
+     * onMutation() is called before the field is written, matching the other setters.
      */
     public AddExtraCostModel onAddClicked(AddExtraCostAction action) {
-        o();
+        onMutation();
         onAddClicked = action;
         return this;
     }
 
     @Override
-    public int i() {
+    protected int getDefaultLayout() {
         return R.layout.model_add_extra_cost;
     }
 
     @Override
-    public void l(long id) {
-        super.l(id);
-    }
-
-    @Override
-    public void r(Object holder) {
-        ButtonHolder buttonHolder = (ButtonHolder) holder;
+    public AddExtraCostModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
@@ -90,12 +86,12 @@ public final class AddExtraCostModel extends AddButtonModel implements com.airbn
     }
 
     @Override
-    public com.airbnb.epoxy.s_2 u() {
+    protected ButtonHolder createNewHolder(android.view.ViewParent parent) {
         return new ButtonHolder();
     }
 
     @Override
-    public void r(com.airbnb.epoxy.s_2 holder) {
+    public void unbind(ButtonHolder holder) {
         ButtonHolder buttonHolder = (ButtonHolder) holder;
     }
 }

@@ -7,14 +7,14 @@ import philips.com.sara.R;
 import app.productconfig.ProductPackagesClickListener;
 
 /**
- * Epoxy model for one additional topping row; each setter calls o() first so a model that Epoxy
+ * Epoxy model for one additional topping row; each setter calls onMutation() first so a model that Epoxy
  * has already taken cannot be changed silently.
  */
 public final class AdditionalToppingModel extends AdditionalToppingModelBase implements GeneratedModel<AdditionalToppingModelBase.AdditionalToppingHolder> {
 
   public AdditionalToppingModel setAdded(boolean added) {
-    o();
-    this.added = added;
+    onMutation();
+    this.checked = added;
     return this;
   }
 
@@ -22,41 +22,41 @@ public final class AdditionalToppingModel extends AdditionalToppingModelBase imp
    * There is no way to clear readOnly here; once set on this instance it stays true.
    */
   public AdditionalToppingModel setReadOnly() {
-    o();
-    this.readOnly = true;
+    onMutation();
+    this.hidden = true;
     return this;
   }
 
   public AdditionalToppingModel setOnCheckListener(
       ProductPackagesClickListener onCheckListener) {
-    o();
-    this.onCheckListener = onCheckListener;
+    onMutation();
+    this.onClickListener = onCheckListener;
     return this;
   }
 
   @Override
-  public int i() {
+  protected int getDefaultLayout() {
     return R.layout.item_additional_toppings;
   }
 
   @Override
-  public void r(AdditionalToppingModelBase.AdditionalToppingHolder object) {
+  public void unbind(AdditionalToppingModelBase.AdditionalToppingHolder object) {
   }
 
   @Override
-  public void a(AdditionalToppingModelBase.AdditionalToppingHolder holder, int position) {
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, AdditionalToppingModelBase.AdditionalToppingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, AdditionalToppingModelBase.AdditionalToppingHolder holder) {
-    s(position, "The model was changed during the bind call.");
+  public void handlePostBind(AdditionalToppingModelBase.AdditionalToppingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -71,25 +71,25 @@ public final class AdditionalToppingModel extends AdditionalToppingModelBase imp
     if (name != null ? !name.equals(that.name) : that.name != null) {
       return false;
     }
-    if (added != that.added) {
+    if (checked != that.checked) {
       return false;
     }
     if (enabled != that.enabled) {
       return false;
     }
-    if (readOnly != that.readOnly) {
+    if (hidden != that.hidden) {
       return false;
     }
     // Listeners are compared only by presence, so swapping one non-null listener for another does
     // not trigger a rebind and the old one may stay attached.
-    if ((onCheckListener == null) != (that.onCheckListener == null)) {
+    if ((onClickListener == null) != (that.onClickListener == null)) {
       return false;
     }
-    if (showButtonInfo != that.showButtonInfo) {
+    if (infoVisible != that.infoVisible) {
       return false;
     }
-    // Same presence-only rule as onCheckListener.
-    if ((infoClickListener == null) != (that.infoClickListener == null)) {
+    // Same presence-only rule as onClickListener.
+    if ((onInfoClickListener == null) != (that.onInfoClickListener == null)) {
       return false;
     }
     return true;
@@ -104,13 +104,13 @@ public final class AdditionalToppingModel extends AdditionalToppingModelBase imp
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + (name != null ? name.hashCode() : 0);
-    result = 31 * result + (added ? 1 : 0);
+    result = 31 * result + (checked ? 1 : 0);
     result = 31 * result + (enabled ? 1 : 0);
-    result = 31 * result + (readOnly ? 1 : 0);
-    result = 31 * result + (onCheckListener != null ? 1 : 0);
-    result = 31 * result + (showButtonInfo ? 1 : 0);
+    result = 31 * result + (hidden ? 1 : 0);
+    result = 31 * result + (onClickListener != null ? 1 : 0);
+    result = 31 * result + (infoVisible ? 1 : 0);
     // Listener slots hash 1 or 0 by presence, matching equals.
-    result = 31 * result + (infoClickListener != null ? 1 : 0);
+    result = 31 * result + (onInfoClickListener != null ? 1 : 0);
     return result;
   }
 
@@ -118,30 +118,31 @@ public final class AdditionalToppingModel extends AdditionalToppingModelBase imp
   public String toString() {
     return "AdditionalToppingModel_{" +
         "name=" + name +
-        ", added=" + added +
+        ", added=" + checked +
         ", enabled=" + enabled +
-        ", readOnly=" + readOnly +
-        ", onCheckListener=" + onCheckListener +
-        ", showButtonInfo=" + showButtonInfo +
-        ", infoClickListener=" + infoClickListener +
+        ", readOnly=" + hidden +
+        ", onCheckListener=" + onClickListener +
+        ", showButtonInfo=" + infoVisible +
+        ", infoClickListener=" + onInfoClickListener +
         "}" + super.toString();
   }
 
   @Override
-  public void l(long id) {
-    super.l(id);
+  public AdditionalToppingModel id(long id) {
+    super.id(id);
+    return this;
   }
 
   @Override
-  public AdditionalToppingModelBase.AdditionalToppingHolder u() {
+  protected AdditionalToppingModelBase.AdditionalToppingHolder createNewHolder(android.view.ViewParent parent) {
     return new AdditionalToppingModelBase.AdditionalToppingHolder();
   }
 
   /**
-   * Sets the id without the o() check, unlike the other setters.
+   * Sets the id without the onMutation() check, unlike the other setters.
    */
   public AdditionalToppingModel setItemId(long id) {
-    super.l(id);
+    super.id(id);
     return this;
   }
 }

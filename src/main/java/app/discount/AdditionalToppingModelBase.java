@@ -28,7 +28,7 @@ public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.EpoxyM
     public boolean infoVisible = true;
 
     @Override
-    public final void f(AdditionalToppingHolder holder) {
+    public final void bind(AdditionalToppingHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getCheckbox2().setChecked(checked);
         holder.getCheckbox2().setEnabled(enabled);
@@ -73,10 +73,10 @@ public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.EpoxyM
             // Fixed indices: 0 is imageInfo, 1 is checkbox and 2 is labelProductName. bind and
             // getCheckbox2 read these by position, so reordering breaks their casts.
             KProperty[] props = new KProperty[3];
-            PropertyReference1 reference = new PropertyReference1(AdditionalToppingHolder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;");
+            PropertyReference1Impl reference = new PropertyReference1Impl(AdditionalToppingHolder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;", 0);
             props[0] = reference;
-            props[1] = new PropertyReference1(AdditionalToppingHolder.class, "checkbox", "getCheckbox()Landroid/widget/CheckBox;");
-            props[2] = new PropertyReference1(AdditionalToppingHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;");
+            props[1] = new PropertyReference1Impl(AdditionalToppingHolder.class, "checkbox", "getCheckbox()Landroid/widget/CheckBox;", 0);
+            props[2] = new PropertyReference1Impl(AdditionalToppingHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;", 0);
             properties = props;
         }
 

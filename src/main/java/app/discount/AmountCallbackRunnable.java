@@ -35,7 +35,7 @@ public final class AmountCallbackRunnable implements Runnable {
                 // TimeMaintenanceModelBase; a mismatch throws on the cast.
                 Intrinsics.checkNotNullParameter((DiscountPriceModel) target, "this$0");
                 Intrinsics.checkNotNullParameter(valueHolder, "$amount");
-                Function2 function2 = ((DiscountPriceModel) target).onAmountChanged;
+                Function2 function2 = ((DiscountPriceModel) target).getOnAmountChanged();
                 if (function2 != null) {
                     function2.invoke(valueHolder.element, DiscountPriceModel.ServiceType.Maintenance);
                 }

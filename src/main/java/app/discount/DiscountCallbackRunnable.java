@@ -23,7 +23,7 @@ public final class DiscountCallbackRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(discountPriceModel, "this$0");
         Ref.ObjectRef valueHolder = this.discount;
         Intrinsics.checkNotNullParameter(valueHolder, "$disc");
-        Function2 function2 = discountPriceModel.onDiscountChanged;
+        Function2 function2 = discountPriceModel.getOnDiscountChanged();
         if (function2 != null) {
             function2.invoke(valueHolder.element, DiscountPriceModel.ServiceType.Management);
         }

@@ -81,8 +81,10 @@ abstract class DiscountEntryModel(
     @EpoxyAttribute
     lateinit var currencySymbol: String
 
-    private var discountFocused = false
-    private var amountFocused = false
+    @JvmField
+    var discountFocused = false
+    @JvmField
+    var amountFocused = false
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -319,6 +321,7 @@ abstract class DiscountEntryModel(
         fun getDiscountedAmountEditText(): TextInputEditText = discountedAmountEditText
     }
 
-    private var boundHolder: DiscountViewHolder? = null
+    @JvmField
+    var boundHolder: DiscountViewHolder? = null
 
 }

@@ -9,13 +9,13 @@ import philips.com.sara.R;
 
 public final class ExpandableHeaderModelImpl extends ExpandableHeaderModel implements GeneratedModel<ExpandableHeaderModel.ExpandableHeaderHolder> {
     @Override
-    public final void a(final ExpandableHeaderModel.ExpandableHeaderHolder object, final int position) {
-        this.s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final ExpandableHeaderModel.ExpandableHeaderHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(final int position, final ExpandableHeaderModel.ExpandableHeaderHolder object) {
-        this.s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(final ExpandableHeaderModel.ExpandableHeaderHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     
     @Override
@@ -123,12 +123,13 @@ public final class ExpandableHeaderModelImpl extends ExpandableHeaderModel imple
     }
     
     @Override
-    public final void l(final long id) {
-        super.l(id);
+    public final ExpandableHeaderModelImpl id(final long id) {
+        super.id(id);
+        return this;
     }
     
     @Override
-    public final ExpandableHeaderModel.ExpandableHeaderHolder createNewHolder() {
+    public final ExpandableHeaderModel.ExpandableHeaderHolder createNewHolder(final android.view.ViewParent parent) {
         return new ExpandableHeaderModel.ExpandableHeaderHolder();
     }
     

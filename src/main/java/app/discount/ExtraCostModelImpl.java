@@ -11,13 +11,13 @@ import philips.com.sara.R;
  */
 public final class ExtraCostModelImpl extends AdditionalProductModel implements GeneratedModel<AdditionalProductModel.Holder> {
     @Override
-    public final void a(final AdditionalProductModel.Holder object, final int position) {
-        this.s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final AdditionalProductModel.Holder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(final int position, final AdditionalProductModel.Holder object) {
-        this.s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(final AdditionalProductModel.Holder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     
     @Override
@@ -64,34 +64,34 @@ public final class ExtraCostModelImpl extends AdditionalProductModel implements 
         else if (that.currencySymbol != null) {
             return false;
         }
-        if (this.readOnly != that.readOnly) {
+        if (this.getReadOnly() != that.getReadOnly()) {
             return false;
         }
         // The three callbacks are compared only for presence, in line with the 0 or 1 terms in
         // hashCode.
-        if (this.onPriceChanged != null) {
-            if (that.onPriceChanged == null) {
+        if (this.getOnPriceChanged() != null) {
+            if (that.getOnPriceChanged() == null) {
                 return false;
             }
         }
-        else if (that.onPriceChanged != null) {
+        else if (that.getOnPriceChanged() != null) {
             return false;
         }
-        final Object onSelectedProduct = this.onProductSelected;
+        final Object onSelectedProduct = this.getOnProductSelected();
         if (onSelectedProduct != null) {
-            if (that.onProductSelected == null) {
+            if (that.getOnProductSelected() == null) {
                 return false;
             }
         }
-        else if (that.onProductSelected != null) {
+        else if (that.getOnProductSelected() != null) {
             return false;
         }
-        if (this.onCurrencyChanged != null) {
-            if (that.onCurrencyChanged == null) {
+        if (this.getOnCurrencyChanged() != null) {
+            if (that.getOnCurrencyChanged() == null) {
                 return false;
             }
         }
-        else if (that.onCurrencyChanged != null) {
+        else if (that.getOnCurrencyChanged() != null) {
             return false;
         }
         return true;
@@ -109,16 +109,16 @@ public final class ExtraCostModelImpl extends AdditionalProductModel implements 
         final int hashCode2 = (this.selectedProduct != null) ? this.selectedProduct.hashCode() : 0;
         // Folds selected product, currency symbol and readOnly as 0 or 1, in the order equals
         // checks them.
-        result = 31 * (31 * (31 * result + hashCode2) + ((this.currencySymbol != null) ? this.currencySymbol.hashCode() : 0)) + (this.readOnly ? 1 : 0);
-        final int n = 31 * result + ((this.onPriceChanged != null) ? 1 : 0);
-        final Object onSelectedProduct = this.onProductSelected;
-        result = 31 * (n * 31 + ((onSelectedProduct != null) ? 1 : 0)) + ((this.onCurrencyChanged == null) ? 0 : 1);
+        result = 31 * (31 * (31 * result + hashCode2) + ((this.currencySymbol != null) ? this.currencySymbol.hashCode() : 0)) + (this.getReadOnly() ? 1 : 0);
+        final int n = 31 * result + ((this.getOnPriceChanged() != null) ? 1 : 0);
+        final Object onSelectedProduct = this.getOnProductSelected();
+        result = 31 * (n * 31 + ((onSelectedProduct != null) ? 1 : 0)) + ((this.getOnCurrencyChanged() == null) ? 0 : 1);
         return result;
     }
     
     @Override
     public final String toString() {
-        return "ExtraCostModel_{additionalProductAdapter=" + this.additionalProductAdapter + ", selectedProduct=" + this.selectedProduct + ", currencySymbol=" + this.currencySymbol + ", readOnly=" + this.readOnly + "}" + super.toString();
+        return "ExtraCostModel_{additionalProductAdapter=" + this.additionalProductAdapter + ", selectedProduct=" + this.selectedProduct + ", currencySymbol=" + this.currencySymbol + ", readOnly=" + this.getReadOnly() + "}" + super.toString();
     }
     
     /**
@@ -126,7 +126,7 @@ public final class ExtraCostModelImpl extends AdditionalProductModel implements 
      */
     public final ExtraCostModelImpl setReadOnly() {
         this.onMutation();
-        this.readOnly = true;
+        this.setReadOnly(true);
         return this;
     }
     
@@ -136,12 +136,13 @@ public final class ExtraCostModelImpl extends AdditionalProductModel implements 
     }
     
     @Override
-    public final void l(final long id) {
-        super.l(id);
+    public final ExtraCostModelImpl id(final long id) {
+        super.id(id);
+        return this;
     }
     
     @Override
-    public final AdditionalProductModel.Holder createNewHolder() {
+    public final AdditionalProductModel.Holder createNewHolder(final android.view.ViewParent parent) {
         return new AdditionalProductModel.Holder();
     }
     

@@ -13,7 +13,6 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.common.BindingViewHolder;
-import app.tasks.LicenceUpdateTask;
 import app.extensions.FragmentDialogs;
 
 import kotlin.Unit;
@@ -75,7 +74,11 @@ public abstract class LicenceModel extends EpoxyModelWithHolder<LicenceModel.Lic
                 }
 
                 // the new value is delivered once typing has paused for 750 ms
-                LicenceModel.this.handler.postDelayed((Runnable)(new LicenceUpdateTask(LicenceModel.this, number)), 750L);
+                LicenceModel.this.handler.postDelayed(() -> {
+                    if (LicenceModel.this.licencesListener != null) {
+                        LicenceModel.this.licencesListener.invoke(Integer.parseInt(number.element));
+                    }
+                }, 750L);
             }
 
             @Override

@@ -14,13 +14,13 @@ import philips.com.sara.R;
 
 public final class LicenceModelImpl extends LicenceModel implements GeneratedModel<LicenceModel.LicenceHolder> {
     @Override
-    public final void a(final LicenceModel.LicenceHolder object, final int position) {
-        this.s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final LicenceModel.LicenceHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(final int position, final LicenceModel.LicenceHolder object) {
-        this.s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(final LicenceModel.LicenceHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     
     @Override
@@ -136,12 +136,13 @@ public final class LicenceModelImpl extends LicenceModel implements GeneratedMod
     }
     
     @Override
-    public final void l(final long id) {
-        super.l(id);
+    public final LicenceModelImpl id(final long id) {
+        super.id(id);
+        return this;
     }
     
     @Override
-    public final LicenceModel.LicenceHolder createNewHolder() {
+    public final LicenceModel.LicenceHolder createNewHolder(final android.view.ViewParent parent) {
         return new LicenceModel.LicenceHolder();
     }
     
@@ -150,7 +151,7 @@ public final class LicenceModelImpl extends LicenceModel implements GeneratedMod
      * checks.
      */
     public final LicenceModelImpl setSpanSizeOverride(final EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        this.h = spanSizeOverride;
+        this.spanSizeOverride(spanSizeOverride);
         return this;
     }
 }

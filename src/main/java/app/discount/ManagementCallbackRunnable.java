@@ -23,7 +23,7 @@ public final class ManagementCallbackRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(discountPriceModel, "this$0");
         Ref.ObjectRef valueHolder = this.amount;
         Intrinsics.checkNotNullParameter(valueHolder, "$amount");
-        Function2 function2 = discountPriceModel.onAmountChanged;
+        Function2 function2 = discountPriceModel.getOnAmountChanged();
         if (function2 != null) {
             function2.invoke(valueHolder.element, DiscountPriceModel.ServiceType.Management);
         }

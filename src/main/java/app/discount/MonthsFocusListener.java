@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.TextUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class MonthsFocusListener implements View.OnFocusChangeListener {
             EditText editText = timeMaintenanceHolder.getTextInputLayout().getEditText();
             String text = String.valueOf(editText != null ? editText.getText() : null);
             // Blank text is reported as 0 months.
-            if (TextUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = "0";
             }
             Function1<? super Integer, Unit> function1 = timeMaintenanceModelBase.onMonthsChanged;

@@ -37,7 +37,7 @@ public final class PriceCallbackRunnable implements Runnable {
                 // and any other kind a DiscountEntryModel, or the cast throws.
                 Intrinsics.checkNotNullParameter((DiscountPriceModel) target, "this$0");
                 Intrinsics.checkNotNullParameter(valueHolder, "$disc");
-                Function2 function2 = ((DiscountPriceModel) target).onDiscountChanged;
+                Function2 function2 = ((DiscountPriceModel) target).getOnDiscountChanged();
                 // A missing discount listener is skipped without error; the value is simply
                 // dropped.
                 if (function2 != null) {
@@ -49,7 +49,7 @@ public final class PriceCallbackRunnable implements Runnable {
                 target = this.target;
                 Intrinsics.checkNotNullParameter((DiscountEntryModel) target, "this$0");
                 Intrinsics.checkNotNullParameter(valueHolder, "$amount");
-                Function1 function1 = ((DiscountEntryModel) target).onDiscountAmountChanged;
+                Function1 function1 = ((DiscountEntryModel) target).getOnDiscountAmountChanged();
                 if (function1 != null) {
                     function1.invoke(valueHolder.element);
                 }

@@ -15,41 +15,41 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         implements GeneratedModel<DiscountPriceModel.DiscountPriceHolder> {
 
     @Override
-    public final void a(Object obj, int i) {
-        DiscountPriceHolder discountPriceHolder = (DiscountPriceHolder) obj;
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DiscountPriceHolder obj, int i) {
+        DiscountPriceHolder discountPriceHolder = obj;
         // Throws if the model's state changed after being added to the controller, since the
         // stored hash no longer matches the bound one.
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void unbind(DiscountPriceHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        EditText editText = holder.getTextDiscountLicence2().getEditText();
+        EditText editText = holder.getTextDiscountLicence().getEditText();
         Intrinsics.checkNotNull(editText);
         FragmentDialogs.removeTextWatcher(editText);
-        editText = holder.getTextDiscountManagement2().getEditText();
+        editText = holder.getTextDiscountManagement().getEditText();
         Intrinsics.checkNotNull(editText);
         FragmentDialogs.removeTextWatcher(editText);
-        editText = holder.getTextDiscountConsultancy2().getEditText();
+        editText = holder.getTextDiscountConsultancy().getEditText();
         Intrinsics.checkNotNull(editText);
         FragmentDialogs.removeTextWatcher(editText);
-        editText = holder.getTextDiscountMaintenance2().getEditText();
+        editText = holder.getTextDiscountMaintenance().getEditText();
         Intrinsics.checkNotNull(editText);
         FragmentDialogs.removeTextWatcher(editText);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        DiscountPriceHolder discountPriceHolder = (DiscountPriceHolder) obj;
+    public final void handlePostBind(DiscountPriceHolder obj, int i) {
+        DiscountPriceHolder discountPriceHolder = obj;
         // Throws if binding itself changed the model, which would leave the diffed state and the
         // shown views out of step.
-        s(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // Adds to the controller first, then runs Epoxy's debug checks on the added model.
         addWithDebugValidation(controller);
     }
@@ -73,10 +73,10 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         if ((this.onModeChanged == null) != (that.onModeChanged == null)) {
             return false;
         }
-        if ((this.onDiscountChanged == null) != (that.onDiscountChanged == null)) {
+        if ((this.getOnDiscountChanged() == null) != (that.getOnDiscountChanged() == null)) {
             return false;
         }
-        if ((this.onAmountChanged == null) != (that.onAmountChanged == null)) {
+        if ((this.getOnAmountChanged() == null) != (that.getOnAmountChanged() == null)) {
             return false;
         }
         if (this.total != null ? !this.total.equals(that.total) : that.total != null) {
@@ -88,7 +88,7 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         if (this.discountMaintenance != null ? !this.discountMaintenance.equals(that.discountMaintenance) : that.discountMaintenance != null) {
             return false;
         }
-        if (this.discountManagement != null ? !this.discountManagement.equals(that.discountManagement) : that.discountManagement != null) {
+        if (this.discountGerency != null ? !this.discountGerency.equals(that.discountGerency) : that.discountGerency != null) {
             return false;
         }
         if (this.discountConsultancy != null ? !this.discountConsultancy.equals(that.discountConsultancy) : that.discountConsultancy != null) {
@@ -100,7 +100,7 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         if (this.amountMaintenance != null ? !this.amountMaintenance.equals(that.amountMaintenance) : that.amountMaintenance != null) {
             return false;
         }
-        if (this.amountManagement != null ? !this.amountManagement.equals(that.amountManagement) : that.amountManagement != null) {
+        if (this.amountGerency != null ? !this.amountGerency.equals(that.amountGerency) : that.amountGerency != null) {
             return false;
         }
         if (this.amountConsultancy != null ? !this.amountConsultancy.equals(that.amountConsultancy) : that.amountConsultancy != null) {
@@ -109,31 +109,31 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         if (this.paymentsAdapter != null ? !this.paymentsAdapter.equals(that.paymentsAdapter) : that.paymentsAdapter != null) {
             return false;
         }
-        if (this.selectedPaymentMethod != null ? !this.selectedPaymentMethod.equals(that.selectedPaymentMethod) : that.selectedPaymentMethod != null) {
+        if (this.getSelectedPaymentMethod() != null ? !this.getSelectedPaymentMethod().equals(that.getSelectedPaymentMethod()) : that.getSelectedPaymentMethod() != null) {
             return false;
         }
-        if ((this.onPaymentMethodSelected == null) != (that.onPaymentMethodSelected == null)) {
+        if ((this.getOnPaymentMethodSelected() == null) != (that.getOnPaymentMethodSelected() == null)) {
             return false;
         }
         if (this.discountAmount != null ? !this.discountAmount.equals(that.discountAmount) : that.discountAmount != null) {
             return false;
         }
-        if (this.locked != that.locked) {
+        if (this.getLocked() != that.getLocked()) {
             return false;
         }
-        if (this.showTotal != that.showTotal) {
+        if (this.getShowTotal() != that.getShowTotal()) {
             return false;
         }
-        if (this.showPriceCaption != that.showPriceCaption) {
+        if (this.getShowPriceCaption() != that.getShowPriceCaption()) {
             return false;
         }
-        if (this.showWarranty != that.showWarranty) {
+        if (this.getShowWarranty() != that.getShowWarranty()) {
             return false;
         }
-        if (this.hasNoDiscount != that.hasNoDiscount) {
+        if (this.getHasNoDiscount() != that.getHasNoDiscount()) {
             return false;
         }
-        if (this.hidden != that.hidden) {
+        if (this.getHidden() != that.getHidden()) {
             return false;
         }
         if (this.amountMode != that.amountMode) {
@@ -155,12 +155,13 @@ public final class PriceInformaticsModel extends DiscountPriceModel
     }
 
     @Override
-    public final void id(long id) {
+    public final PriceInformaticsModel id(long id) {
         super.id(id);
+        return this;
     }
 
     @Override
-    public final EpoxyHolder u() {
+    protected final DiscountPriceHolder createNewHolder(android.view.ViewParent parent) {
         return new DiscountPriceHolder();
     }
 
@@ -170,27 +171,27 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31)
                 + (this.price != null ? this.price.hashCode() : 0);
         result = result * 31 + (this.onModeChanged != null ? 1 : 0);
-        result = result * 31 + (this.onDiscountChanged != null ? 1 : 0);
-        result = result * 31 + (this.onAmountChanged != null ? 1 : 0);
+        result = result * 31 + (this.getOnDiscountChanged() != null ? 1 : 0);
+        result = result * 31 + (this.getOnAmountChanged() != null ? 1 : 0);
         result = result * 31 + (this.total != null ? this.total.hashCode() : 0);
         result = result * 31 + (this.discountLicense != null ? this.discountLicense.hashCode() : 0);
         result = result * 31 + (this.discountMaintenance != null ? this.discountMaintenance.hashCode() : 0);
-        result = result * 31 + (this.discountManagement != null ? this.discountManagement.hashCode() : 0);
+        result = result * 31 + (this.discountGerency != null ? this.discountGerency.hashCode() : 0);
         result = result * 31 + (this.discountConsultancy != null ? this.discountConsultancy.hashCode() : 0);
         result = result * 31 + (this.amountLicense != null ? this.amountLicense.hashCode() : 0);
         result = result * 31 + (this.amountMaintenance != null ? this.amountMaintenance.hashCode() : 0);
-        result = result * 31 + (this.amountManagement != null ? this.amountManagement.hashCode() : 0);
+        result = result * 31 + (this.amountGerency != null ? this.amountGerency.hashCode() : 0);
         result = result * 31 + (this.amountConsultancy != null ? this.amountConsultancy.hashCode() : 0);
         result = result * 31 + (this.paymentsAdapter != null ? this.paymentsAdapter.hashCode() : 0);
-        result = result * 31 + (this.selectedPaymentMethod != null ? this.selectedPaymentMethod.hashCode() : 0);
-        result = result * 31 + (this.onPaymentMethodSelected != null ? 1 : 0);
+        result = result * 31 + (this.getSelectedPaymentMethod() != null ? this.getSelectedPaymentMethod().hashCode() : 0);
+        result = result * 31 + (this.getOnPaymentMethodSelected() != null ? 1 : 0);
         result = result * 31 + (this.discountAmount != null ? this.discountAmount.hashCode() : 0);
-        result = result * 31 + (this.locked ? 1 : 0);
-        result = result * 31 + (this.showTotal ? 1 : 0);
-        result = result * 31 + (this.showPriceCaption ? 1 : 0);
-        result = result * 31 + (this.showWarranty ? 1 : 0);
-        result = result * 31 + (this.hasNoDiscount ? 1 : 0);
-        result = result * 31 + (this.hidden ? 1 : 0);
+        result = result * 31 + (this.getLocked() ? 1 : 0);
+        result = result * 31 + (this.getShowTotal() ? 1 : 0);
+        result = result * 31 + (this.getShowPriceCaption() ? 1 : 0);
+        result = result * 31 + (this.getShowWarranty() ? 1 : 0);
+        result = result * 31 + (this.getHasNoDiscount() ? 1 : 0);
+        result = result * 31 + (this.getHidden() ? 1 : 0);
         result = result * 31 + (this.amountMode ? 1 : 0);
         return result * 31 + (this.currencySymbol != null ? this.currencySymbol.hashCode() : 0);
     }
@@ -199,7 +200,7 @@ public final class PriceInformaticsModel extends DiscountPriceModel
     public final String toString() {
         // Some labels here differ from the field names they print, such as readOnly for locked and
         // type for amountMode.
-        return "PriceInformaticsModel_{price=" + this.price + ", total=" + this.total + ", discountLicense=" + this.discountLicense + ", discountMaintenance=" + this.discountMaintenance + ", discountGerency=" + this.discountManagement + ", discountConsultancy=" + this.discountConsultancy + ", amountLicense=" + this.amountLicense + ", amountMaintenance=" + this.amountMaintenance + ", amountGerency=" + this.amountManagement + ", amountConsultancy=" + this.amountConsultancy + ", paymentsAdapter=" + this.paymentsAdapter + ", selectedPaymentMethod=" + this.selectedPaymentMethod + ", discountAmount=" + this.discountAmount + ", readOnly=" + this.locked + ", isFromAmount=" + this.showTotal + ", isEqualTotal=" + this.showPriceCaption + ", showDiscountWarning=" + this.showWarranty + ", typeRent=" + this.hasNoDiscount + ", typeUpgrade=" + this.hidden + ", type=" + this.amountMode + ", currencySymbol=" + this.currencySymbol + "}" + super.toString();
+        return "PriceInformaticsModel_{price=" + this.price + ", total=" + this.total + ", discountLicense=" + this.discountLicense + ", discountMaintenance=" + this.discountMaintenance + ", discountGerency=" + this.discountGerency + ", discountConsultancy=" + this.discountConsultancy + ", amountLicense=" + this.amountLicense + ", amountMaintenance=" + this.amountMaintenance + ", amountGerency=" + this.amountGerency + ", amountConsultancy=" + this.amountConsultancy + ", paymentsAdapter=" + this.paymentsAdapter + ", selectedPaymentMethod=" + this.getSelectedPaymentMethod() + ", discountAmount=" + this.discountAmount + ", readOnly=" + this.getLocked() + ", isFromAmount=" + this.getShowTotal() + ", isEqualTotal=" + this.getShowPriceCaption() + ", showDiscountWarning=" + this.getShowWarranty() + ", typeRent=" + this.getHasNoDiscount() + ", typeUpgrade=" + this.getHidden() + ", type=" + this.amountMode + ", currencySymbol=" + this.currencySymbol + "}" + super.toString();
     }
 
     /**
@@ -207,7 +208,7 @@ public final class PriceInformaticsModel extends DiscountPriceModel
      * model is added.
      */
     public final PriceInformaticsModel setSpanCallback(EpoxyModel.SpanSizeOverrideCallback spanCallback) {
-        this.spanSizeOverride = spanCallback;
+        spanSizeOverride(spanCallback);
         return this;
     }
 
@@ -215,13 +216,13 @@ public final class PriceInformaticsModel extends DiscountPriceModel
         // onMutation comes before the write so an edit made after adding the model to the
         // controller throws before any state changes.
         onMutation();
-        this.locked = true;
+        setLocked(true);
         return this;
     }
 
     public final PriceInformaticsModel setTypeUpgrade(boolean typeUpgrade) {
         onMutation();
-        this.hidden = typeUpgrade;
+        setHidden(typeUpgrade);
         return this;
     }
 }

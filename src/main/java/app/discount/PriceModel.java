@@ -16,9 +16,9 @@ public final class PriceModel extends DiscountEntryModel
         implements GeneratedModel<DiscountEntryModel.DiscountViewHolder> {
 
     @Override
-    public final void a(Object obj, int i) {
-        DiscountViewHolder discountViewHolder = (DiscountViewHolder) obj;
-        s(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DiscountViewHolder obj, int i) {
+        DiscountViewHolder discountViewHolder = obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class PriceModel extends DiscountEntryModel
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        DiscountViewHolder discountViewHolder = (DiscountViewHolder) obj;
-        s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(DiscountViewHolder obj, int i) {
+        DiscountViewHolder discountViewHolder = obj;
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -57,10 +57,10 @@ public final class PriceModel extends DiscountEntryModel
         if (this.price != null ? !this.price.equals(that.price) : that.price != null) {
             return false;
         }
-        if ((this.onDiscountChanged == null) != (that.onDiscountChanged == null)) {
+        if ((this.getOnDiscountChanged() == null) != (that.getOnDiscountChanged() == null)) {
             return false;
         }
-        if ((this.onDiscountAmountChanged == null) != (that.onDiscountAmountChanged == null)) {
+        if ((this.getOnDiscountAmountChanged() == null) != (that.getOnDiscountAmountChanged() == null)) {
             return false;
         }
         if (this.total != null ? !this.total.equals(that.total) : that.total != null) {
@@ -72,25 +72,25 @@ public final class PriceModel extends DiscountEntryModel
         if (this.paymentsAdapter != null ? !this.paymentsAdapter.equals(that.paymentsAdapter) : that.paymentsAdapter != null) {
             return false;
         }
-        if (this.selectedPaymentMethod != null ? !this.selectedPaymentMethod.equals(that.selectedPaymentMethod) : that.selectedPaymentMethod != null) {
+        if (this.getSelectedPaymentMethod() != null ? !this.getSelectedPaymentMethod().equals(that.getSelectedPaymentMethod()) : that.getSelectedPaymentMethod() != null) {
             return false;
         }
-        if ((this.onPaymentMethodSelected == null) != (that.onPaymentMethodSelected == null)) {
+        if ((this.getOnPaymentMethodSelected() == null) != (that.getOnPaymentMethodSelected() == null)) {
             return false;
         }
         if (this.discountAmount != null ? !this.discountAmount.equals(that.discountAmount) : that.discountAmount != null) {
             return false;
         }
-        if (this.readOnly != that.readOnly) {
+        if (this.getReadOnly() != that.getReadOnly()) {
             return false;
         }
-        if (this.isLoading != that.isLoading) {
+        if (this.isLoading() != that.isLoading()) {
             return false;
         }
-        if (this.initialized != that.initialized) {
+        if (this.getInitialized() != that.getInitialized()) {
             return false;
         }
-        if (this.needsApproval != that.needsApproval) {
+        if (this.getNeedsApproval() != that.getNeedsApproval()) {
             return false;
         }
         // Last check is the currency symbol: null equals null, and null against a set symbol is
@@ -109,12 +109,13 @@ public final class PriceModel extends DiscountEntryModel
     }
 
     @Override
-    public final void id(long id) {
+    public final PriceModel id(long id) {
         super.id(id);
+        return this;
     }
 
     @Override
-    public final EpoxyHolder u() {
+    protected final DiscountViewHolder createNewHolder(android.view.ViewParent parent) {
         return new DiscountViewHolder();
     }
 
@@ -123,19 +124,19 @@ public final class PriceModel extends DiscountEntryModel
         // Four zero terms stand for the unset model listeners.
         int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31)
                 + (this.price != null ? this.price.hashCode() : 0);
-        result = result * 31 + (this.onDiscountChanged != null ? 1 : 0);
-        result = result * 31 + (this.onDiscountAmountChanged != null ? 1 : 0);
+        result = result * 31 + (this.getOnDiscountChanged() != null ? 1 : 0);
+        result = result * 31 + (this.getOnDiscountAmountChanged() != null ? 1 : 0);
         result = result * 31 + (this.total != null ? this.total.hashCode() : 0);
         result = result * 31 + (this.discount != null ? this.discount.hashCode() : 0);
         result = result * 31 + (this.paymentsAdapter != null ? this.paymentsAdapter.hashCode() : 0);
-        result = result * 31 + (this.selectedPaymentMethod != null ? this.selectedPaymentMethod.hashCode() : 0);
+        result = result * 31 + (this.getSelectedPaymentMethod() != null ? this.getSelectedPaymentMethod().hashCode() : 0);
         // Same set-is-1 rule as the other listeners, with the test written the other way round.
-        result = result * 31 + (this.onPaymentMethodSelected == null ? 0 : 1);
+        result = result * 31 + (this.getOnPaymentMethodSelected() == null ? 0 : 1);
         result = result * 31 + (this.discountAmount != null ? this.discountAmount.hashCode() : 0);
-        result = result * 31 + (this.readOnly ? 1 : 0);
-        result = result * 31 + (this.isLoading ? 1 : 0);
-        result = result * 31 + (this.initialized ? 1 : 0);
-        result = result * 31 + (this.needsApproval ? 1 : 0);
+        result = result * 31 + (this.getReadOnly() ? 1 : 0);
+        result = result * 31 + (this.isLoading() ? 1 : 0);
+        result = result * 31 + (this.getInitialized() ? 1 : 0);
+        result = result * 31 + (this.getNeedsApproval() ? 1 : 0);
         return result * 31 + (this.currencySymbol != null ? this.currencySymbol.hashCode() : 0);
     }
 
@@ -143,11 +144,11 @@ public final class PriceModel extends DiscountEntryModel
     public final String toString() {
         // Printed labels follow the setter names, so isFromAmount shows isLoading, isEqualTotal
         // shows initialized and showDiscountWarning shows needsApproval.
-        return "PriceModel_{price=" + this.price + ", total=" + this.total + ", discount=" + this.discount + ", paymentsAdapter=" + this.paymentsAdapter + ", selectedPaymentMethod=" + this.selectedPaymentMethod + ", discountAmount=" + this.discountAmount + ", readOnly=" + this.readOnly + ", isFromAmount=" + this.isLoading + ", isEqualTotal=" + this.initialized + ", showDiscountWarning=" + this.needsApproval + ", currencySymbol=" + this.currencySymbol + "}" + super.toString();
+        return "PriceModel_{price=" + this.price + ", total=" + this.total + ", discount=" + this.discount + ", paymentsAdapter=" + this.paymentsAdapter + ", selectedPaymentMethod=" + this.getSelectedPaymentMethod() + ", discountAmount=" + this.discountAmount + ", readOnly=" + this.getReadOnly() + ", isFromAmount=" + this.isLoading() + ", isEqualTotal=" + this.getInitialized() + ", showDiscountWarning=" + this.getNeedsApproval() + ", currencySymbol=" + this.currencySymbol + "}" + super.toString();
     }
 
     public final PriceModel setSpanCallback(EpoxyModel.SpanSizeOverrideCallback spanCallback) {
-        this.spanSizeOverride = spanCallback;
+        spanSizeOverride(spanCallback);
         return this;
     }
 
@@ -157,7 +158,7 @@ public final class PriceModel extends DiscountEntryModel
      */
     public final PriceModel setPaymentListener(DiscountTextHandler listener) {
         onMutation();
-        this.onDiscountChanged = listener;
+        setOnDiscountChanged(listener);
         return this;
     }
 
@@ -166,37 +167,37 @@ public final class PriceModel extends DiscountEntryModel
      */
     public final PriceModel setPaymentsAdapter(DiscountInputHandler paymentsAdapter) {
         onMutation();
-        this.onDiscountAmountChanged = paymentsAdapter;
+        setOnDiscountAmountChanged(paymentsAdapter);
         return this;
     }
 
     public final PriceModel setReadOnly() {
         onMutation();
-        this.readOnly = true;
+        setReadOnly(true);
         return this;
     }
 
     public final PriceModel setFromAmount(boolean isFromAmount) {
         onMutation();
-        this.isLoading = isFromAmount;
+        setLoading(isFromAmount);
         return this;
     }
 
     public final PriceModel setEqualTotal(boolean isEqualTotal) {
         onMutation();
-        this.initialized = isEqualTotal;
+        setInitialized(isEqualTotal);
         return this;
     }
 
     public final PriceModel setDiscountListener(PaymentMethodSelector discountListener) {
         onMutation();
-        this.onPaymentMethodSelected = discountListener;
+        setOnPaymentMethodSelected(discountListener);
         return this;
     }
 
     public final PriceModel setShowDiscountWarning(boolean showDiscountWarning) {
         onMutation();
-        this.needsApproval = showDiscountWarning;
+        setNeedsApproval(showDiscountWarning);
         return this;
     }
 }

@@ -45,10 +45,9 @@ public abstract class ProductSpinnerModel extends EpoxyModelWithHolder<ProductSp
             KProperty[] properties = new KProperty[2];
             // Entry order must match the getters: index 0 backs getImageInfo and index 1 backs
             // getSpinnerProducts.
-            g9.m imageInfoProperty = new g9.m(ProductSpinnerHolder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;");
-            g9.r_2.a.getClass();
+            kotlin.jvm.internal.PropertyReference1Impl imageInfoProperty = new kotlin.jvm.internal.PropertyReference1Impl(ProductSpinnerHolder.class, "imageInfo", "getImageInfo()Landroid/widget/ImageView;", 0);
             properties[0] = imageInfoProperty;
-            properties[1] = new g9.m(ProductSpinnerHolder.class, "spinnerProducts", "getSpinnerProducts()Landroid/widget/Spinner;");
+            properties[1] = new kotlin.jvm.internal.PropertyReference1Impl(ProductSpinnerHolder.class, "spinnerProducts", "getSpinnerProducts()Landroid/widget/Spinner;", 0);
             delegatedProperties = properties;
         }
     }

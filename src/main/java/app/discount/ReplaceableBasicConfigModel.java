@@ -10,7 +10,7 @@ import philips.com.sara.R;
 import philips.com.sara.data.db.Topping;
 
 /**
- * Every setter calls o() before writing its field. New setters should keep that order.
+ * Every setter calls onMutation() before writing its field. New setters should keep that order.
  */
 public final class ReplaceableBasicConfigModel extends ProductSpinnerModel implements com.airbnb.epoxy.GeneratedModel<ProductSpinnerModel.ProductSpinnerHolder> {
 
@@ -18,33 +18,33 @@ public final class ReplaceableBasicConfigModel extends ProductSpinnerModel imple
      * The index is stored as given, with no range check here.
      */
     public ReplaceableBasicConfigModel selectedItemPosition(int i) {
-        o();
+        onMutation();
         this.selectedIndex = i;
         return this;
     }
 
     public ReplaceableBasicConfigModel showButtonInfo(boolean show) {
-        o();
+        onMutation();
         this.showImage = show;
         return this;
     }
 
     @Override
-    public void a(Object holder, int i) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, ProductSpinnerHolder holder, int i) {
         ProductSpinnerHolder productSpinnerHolder = (ProductSpinnerHolder) holder;
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, Object holder) {
+    public void handlePostBind(ProductSpinnerHolder holder, int i) {
         ProductSpinnerHolder productSpinnerHolder = (ProductSpinnerHolder) holder;
-        s(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void c(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -96,47 +96,43 @@ public final class ReplaceableBasicConfigModel extends ProductSpinnerModel imple
     }
 
     /**
-     * Like the other setters, this calls o() before assigning.
+     * Like the other setters, this calls onMutation() before assigning.
      */
     public ReplaceableBasicConfigModel onInfoClicked(ToppingSpinnerClickListener spinnerClickListener) {
-        o();
+        onMutation();
         this.clickListener = spinnerClickListener;
         return this;
     }
 
     public ReplaceableBasicConfigModel onItemSelected(ToppingSelectionHandler selectionHandler) {
-        o();
+        onMutation();
         this.selectionListener = selectionHandler;
         return this;
     }
 
     @Override
-    public int i() {
+    protected int getDefaultLayout() {
         return R.layout.item_replaceable_basic_config;
     }
 
     @Override
-    public void l(long id) {
-        super.l(id);
+    public ReplaceableBasicConfigModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public void r(Object holder) {
-        ProductSpinnerHolder productSpinnerHolder = (ProductSpinnerHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.s_2 u() {
+    protected ProductSpinnerHolder createNewHolder(android.view.ViewParent parent) {
         return new ProductSpinnerModel.ProductSpinnerHolder();
     }
 
     @Override
-    public void r(com.airbnb.epoxy.s_2 holder) {
+    public void unbind(ProductSpinnerHolder holder) {
         ProductSpinnerHolder productSpinnerHolder = (ProductSpinnerHolder) holder;
     }
 
     public ReplaceableBasicConfigModel namesAdapter(LabeledArrayAdapter adapter) {
-        o();
+        onMutation();
         this.namesAdapter = adapter;
         return this;
     }

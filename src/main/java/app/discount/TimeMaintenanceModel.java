@@ -12,28 +12,28 @@ import philips.com.sara.R;
 public final class TimeMaintenanceModel extends TimeMaintenanceModelBase implements GeneratedModel<TimeMaintenanceModelBase.TimeMaintenanceHolder> {
 
   @Override
-  public int i() {
+  protected int getDefaultLayout() {
     return R.layout.item_time;
   }
 
   @Override
-  public void r(TimeMaintenanceModelBase.TimeMaintenanceHolder object) {
+  public void unbind(TimeMaintenanceModelBase.TimeMaintenanceHolder object) {
   }
 
   @Override
-  public void a(TimeMaintenanceModelBase.TimeMaintenanceHolder holder, int position) {
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, TimeMaintenanceModelBase.TimeMaintenanceHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, TimeMaintenanceModelBase.TimeMaintenanceHolder holder) {
-    s(position, "The model was changed during the bind call.");
+  public void handlePostBind(TimeMaintenanceModelBase.TimeMaintenanceHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -44,21 +44,21 @@ public final class TimeMaintenanceModel extends TimeMaintenanceModelBase impleme
     }
     if (!super.equals(o)) return false;
     TimeMaintenanceModel that = (TimeMaintenanceModel) o;
-    // Only the presence of title is compared, not its text, so changing one non-null title to
-    // another counts as no change and the row is not rebound.
-    if ((title == null) != (that.title == null)) {
+    // Only the presence of the months listener is compared, so replacing one non-null listener
+    // with another counts as no change and the row is not rebound.
+    if ((onMonthsChanged == null) != (that.onMonthsChanged == null)) {
       return false;
     }
-    if (showAlertMinMonths != that.showAlertMinMonths) {
+    if (showMinMonths != that.showMinMonths) {
       return false;
     }
-    if (showAlertMaxMonths != that.showAlertMaxMonths) {
+    if (showMaxMonths != that.showMaxMonths) {
       return false;
     }
-    if (min != that.min) {
+    if (defaultMonths != that.defaultMonths) {
       return false;
     }
-    if (readOnly != that.readOnly) {
+    if (disabled != that.disabled) {
       return false;
     }
     return true;
@@ -72,33 +72,34 @@ public final class TimeMaintenanceModel extends TimeMaintenanceModelBase impleme
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    // Mirrors equals: title adds 1 or 0 by presence, keeping equal models at equal hashes.
-    result = 31 * result + (title != null ? 1 : 0);
-    result = 31 * result + (showAlertMinMonths ? 1 : 0);
-    result = 31 * result + (showAlertMaxMonths ? 1 : 0);
-    // The int min is added directly; overflow just wraps, which hashCode tolerates.
-    result = 31 * result + min;
-    result = 31 * result + (readOnly ? 1 : 0);
+    // Mirrors equals: the listener adds 1 or 0 by presence, keeping equal models at equal hashes.
+    result = 31 * result + (onMonthsChanged != null ? 1 : 0);
+    result = 31 * result + (showMinMonths ? 1 : 0);
+    result = 31 * result + (showMaxMonths ? 1 : 0);
+    // The int defaultMonths is added directly; overflow just wraps, which hashCode tolerates.
+    result = 31 * result + defaultMonths;
+    result = 31 * result + (disabled ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "TimeMaintenanceModel_{" +
-        "showAlertMinMonths=" + showAlertMinMonths +
-        ", showAlertMaxMonths=" + showAlertMaxMonths +
-        ", min=" + min +
-        ", readOnly=" + readOnly +
+        "showAlertMinMonths=" + showMinMonths +
+        ", showAlertMaxMonths=" + showMaxMonths +
+        ", min=" + defaultMonths +
+        ", readOnly=" + disabled +
         "}" + super.toString();
   }
 
   @Override
-  public void l(long id) {
-    super.l(id);
+  public TimeMaintenanceModel id(long id) {
+    super.id(id);
+    return this;
   }
 
   @Override
-  public TimeMaintenanceModelBase.TimeMaintenanceHolder u() {
+  protected TimeMaintenanceModelBase.TimeMaintenanceHolder createNewHolder(android.view.ViewParent parent) {
     return new TimeMaintenanceModelBase.TimeMaintenanceHolder();
   }
 }

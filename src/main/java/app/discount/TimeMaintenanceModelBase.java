@@ -12,12 +12,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.common.BindingViewHolder;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.TextUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.extensions.FragmentDialogs;
 
@@ -51,18 +51,18 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.EpoxyMod
             int milliseconds = 1500;
             int what = 1;
             TimeMaintenanceModelBase timeMaintenanceModelBase = TimeMaintenanceModelBase.this;
-            ValueHolder amount = new ValueHolder<>();
+            Ref.ObjectRef amount = new Ref.ObjectRef<>();
             String text;
             // Null or blank text is sent as "0".
             if (s == null || (text = s.toString()) == null) {
                 text = "0";
             }
-            amount.value = text;
-            if (TextUtils.isBlank((CharSequence) text)) {
-                amount.value = "0";
+            amount.element = text;
+            if (StringsKt.isBlank((CharSequence) text)) {
+                amount.element = "0";
             }
-            DelayedUpdate amountCallback;
-            amountCallback = new DelayedUpdate(timeMaintenanceModelBase, amount, what);
+            AmountCallbackRunnable amountCallback;
+            amountCallback = new AmountCallbackRunnable(timeMaintenanceModelBase, amount, what);
             handler = timeMaintenanceModelBase.handler;
             handler.postDelayed(amountCallback, (long) milliseconds);
         }
@@ -83,7 +83,7 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.EpoxyMod
     };
 
     @Override
-    public final void f(TimeMaintenanceHolder holder) {
+    public final void bind(TimeMaintenanceHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         TextInputLayout textInputLayout = holder.getTextInputLayout();
         String str;
@@ -103,7 +103,7 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.EpoxyMod
             charSequence = editText.getText();
         }
         // Existing text is kept. Only an empty or blank field receives defaultMonths.
-        if (TextUtils.isBlank(String.valueOf(charSequence))) {
+        if (StringsKt.isBlank(String.valueOf(charSequence))) {
             TextView defaultField = holder.getTextInputLayout().getEditText();
             if (defaultField != null) {
                 defaultField.setText(String.valueOf(defaultMonths));
@@ -127,8 +127,8 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.EpoxyMod
         static {
             // One property only. getTextInputLayout reads it at index 0.
             KProperty[] props = new KProperty[1];
-            PropertyReference1 reference = new PropertyReference1(TimeMaintenanceModelBase.TimeMaintenanceHolder.class, "textDiscountedAmountInf",
-                    "getTextDiscountedAmountInf()Lcom/google/android/material/textfield/TextInputLayout;");
+            PropertyReference1Impl reference = new PropertyReference1Impl(TimeMaintenanceModelBase.TimeMaintenanceHolder.class, "textDiscountedAmountInf",
+                    "getTextDiscountedAmountInf()Lcom/google/android/material/textfield/TextInputLayout;", 0);
             props[0] = reference;
             properties = props;
         }

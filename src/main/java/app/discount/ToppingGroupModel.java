@@ -7,15 +7,15 @@ import philips.com.sara.R;
 import app.productconfig.MultiActionClickListener;
 
 /**
- * Epoxy model for the topping group row; its fields are bound by ToppingGroupModelBase.f.
+ * Epoxy model for the topping group row; its fields are bound by ToppingGroupModelBase.bind.
  */
 public final class ToppingGroupModel extends ToppingGroupModelBase implements GeneratedModel<ToppingGroupModelBase.ToppingGroupHolder> {
 
   /**
-   * A string id goes through m, unlike the long id path in l.
+   * A string id goes through id(CharSequence), unlike the long id path in id(long).
    */
   public void setId(String id) {
-    m(id);
+    id(id);
   }
 
   /**
@@ -23,38 +23,38 @@ public final class ToppingGroupModel extends ToppingGroupModelBase implements Ge
    * type as well.
    */
   public void setAddClickListener(MultiActionClickListener addClickListener) {
-    o();
+    onMutation();
     this.addClickListener = addClickListener;
   }
 
   public void setToppingAdded(boolean toppingAdded) {
-    o();
+    onMutation();
     this.toppingAdded = toppingAdded;
   }
 
   @Override
-  public int i() {
+  protected int getDefaultLayout() {
     return R.layout.item_topping_group;
   }
 
   @Override
-  public void r(ToppingGroupModelBase.ToppingGroupHolder object) {
+  public void unbind(ToppingGroupModelBase.ToppingGroupHolder object) {
   }
 
   @Override
-  public void a(ToppingGroupModelBase.ToppingGroupHolder holder, int position) {
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, ToppingGroupModelBase.ToppingGroupHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, ToppingGroupModelBase.ToppingGroupHolder holder) {
-    s(position, "The model was changed during the bind call.");
+  public void handlePostBind(ToppingGroupModelBase.ToppingGroupHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -184,12 +184,13 @@ public final class ToppingGroupModel extends ToppingGroupModelBase implements Ge
   }
 
   @Override
-  public void l(long id) {
-    super.l(id);
+  public ToppingGroupModel id(long id) {
+    super.id(id);
+    return this;
   }
 
   @Override
-  public ToppingGroupModelBase.ToppingGroupHolder u() {
+  protected ToppingGroupModelBase.ToppingGroupHolder createNewHolder(android.view.ViewParent parent) {
     return new ToppingGroupModelBase.ToppingGroupHolder();
   }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.BindingViewHolder;
+import kotlin.text.StringsKt;
 import philips.com.sara.R;
 
 /**
@@ -51,28 +52,28 @@ public abstract class ToppingGroupModelBase extends com.airbnb.epoxy.EpoxyModelW
   public View.OnClickListener addClickListener;
 
   @Override
-  public void f(final ToppingGroupModelBase.ToppingGroupHolder holder) {
+  public void bind(final ToppingGroupModelBase.ToppingGroupHolder holder) {
     // Setting enabled first means the add button state is fixed before its listener and selection
     // are applied below.
     holder.getButtonAdd2().setEnabled(enabled);
     ((TextView) holder.labelProductName.getValue(holder, ToppingGroupHolder.properties[0])).setText(name);
     // An empty item name hides the label with INVISIBLE rather than GONE, so the row keeps its
     // layout slot.
-    if (n9.j_2.n0(firstItemName)) {
+    if (StringsKt.isBlank(firstItemName)) {
       ((TextView) holder.labelItem1.getValue(holder, ToppingGroupHolder.properties[1])).setVisibility(View.INVISIBLE);
     } else {
       ((TextView) holder.labelItem1.getValue(holder, ToppingGroupHolder.properties[1])).setVisibility(View.VISIBLE);
       ((TextView) holder.labelItem1.getValue(holder, ToppingGroupHolder.properties[1])).setText(firstItemName);
     }
     // Same rule as the first item.
-    if (n9.j_2.n0(secondItemName)) {
+    if (StringsKt.isBlank(secondItemName)) {
       ((TextView) holder.labelItem2.getValue(holder, ToppingGroupHolder.properties[2])).setVisibility(View.INVISIBLE);
     } else {
       ((TextView) holder.labelItem2.getValue(holder, ToppingGroupHolder.properties[2])).setVisibility(View.VISIBLE);
       ((TextView) holder.labelItem2.getValue(holder, ToppingGroupHolder.properties[2])).setText(secondItemName);
     }
     // Same rule as the first item.
-    if (n9.j_2.n0(thirdItemName)) {
+    if (StringsKt.isBlank(thirdItemName)) {
       ((TextView) holder.labelItem3.getValue(holder, ToppingGroupHolder.properties[3])).setVisibility(View.INVISIBLE);
     } else {
       ((TextView) holder.labelItem3.getValue(holder, ToppingGroupHolder.properties[3])).setVisibility(View.VISIBLE);
@@ -103,7 +104,7 @@ public abstract class ToppingGroupModelBase extends com.airbnb.epoxy.EpoxyModelW
   }
 
   /**
-   * Looks views up through the properties array by index; the index order must match the use in f,
+   * Looks views up through the properties array by index; the index order must match the use in bind,
    * where 8 is the add button and 9 is the more icon.
    */
   public static final class ToppingGroupHolder extends BindingViewHolder {
@@ -130,9 +131,9 @@ public abstract class ToppingGroupModelBase extends com.airbnb.epoxy.EpoxyModelW
 
     /**
      * The names here differ from the field names, for example labelNameItem1 against labelItem1;
-     * only the index position is used in f.
+     * only the index position is used in bind.
      */
-    public static final kotlin.reflect.KProperty<Object>[] properties=new kotlin.reflect.KProperty[]{(new g9.m(ToppingGroupHolder.class,"labelProductName","getLabelProductName()Landroid/widget/TextView;")),(new g9.m(ToppingGroupHolder.class,"labelNameItem1","getLabelNameItem1()Landroid/widget/TextView;")),(new g9.m(ToppingGroupHolder.class,"labelNameItem2","getLabelNameItem2()Landroid/widget/TextView;")),(new g9.m(ToppingGroupHolder.class,"labelNameItem3","getLabelNameItem3()Landroid/widget/TextView;")),(new g9.m(ToppingGroupHolder.class,"imageMainItem","getImageMainItem()Landroid/widget/ImageView;")),(new g9.m(ToppingGroupHolder.class,"imageItem1","getImageItem1()Landroid/widget/ImageView;")),(new g9.m(ToppingGroupHolder.class,"imageItem2","getImageItem2()Landroid/widget/ImageView;")),(new g9.m(ToppingGroupHolder.class,"imageItem3","getImageItem3()Landroid/widget/ImageView;")),(new g9.m(ToppingGroupHolder.class,"buttonAdd","getButtonAdd()Landroid/widget/TextView;")),(new g9.m(ToppingGroupHolder.class,"imageMore","getImageMore()Landroid/widget/ImageView;"))};
+    public static final kotlin.reflect.KProperty<Object>[] properties=new kotlin.reflect.KProperty[]{(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"labelProductName","getLabelProductName()Landroid/widget/TextView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"labelNameItem1","getLabelNameItem1()Landroid/widget/TextView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"labelNameItem2","getLabelNameItem2()Landroid/widget/TextView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"labelNameItem3","getLabelNameItem3()Landroid/widget/TextView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"imageMainItem","getImageMainItem()Landroid/widget/ImageView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"imageItem1","getImageItem1()Landroid/widget/ImageView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"imageItem2","getImageItem2()Landroid/widget/ImageView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"imageItem3","getImageItem3()Landroid/widget/ImageView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"buttonAdd","getButtonAdd()Landroid/widget/TextView;", 0)),(new kotlin.jvm.internal.PropertyReference1Impl(ToppingGroupHolder.class,"imageMore","getImageMore()Landroid/widget/ImageView;", 0))};
 
     public final TextView getButtonAdd2() {
       return (TextView) buttonAdd.getValue(this, properties[8]);

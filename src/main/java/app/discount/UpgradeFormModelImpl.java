@@ -7,15 +7,15 @@ import philips.com.sara.R;
 
 public final class UpgradeFormModelImpl extends UpgradeFormModel implements GeneratedModel<UpgradeFormModel.UpgradeFormHolder> {
     @Override
-    public final void a(final UpgradeFormModel.UpgradeFormHolder object, final int position) {
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final UpgradeFormModel.UpgradeFormHolder object, final int position) {
         // Reports the position if the model's fields changed after it was added to the controller.
-        this.s(position, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(final int position, final UpgradeFormModel.UpgradeFormHolder object) {
+    public final void handlePostBind(final UpgradeFormModel.UpgradeFormHolder object, final int position) {
         // Reports the position if the model's fields changed while bind was running.
-        this.s(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     
     @Override
@@ -102,12 +102,13 @@ public final class UpgradeFormModelImpl extends UpgradeFormModel implements Gene
     }
     
     @Override
-    public final void l(final long id) {
-        super.l(id);
+    public final UpgradeFormModelImpl id(final long id) {
+        super.id(id);
+        return this;
     }
     
     @Override
-    public final UpgradeFormModel.UpgradeFormHolder createNewHolder() {
+    public final UpgradeFormModel.UpgradeFormHolder createNewHolder(final android.view.ViewParent parent) {
         return new UpgradeFormModel.UpgradeFormHolder();
     }
     

@@ -5,4 +5,4 @@ package app.named;
  *
  * @param <R> The value type
  */
-public interface NamedValueSource<R> extends NamedItem<R>, v8.a_2<R> {}
+public interface NamedValueSource<R> extends NamedItem<R>, kotlin.Function<R> {}

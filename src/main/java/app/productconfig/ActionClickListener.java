@@ -8,8 +8,7 @@ import android.content.Intent;
 // TEMP-HUB
 // import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.sara.config.ResultsFragment;
-// TEMP-HUB
-// import philips.com.sara.config.ConfigPackageActivity;
+import philips.com.sara.config.ConfigPackageActivity;
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.ProductDefinition;
 import philips.com.sara.data.db.Quote;
@@ -69,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 quote.setChecked(!quote.getChecked());
                 QuotesViewModel viewModel = fragment.getViewModel();
                 QuoteCheckToggler toggler = new QuoteCheckToggler(quote, viewModel);
-                viewModel.p.n(toggler);
+                viewModel.stateStore.get(toggler);
                 */
                 return;
             }
@@ -78,17 +77,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ResultsFragment fragment = (ResultsFragment) owner;
                 PackageConfig packageConfig = (PackageConfig) payload;
                 // Opens package configuration in create mode with no quote.
-                // TEMP-HUB
-                /*
                 FragmentDialogs.startActivity(fragment,
-                        ConfigPackageActivity.Companion.createIntent(fragment.requireContext(), packageConfig.getId(),
+                        ConfigPackageActivity.IntentFactory.createIntent(fragment.requireContext(), packageConfig.getId(),
                                 "create_mode", null, null),
                         false);
-                */
-                // TEMP-HUB: the same intent by class name until ConfigPackageActivity is in the build.
-                FragmentDialogs.startActivity(fragment, new Intent().setClassName(fragment.requireContext(), "philips.com.sara.config.ConfigPackageActivity")
-                        .putExtra("extra_quote_id", (String) null).putExtra("extra_package_id", packageConfig.getId())
-                        .putExtra("extra_product_id", (String) null).putExtra("extra_mode", "create_mode"), false);
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class AddExtraCostAction extends Lambda implements Function0 {
         // The name is taken in the view model's current language when the entry is created, and
         // does not change with the language later.
         additionalProductDefinition.setName(additionalProduct.name(viewModel.language));
-        viewModel.setState(new AddExtraCostReducer(additionalProductDefinition));
+        viewModel.stateStore.set(new AddAdditionalProductAction(additionalProductDefinition));
         return Unit.INSTANCE;
     }
 }

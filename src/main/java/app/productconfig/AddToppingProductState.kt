@@ -31,16 +31,17 @@ class AddToppingProductState(
 
         // The licence update is posted and only sees this local copy of defaults;
         // state.defaultProducts itself is not modified.
-        viewModel.stateChannel.post(
+        viewModel.stateStore.get {
             LicenceCountUpdater(
                 viewModel,
-                defaultProducts
-            )
-        )
+                ArrayList(defaultProducts)
+            ).invoke(it)
+        }
 
-        viewModel.selectProduct(
+        QuoteViewModel.selectProduct(
             topping.disableProducts,
             topping.enableProduct,
+            viewModel,
             topping.product!!,
             true
         )

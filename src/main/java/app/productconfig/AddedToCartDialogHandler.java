@@ -31,7 +31,7 @@ public final class AddedToCartDialogHandler extends Lambda implements Function2 
             String title = productConfigFragment.getString(R.string.cart);
             String message = productConfigFragment.getString(R.string.quotes_added_cart_successfully);
             DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cart, false, 0, 0, 120);
-            dialog.dismissAction = new CartDialogDismissAction(productConfigFragment);
+            dialog.dismissAction = new CloseActivityAction(productConfigFragment);
             FragmentDialogs.showDialog(productConfigFragment, dialog, "DefaultFragmentDialog");
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.productconfig;
 /**
  * Property reference that reads the onAddedToCart flag of a ConfigPackageState.
  */
-public final class AddedToCartFlagProperty extends g9.m {
+public final class AddedToCartFlagProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final AddedToCartFlagProperty INSTANCE;
 
     @Override
@@ -17,6 +17,6 @@ public final class AddedToCartFlagProperty extends g9.m {
     }
 
     public AddedToCartFlagProperty() {
-        super(ConfigPackageState.class, "onAddedToCart", "getOnAddedToCart()Lphilips/com/sara/data/models/DisposableFlag;");
+        super(ConfigPackageState.class, "onAddedToCart", "getOnAddedToCart()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

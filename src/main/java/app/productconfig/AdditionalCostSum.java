@@ -37,7 +37,7 @@ public final class AdditionalCostSum extends Lambda implements Function1 {
          additionalCost.element = sum;
       }
 
-      this.viewModel.j(new ExtraCostStateUpdate(additionalCost));
+      this.viewModel.stateStore.set(new ApplyExtraCostState(additionalCost));
       return Unit.INSTANCE;
    }
 }

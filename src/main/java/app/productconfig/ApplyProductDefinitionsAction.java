@@ -25,8 +25,8 @@ public final class ApplyProductDefinitionsAction extends Lambda implements Funct
     @Override
     public final Object invoke(Object p1) {
         ReplaceDefinitionsReducer reducer = new ReplaceDefinitionsReducer(this.definitions);
-        int defaultValue = QuoteViewModel.DEFAULT_VALUE;
-        this.definitionsOwner.setState(reducer);
+        int defaultValue = QuoteViewModel.DEFAULT_ID;
+        this.definitionsOwner.stateStore.set(reducer);
         return Unit.INSTANCE;
     }
 }

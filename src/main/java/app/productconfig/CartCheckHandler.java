@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import com.airbnb.mvrx.StateContainerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class CartCheckHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         if (this.fragment.getViewModel().isInformaticsValid(state.informaticsInfo)) {
             // The upgrade info check runs against fresh state, not this state.
-            androidx.appcompat.j_2.l(this.fragment.getViewModel(), new UpgradeInfoCheck(this.fragment));
+            StateContainerKt.withState(this.fragment.getViewModel(), new UpgradeInfoCheck(this.fragment));
         } else {
             // Invalid informatics data stops the send and shows a warning.
             ProductConfigFragment.showWarningDialog(this.fragment);

@@ -27,9 +27,9 @@ public final class ClearCartWarning extends Lambda implements Function1 {
       // content() decides whether to warn; a false result shows nothing.
       if (flag.content()) {
          ProductConfigFragment fragment = this.fragment;
-         String title = fragment.p(R.string.warning);
+         String title = fragment.getString(R.string.warning);
          Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.warning)");
-         String message = fragment.p(R.string.cart_contains_other_modalities);
+         String message = fragment.getString(R.string.cart_contains_other_modalities);
          Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.cart_contains_other_modalities)");
          DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, false, 0, 0, 104);
          dialog.primaryAction = new LaunchCartSaveAction(fragment);

@@ -7,6 +7,6 @@ import philips.com.sara.data.models.DisposableFlag
  */
 object ClearDisposableFlagState : (ConfigPackageState) -> ConfigPackageState {
     override fun invoke(p1: ConfigPackageState): ConfigPackageState {
-        return p1.copy(disposableFlag = DisposableFlag())
+        return p1.copy(needClearCart = DisposableFlag())
     }
 }

@@ -2,7 +2,7 @@ package app.productconfig;
 
 import android.view.View;
 
-import androidx.appcompat.StateHelper;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One listener class for two buttons; handlerType picks the action.
@@ -22,13 +22,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.handlerType) {
             case 0:
                 ProductConfigFragment productConfigFragment = this.owner;
-                StateHelper.withState(productConfigFragment.getViewModel(), new ProductConfigFragment$ViewModelInitializer$onViewCreated$1$4$3(productConfigFragment));
+                StateContainerKt.withState(productConfigFragment.getViewModel(), new SaveButtonHandler(productConfigFragment));
                 return;
             default:
                 ProductConfigFragment productConfigFragment2 = this.owner;
                 // The value read here is not used.
                 int i2 = ProductConfigFragment.ZERO_INT;
-                productConfigFragment2.getViewModel().onAction(7);
+                productConfigFragment2.getViewModel().toggleHeader(7);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class CloseActivityAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Activity activity = this.fragment.i();
+      Activity activity = this.fragment.getActivity();
       if (activity != null) {
          activity.finish();
       }

@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import com.airbnb.mvrx.StateContainerKt;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +32,13 @@ public final class ConfigButtonClickListener implements View.OnClickListener {
     private static void onSendClick(ProductConfigFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Runs the cart checks against the current state, not against values in the views.
-        androidx.appcompat.j_2.l(fragment.getViewModel(), new CartCheckHandler(fragment));
+        StateContainerKt.withState(fragment.getViewModel(), new CartCheckHandler(fragment));
     }
 
     private static void onHeaderClick(ProductConfigFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int zeroInt = ProductConfigFragment.ZERO_INT;
         // Passes 4 to isCartHeaderVisible, unlike the 0 and 1 of the other header listeners.
-        fragment.getViewModel().isCartHeaderVisible(4);
+        fragment.getViewModel().toggleHeader(4);
     }
 }

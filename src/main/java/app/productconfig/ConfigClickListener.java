@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import com.airbnb.mvrx.StateContainerKt;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class ConfigClickListener implements View.OnClickListener {
 
     private static void onUpdateClick(ProductConfigFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        androidx.appcompat.j_2.l(fragment.getViewModel(), new SaveUpdateHandler(fragment));
+        StateContainerKt.withState(fragment.getViewModel(), new SaveUpdateHandler(fragment));
     }
 
     private static void onHeaderClick(ProductConfigFragment fragment, View view) {
@@ -38,6 +39,6 @@ public final class ConfigClickListener implements View.OnClickListener {
         int zeroInt = ProductConfigFragment.ZERO_INT;
         // Passes 0 to isCartHeaderVisible; the other listeners pass 1 and 4 for their header
         // clicks.
-        fragment.getViewModel().isCartHeaderVisible(0);
+        fragment.getViewModel().toggleHeader(0);
     }
 }

@@ -30,7 +30,9 @@ import java.util.HashMap
  * swapping in a new flag. priceOperator is built from default Configs when no operator is passed.
  */
 data class ConfigPackageState(
+    @JvmField
     val loading: Boolean = false,
+    @JvmField
     val message: Int? = null,
 
     val toppingGroup: List<ToppingGroup>? = null,
@@ -87,6 +89,7 @@ data class ConfigPackageState(
     ),
 
     // Configuration
+    @JvmField
     val selectedProduct: PackageConfig? = null,
     val selectedPackageDefinition: PackageDefinition? = null,
 
@@ -94,21 +97,31 @@ data class ConfigPackageState(
     val defaultProducts: List<ProductDefinition> = listOf(),
     val optionalProducts: List<ProductDefinition> = listOf(),
     val toppingGroups: List<GroupDefinition> = listOf(),
+    @JvmField
     val additionalProducts: List<AdditionalProductDefinition> = listOf(),
 
     // Price Operator
+    @JvmField
     val priceOperator: PackagePriceOperator = PackagePriceOperator.Configs().let { PackagePriceOperator.build(it) },
 
     // Quote
+    @JvmField
     val quote: Quote? = null,
+    @JvmField
     val paymentMethod: PaymentMethod? = null,
 
     // Flags
+    @JvmField
     val onSaved: DisposableFlag = DisposableFlag(false),
+    @JvmField
     val onAddedToCart: DisposableFlag = DisposableFlag(false),
+    @JvmField
     val onReadyToSend: DisposableFlag = DisposableFlag(false),
+    @JvmField
     val onQuoteSent: DisposableFlag = DisposableFlag(false),
+    @JvmField
     val showPendingQuoteDialog: DisposableFlag = DisposableFlag(false),
+    @JvmField
     val forceDatabaseUpdate: DisposableFlag = DisposableFlag(false),
     val currentAction: QuoteAction? = null,
 
@@ -117,8 +130,11 @@ data class ConfigPackageState(
     val enabledProductsMap: HashMap<Long, Int> = HashMap(),
     @JvmField
     val disabledProductsMap: HashMap<Long, Int> = HashMap(),
+    @JvmField
     val serialNumber: String? = null,
+    @JvmField
     val softwareLevel: String? = null,
+    @JvmField
     val needClearCart: DisposableFlag = DisposableFlag(false),
 
     // Informatics

@@ -35,7 +35,7 @@ public final class DefinitionClickListener implements View.OnClickListener {
                 /*
                 ProductConfigFragment2 this$0 = (ProductConfigFragment2) target;
                 ProductDefinition product = (ProductDefinition) payload;
-                g9.i_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProductConfigFragment2.showDefinitionDetails(this$0, product);
                 */
                 return;

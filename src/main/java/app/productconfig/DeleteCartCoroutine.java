@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import kotlin.ResultKt;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import philips.com.sara.data.repositories.QuoteRepository;
  * Deletes the shopping cart and all compare quotes, then restores the quote with quoteId.
  */
 @DebugMetadata(c = "philips.com.sara.config.ConfigPackageViewModel$deleteCart$1", f = "ConfigPackageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteCartCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuoteViewModel viewModel;
     public final long quoteId;
 
@@ -26,13 +27,13 @@ public final class DeleteCartCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteCartCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteCartCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Must run first to handle the incoming result before any repository work.
-        androidx.appcompat.a_2.h(result);
+        ResultKt.throwOnFailure(result);
         QuoteViewModel viewModel = this.viewModel;
         Quote cart = viewModel.quoteRepository.findShoppingCart();
         QuoteRepository repository = viewModel.quoteRepository;
@@ -46,7 +47,7 @@ public final class DeleteCartCoroutine extends SuspendLambda implements Function
             repository.destroy(iterator.next().getId());
         }
         // Restore runs only after all deletions, so the restored quote cannot be removed by them.
-        RestoreQuoteAction restoreAction = new RestoreQuoteAction(viewModel, this.quoteId);
+        SaveQuoteState restoreAction = new SaveQuoteState(viewModel, this.quoteId);
         viewModel.stateStore.get(restoreAction);
         return Unit.INSTANCE;
     }

@@ -21,8 +21,8 @@ public final class DeleteProductByIdHandler extends Lambda implements Function1 
         String id = (String) p1;
         int defaultValue = ProductConfigFragment.DEFAULT_VALUE;
         QuoteViewModel viewModel = this.fragment.getViewModel();
-        viewModel.setState(new DeleteProductReducer(id));
-        viewModel.withState(new RefreshTotalsAction(viewModel));
+        viewModel.stateStore.set(new RemoveAdditionalProductState(id));
+        viewModel.stateStore.get(new AdditionalCostSum(viewModel));
         return Unit.INSTANCE;
     }
 }

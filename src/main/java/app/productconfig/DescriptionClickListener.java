@@ -52,6 +52,6 @@ public final class DescriptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int zeroInt = ProductConfigFragment.ZERO_INT;
         // Passes 1 to isCartHeaderVisible.
-        fragment.getViewModel().isCartHeaderVisible(1);
+        fragment.getViewModel().toggleHeader(1);
     }
 }

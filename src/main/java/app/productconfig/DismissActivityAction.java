@@ -18,7 +18,7 @@ public final class DismissActivityAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Activity activity = this.fragment.i();
+      Activity activity = this.fragment.getActivity();
       if (activity != null) {
          activity.finish();
       }

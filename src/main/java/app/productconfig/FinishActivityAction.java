@@ -6,7 +6,7 @@ import android.app.Activity;
  * Finishes the hosting activity when invoked. It does nothing once the fragment has no activity
  * attached.
  */
-public final class FinishActivityAction extends g9.j_2 implements f9.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductConfigFragment owner;
 
     public FinishActivityAction(ProductConfigFragment owner) {
@@ -20,6 +20,6 @@ public final class FinishActivityAction extends g9.j_2 implements f9.a_2 {
         if (activity != null) {
             activity.finish();
         }
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

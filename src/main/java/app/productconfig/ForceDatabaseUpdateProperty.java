@@ -4,12 +4,12 @@ package app.productconfig;
  * Property reference that reads the forceDatabaseUpdate flag from ConfigPackageState, so observers
  * can react to it.
  */
-public final class ForceDatabaseUpdateProperty extends g9.m {
+public final class ForceDatabaseUpdateProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ForceDatabaseUpdateProperty INSTANCE = new ForceDatabaseUpdateProperty();
 
     public ForceDatabaseUpdateProperty() {
         super(ConfigPackageState.class, "forceDatabaseUpdate",
-                "getForceDatabaseUpdate()Lphilips/com/sara/data/models/DisposableFlag;");
+                "getForceDatabaseUpdate()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 
     @Override

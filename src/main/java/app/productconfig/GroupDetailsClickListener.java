@@ -25,8 +25,8 @@ public final class GroupDetailsClickListener implements View.OnClickListener {
         GroupDefinition group = this.group;
         // Both captured values are checked as non-null here, so a null owner or group fails at
         // click time rather than inside the dialog.
-        g9.i_2.e(owner, "this$0");
-        g9.i_2.e(group, "$it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "$it");
         int i = ProductConfigFragment2.DEFAULT_INDEX;
         GroupDetailsDialogFragment dialog = new GroupDetailsDialogFragment();
         dialog.groupDefinition = group;

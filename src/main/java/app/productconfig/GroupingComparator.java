@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import philips.com.sara.data.db.ProductDefinition;
@@ -10,6 +11,6 @@ import philips.com.sara.data.db.ProductDefinition;
 public final class GroupingComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return androidx.coordinatorlayout.a_2.f(((ProductDefinition) first).getGrouping(), ((ProductDefinition) second).getGrouping());
+      return ComparisonsKt.compareValues(((ProductDefinition) first).getGrouping(), ((ProductDefinition) second).getGrouping());
    }
 }

@@ -33,7 +33,7 @@ public final class InformaticsDiscountReset extends Lambda implements Function1 
       informaticsInfo.setAppliedLicenseDiscount("0");
       informaticsInfo.setAppliedGerencyDiscount("0");
       informaticsInfo.setAppliedConsultingDiscount("0");
-      viewModel.j(new InformaticsTypeStateUpdate(informaticsInfo, enabled));
+      viewModel.stateStore.set(new SetInformaticsEnabledState(informaticsInfo, enabled));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.productconfig;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +30,8 @@ public final class LaunchCartSaveAction extends Lambda implements Function0 {
             throw null;
         }
         long userId = preferenceHelper.getUser().getId();
-        // The null and 3 arguments are passed unchanged to the coroutine launcher.
-        androidx.appcompat.h_2.g(viewModel, null, new DeleteCartCoroutine(viewModel, userId, null), 3);
+        // Launched on the view model's scope.
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCartCoroutine(viewModel, userId, null));
         return Unit.INSTANCE;
     }
 }

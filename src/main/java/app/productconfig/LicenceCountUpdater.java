@@ -42,11 +42,11 @@ public final class LicenceCountUpdater extends Lambda implements Function1 {
                 informaticsInfo.setLicences(Integer.parseInt(quantityLicensesForPurchaseRent));
             }
             Integer licences = state.informaticsInfo.getLicences();
-            viewModel.dispatch(new UpdateLicencesAction(licences, viewModel));
+            viewModel.stateStore.get(new UpdateLicencesAction(licences, viewModel));
         }
 
         // This state is set on every call, whether or not the informatics structure applies.
-        viewModel.setState(new SetProductDefinitionsState(products, state));
+        viewModel.stateStore.set(new SetProductDefinitionsState(products, state));
         return Unit.INSTANCE;
     }
 

@@ -39,16 +39,16 @@ public final class LicenseQuantityCheck extends Lambda implements Function1 {
       if (quantity < Integer.parseInt(minimum) && !StringsKt.equals(fragment.getViewModel().saveTarget, "cloud", true)) {
          QuoteViewModel viewModel = fragment.getViewModel();
          // Below the minimum the stored quantity becomes 0 rather than the entered value.
-         viewModel.m(new LicencesStateUpdate(0, viewModel));
-         String title = fragment.p(R.string.licences);
+         viewModel.stateStore.get(new UpdateLicencesAction(0, viewModel));
+         String title = fragment.getString(R.string.licences);
          Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.licences)");
          // The message argument is always 10, whatever minimum the modality gives.
-         String message = fragment.q(R.string.min_licenses, 10);
+         String message = fragment.getString(R.string.min_licenses, 10);
          Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.min_licenses, 10)");
          FragmentDialogs.showDialog(fragment, DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog");
       } else {
          QuoteViewModel viewModel = fragment.getViewModel();
-         viewModel.m(new LicencesStateUpdate(licenseQty, viewModel));
+         viewModel.stateStore.get(new UpdateLicencesAction(licenseQty, viewModel));
       }
 
       return Unit.INSTANCE;

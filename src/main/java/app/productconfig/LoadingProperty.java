@@ -3,7 +3,7 @@ package app.productconfig;
 /**
  * Property reference to the state's loading flag, used to observe only that field.
  */
-public final class LoadingProperty extends g9.m {
+public final class LoadingProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final LoadingProperty INSTANCE = new LoadingProperty();
 
     @Override
@@ -12,6 +12,6 @@ public final class LoadingProperty extends g9.m {
     }
 
     public LoadingProperty() {
-        super(ConfigPackageState.class, "loading", "getLoading()Z");
+        super(ConfigPackageState.class, "loading", "getLoading()Z", 0);
     }
 }

@@ -3,7 +3,7 @@ package app.productconfig;
 /**
  * Property reference to the state's optional message resource id.
  */
-public final class MessageProperty extends g9.m {
+public final class MessageProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final MessageProperty INSTANCE = new MessageProperty();
 
     @Override
@@ -12,6 +12,6 @@ public final class MessageProperty extends g9.m {
     }
 
     public MessageProperty() {
-        super(ConfigPackageState.class, "message", "getMessage()Ljava/lang/Integer;");
+        super(ConfigPackageState.class, "message", "getMessage()Ljava/lang/Integer;", 0);
     }
 }

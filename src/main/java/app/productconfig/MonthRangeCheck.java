@@ -33,7 +33,7 @@ public final class MonthRangeCheck extends Lambda implements Function1 {
       if (months < Integer.parseInt(minimum)) {
          QuoteViewModel viewModel = fragment.getViewModel();
          // Out-of-range selections store 0 months, not the rejected value.
-         viewModel.p.n(new MaintenanceStateUpdate(0, viewModel));
+         viewModel.stateStore.get(new UpdateMaintenanceAction(0, viewModel));
          // true marks the value as under the minimum; false below marks it as over the maximum.
          fragment.onMonthOutOfRange(true);
       } else {
@@ -50,11 +50,11 @@ public final class MonthRangeCheck extends Lambda implements Function1 {
 
          if (selected > Integer.parseInt(maximum)) {
             QuoteViewModel viewModel = fragment.getViewModel();
-            viewModel.p.n(new MaintenanceStateUpdate(0, viewModel));
+            viewModel.stateStore.get(new UpdateMaintenanceAction(0, viewModel));
             fragment.onMonthOutOfRange(false);
          } else {
             QuoteViewModel viewModel = fragment.getViewModel();
-            viewModel.p.n(new MaintenanceStateUpdate(monthSelected, viewModel));
+            viewModel.stateStore.get(new UpdateMaintenanceAction(monthSelected, viewModel));
          }
       }
 

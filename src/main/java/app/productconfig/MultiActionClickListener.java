@@ -49,7 +49,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 /*
                 ToppingGroup costModel = (ToppingGroup) target;
                 ProductConfigFragment this$0 = (ProductConfigFragment) payload;
-                g9.i_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The flag is flipped on the model first, and the updater then receives the new
                 // value read back from it.
                 costModel.setAdded(!costModel.getAdded());
@@ -65,8 +65,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 /*
                 QuotesFragment this$02 = (QuotesFragment) target;
                 Quote quote = (Quote) payload;
-                g9.i_2.e(this$02, "this$0");
-                g9.i_2.e(quote, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quote, "$it");
                 int i2 = QuotesFragment.DEFAULT_VALUE;
                 QuotesViewModel viewModel2 = this$02.getViewModel();
                 viewModel2.getClass();
@@ -74,9 +74,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // no stale selection when the user returns.
                 viewModel2.stateStore.get(new UncheckAllQuotes(viewModel2));
                 int i3 = QuoteDetailsActivity.DEFAULT_VALUE;
-                Context context = this$02.N();
+                Context context = this$02.requireContext();
                 String id = quote.getId();
-                g9.i_2.e(id, "quoteId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "quoteId");
                 Intent intent = new Intent(context, QuoteDetailsActivity.class);
                 // The details activity reads the quote id from this extra key, so both sides must
                 // use the same string.

@@ -4,7 +4,7 @@ package app.productconfig;
  * Property accessor that reads needClearCart from a ConfigPackageState, so it can be observed as a
  * state slice.
  */
-public final class NeedClearCartAccessor extends g9.m {
+public final class NeedClearCartAccessor extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final NeedClearCartAccessor INSTANCE = new NeedClearCartAccessor();
 
    @Override
@@ -13,6 +13,6 @@ public final class NeedClearCartAccessor extends g9.m {
    }
 
    public NeedClearCartAccessor() {
-      super(ConfigPackageState.class, "needClearCart", "getNeedClearCart()Lphilips/com/sara/data/models/DisposableFlag;");
+      super(ConfigPackageState.class, "needClearCart", "getNeedClearCart()Lphilips/com/sara/data/models/DisposableFlag;", 0);
    }
 }

@@ -23,7 +23,7 @@ public final class NoteTextHandler extends Lambda implements Function1 {
         int zeroInt = ProductConfigFragment.ZERO_INT;
         QuoteViewModel viewModel = this.fragment.getViewModel();
         // The note is stored as given, including null or empty values.
-        viewModel.setState(new NoteReducer(note));
+        viewModel.stateStore.set(new NoteReducer(note));
         return Unit.INSTANCE;
     }
 }

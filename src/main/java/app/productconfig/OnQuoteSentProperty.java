@@ -4,12 +4,12 @@ package app.productconfig;
  * Property reference that reads the onQuoteSent flag from ConfigPackageState, for use by state
  * observers.
  */
-public final class OnQuoteSentProperty extends g9.m {
+public final class OnQuoteSentProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final OnQuoteSentProperty INSTANCE = new OnQuoteSentProperty();
 
     public OnQuoteSentProperty() {
         super(ConfigPackageState.class, "onQuoteSent",
-                "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;");
+                "getOnQuoteSent()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.productconfig;
  * Property accessor that reads onReadyToSend from a ConfigPackageState, so it can be observed as a
  * state slice.
  */
-public final class OnReadyToSendAccessor extends g9.m {
+public final class OnReadyToSendAccessor extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final OnReadyToSendAccessor INSTANCE = new OnReadyToSendAccessor();
 
    @Override
@@ -13,6 +13,6 @@ public final class OnReadyToSendAccessor extends g9.m {
    }
 
    public OnReadyToSendAccessor() {
-      super(ConfigPackageState.class, "onReadyToSend", "getOnReadyToSend()Lphilips/com/sara/data/models/DisposableFlag;");
+      super(ConfigPackageState.class, "onReadyToSend", "getOnReadyToSend()Lphilips/com/sara/data/models/DisposableFlag;", 0);
    }
 }

@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import kotlin.collections.CollectionsKt;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -51,20 +52,19 @@ public final class OpenClientInfoDialog extends Lambda implements Function1 {
         } else {
             total = null;
         }
-        PackageDefinition selectedDefinition = state.selectedPackageDefinition;
+        PackageDefinition selectedDefinition = state.getSelectedPackageDefinition();
         // A selected package definition decides approval on its own; without one, approval follows
         // the current discount.
         boolean needsApproval = selectedDefinition != null
                 ? selectedDefinition.getNeedsDiscountApproval()
                 : productConfigFragment.getViewModel().needsDiscountApproval(state.priceOperator.getDiscount());
-        int defaultValue = ClientDetailsFragment.DEFAULT_VALUE;
         String quoteId = quote != null ? quote.getId() : missingId;
         QuoteViewModel quoteViewModel = productConfigFragment.getViewModel();
         Modality modality = quoteViewModel.modality;
         // A missing modality is passed on as id -1.
-        List modalityIds = androidx.core.a_2.d(modality != null ? modality.getId() : -1L);
-        ClientDetailsFragment dialog = ClientDetailsFragment.Factory.newInstance(quoteId, quoteViewModel.repository.longestDeliveryDaysSet(modalityIds), needsApproval, total, 0);
-        dialog.clientDetailsListener = new QuoteActionListener(productConfigFragment, isNewQuote);
+        List modalityIds = CollectionsKt.listOf(modality != null ? modality.getId() : -1L);
+        ClientDetailsFragment dialog = ClientDetailsFragment.Factory.INSTANCE.newInstance(quoteId, quoteViewModel.modalitiesRepository.longestDeliveryDaysSet(modalityIds), needsApproval, total, 0);
+        dialog.setListener(new QuoteActionListener(productConfigFragment, isNewQuote));
         FragmentDialogs.showDialog(productConfigFragment, dialog, "ClientInfoFragmentDialog");
         return Unit.INSTANCE;
     }

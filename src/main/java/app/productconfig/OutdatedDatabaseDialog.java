@@ -19,9 +19,9 @@ public final class OutdatedDatabaseDialog implements Runnable {
    @Override
    public final void run() {
       ProductConfigFragment fragment = this.fragment;
-      String title = fragment.p(R.string.update_database);
+      String title = fragment.getString(R.string.update_database);
       Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.update_database)");
-      String message = fragment.p(R.string.outdated_database);
+      String message = fragment.getString(R.string.outdated_database);
       Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.outdated_database)");
       DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cloud, false, 0, 0, 104);
       dialog.primaryAction = new SyncDatabaseAction(dialog, fragment);

@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import com.airbnb.mvrx.StateContainerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +24,9 @@ public final class PackageConfigObserver extends Lambda implements Function1 {
     public final Unit invoke(PackageConfig it) {
         // Null configs are skipped.
         if (it != null) {
-            androidx.appcompat.j_2.l(this.fragment.getViewModel(), new ProductDetailBinder(this.fragment));
+            StateContainerKt.withState(this.fragment.getViewModel(), new ProductDetailBinder(this.fragment));
             // Runs after the detail binder has been queued, keeping that order.
-            androidx.appcompat.j_2.l(this.fragment.getViewModel(), new UpdateButtonsVisibilityAction(this.fragment));
+            StateContainerKt.withState(this.fragment.getViewModel(), new UpdateButtonsVisibilityAction(this.fragment));
         }
         return Unit.INSTANCE;
     }

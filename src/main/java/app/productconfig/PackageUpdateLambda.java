@@ -65,7 +65,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
         // Holds the price operator so every branch below can replace it, and the final version is
         // passed to the state update.
         Ref.ObjectRef valueHolder = new Ref.ObjectRef();
-        PackagePriceOperator priceOperator = configPackageState.getPriceOperator();
+        PackagePriceOperator priceOperator = configPackageState.priceOperator;
         valueHolder.element = priceOperator;
         List list = this.enabledProducts;
         boolean z = this.enabling;
@@ -146,7 +146,7 @@ public final class PackageUpdateLambda extends Lambda implements Function1 {
         ArrayList<ProductPackages> arrayList4 = new ArrayList<>();
         List<DisableProduct> list3 = this.disabledProducts;
         List list4 = this.enabledProducts;
-        PackageConfig packageConfig = configPackageState.getSelectedProduct();
+        PackageConfig packageConfig = configPackageState.selectedProduct;
         // With both lists empty no package is classified, so neither enable nor disable touches
         // product packages.
         if (!list3.isEmpty() || !list4.isEmpty()) {

@@ -30,14 +30,14 @@ public final class PaymentMethodChange extends Lambda implements Function1 {
          ProductConfigFragment fragment = this.fragment;
          // In edit mode a long toast tells the user the payment method is being updated.
          if (Intrinsics.areEqual(fragment.getViewModel().mode, "edit_mode")) {
-            String message = fragment.p(R.string.update_payment_method);
+            String message = fragment.getString(R.string.update_payment_method);
             Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.update_payment_method)");
             FragmentDialogs.showToast(fragment, message, 1);
          }
 
          QuoteViewModel viewModel = fragment.getViewModel();
          Intrinsics.checkExpressionValueIsNotNull(method, "method");
-         viewModel.j(new PaymentMethodStateUpdate(method));
+         viewModel.stateStore.set(new ApplyPaymentMethodState(method));
       }
 
       return Unit.INSTANCE;

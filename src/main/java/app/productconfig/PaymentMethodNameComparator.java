@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import philips.com.sara.data.db.PaymentMethod;
 
@@ -10,6 +11,6 @@ public final class PaymentMethodNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
         // Both arguments must be PaymentMethod, or the casts throw.
-        return androidx.coordinatorlayout.a_2.f(((PaymentMethod) a).getName(), ((PaymentMethod) b).getName());
+        return ComparisonsKt.compareValues(((PaymentMethod) a).getName(), ((PaymentMethod) b).getName());
     }
 }

@@ -43,7 +43,7 @@ public final class PaymentMethodSelector extends Lambda implements Function1 {
             }
             QuoteViewModel viewModel = this.fragment.getViewModel();
             Intrinsics.checkNotNullExpressionValue(method, "method");
-            viewModel.setState(new PaymentMethodReducer(method));
+            viewModel.stateStore.set(new ApplyPaymentMethodState(method));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.productconfig;
 /**
  * Property reference to the state's one-time flag for the pending-quote dialog.
  */
-public final class PendingQuoteDialogProperty extends g9.m {
+public final class PendingQuoteDialogProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final PendingQuoteDialogProperty INSTANCE = new PendingQuoteDialogProperty();
 
     @Override
@@ -13,6 +13,6 @@ public final class PendingQuoteDialogProperty extends g9.m {
 
     public PendingQuoteDialogProperty() {
         super(ConfigPackageState.class, "showPendingQuoteDialog",
-                "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;");
+                "getShowPendingQuoteDialog()Lphilips/com/sara/data/models/DisposableFlag;", 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import com.airbnb.mvrx.StateContainerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class PriceOperatorObserver extends Lambda implements Function1 {
     public final Unit invoke(PackagePriceOperator it) {
         // Throws on a null operator, so the total is never recomputed without one.
         Intrinsics.checkNotNullParameter(it, "it");
-        androidx.appcompat.j_2.l(this.fragment.getViewModel(), new UpdateTotalPriceAction(this.fragment));
+        StateContainerKt.withState(this.fragment.getViewModel(), new UpdateTotalPriceAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

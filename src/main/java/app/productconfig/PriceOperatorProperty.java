@@ -9,7 +9,7 @@ public final class PriceOperatorProperty extends PropertyReference1Impl {
     public static final PriceOperatorProperty INSTANCE = new PriceOperatorProperty();
 
     public PriceOperatorProperty() {
-        super(ConfigPackageState.class, "priceOperator", "getPriceOperator()Lphilips/com/sara/data/models/PackagePriceOperator;");
+        super(ConfigPackageState.class, "priceOperator", "getPriceOperator()Lphilips/com/sara/data/models/PackagePriceOperator;", 0);
     }
 
     @Override

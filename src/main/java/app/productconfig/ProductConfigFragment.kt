@@ -2,6 +2,7 @@ package app.productconfig
 
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,16 +12,18 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.google.android.material.button.MaterialButton
 import java.math.BigDecimal
 import java.math.RoundingMode
+import extensions.formatPrice
 import app.common.DefaultDialogFragment
 import app.common.LabeledArrayAdapter
-import app.common.formatAmount
-import app.common.showFragmentDialog
-import app.common.toDisplayAmount
+import app.extensions.FragmentDialogs
 import app.sara.listing.BaseEpoxyFragment
-import app.sara.listing.simpleController
-import app.discount.ExtraCostModel_
-import app.discount.PriceInformaticsModel
-import app.discount.ToppingGroupModel_
+import app.sara.listing.EpoxyControllerExtensionsKt.buildEpoxyController
+import com.airbnb.epoxy.EpoxyController
+import app.discount.AddButtonBuilder
+import app.discount.AddExtraCostModel
+import app.discount.DiscountPriceModel.ServiceType
+import app.discount.ToppingGroupBuilder
+import app.discount.ToppingGroupModel
 import app.discount.additionalProductModel
 import app.discount.additionalToppingModel
 import app.discount.basicConfigModel
@@ -31,7 +34,7 @@ import app.discount.timeMaintenanceModel
 import app.discount.toppingSpinnerModel
 import app.discount.upgradeFormModel
 import app.discount.upgradePriceModel
-import app.productdetails.ProductDetailsDialog
+import app.dialogs.ProductDetailsFragmentDialog
 import philips.com.sara.R
 import philips.com.sara.base.MvRxEpoxyController
 import philips.com.sara.data.PreferenceHelper
@@ -46,25 +49,34 @@ import philips.com.sara.data.db.ToppingGroup
 
 class ProductConfigFragment : BaseEpoxyFragment() {
 
-    private lateinit var progressDialog: ProgressDialog
-    private lateinit var preferenceHelper: PreferenceHelper
-    private lateinit var language: String
+    lateinit var progressDialog: ProgressDialog
+    lateinit var preferenceHelper: PreferenceHelper
+    lateinit var language: String
+    lateinit var longDesc: String
     private val region: String? = null
-    private lateinit var totalAmount: BigDecimal
+    lateinit var totalAmount: BigDecimal
 
-    private var discountApplied = false
+    @JvmField
+    var discountApplied = false
     private var discountEnabled = false
 
     private lateinit var paymentsAdapter: LabeledArrayAdapter<PaymentMethod>
-    private lateinit var extraCostAdapter: LabeledArrayAdapter<AdditionalProduct>
+    lateinit var extraCostAdapter: LabeledArrayAdapter<AdditionalProduct>
 
-    private val viewModel: QuoteViewModel by fragmentViewModel()
+    val viewModel: QuoteViewModel by fragmentViewModel()
 
-    private var discountAmount: BigDecimal = BigDecimal.ZERO
-    private var distributorTotal: BigDecimal = BigDecimal.ZERO
+    @JvmField
+    var discountAmount: BigDecimal = BigDecimal.ZERO
+    private var distributorTotal: Any = BigDecimal.ZERO
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    override fun onViewCleanup() {}
 
     @SuppressLint("RestrictedApi")
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         preferenceHelper = PreferenceHelper(requireContext())
         language = preferenceHelper.language
 
@@ -76,7 +88,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
         paymentsAdapter.setDropDownViewResource(R.layout.simple_expandable_list_item_custom)
 
         val additionalProducts = viewModel.additionalProducts
-        extraCostAdapter = LabeledArrayAdapter(requireContext(), additionalProducts, { it.description(language).name }, R.layout.spinner_item)
+        extraCostAdapter = LabeledArrayAdapter(requireContext(), additionalProducts, { it.name(language) }, R.layout.spinner_item)
         extraCostAdapter.setDropDownViewResource(R.layout.simple_expandable_list_item_custom)
 
         setupRecyclerView()
@@ -99,50 +111,39 @@ class ProductConfigFragment : BaseEpoxyFragment() {
             progressDialog.setCancelable(false)
         }
 
-        requireView().findViewById<MaterialButton>(R.id.buttonSave).setOnClickListener { viewModel.save() }
-        requireView().findViewById<MaterialButton>(R.id.buttonAddToCart).setOnClickListener { viewModel.addToCart() }
-        requireView().findViewById<MaterialButton>(R.id.buttonUpdate).setOnClickListener { viewModel.update() }
-        requireView().findViewById<MaterialButton>(R.id.buttonSend).setOnClickListener { viewModel.send() }
+        requireView().findViewById<MaterialButton>(R.id.buttonSave)!!.setOnClickListener(ClickHandler(this, 0))
+        requireView().findViewById<MaterialButton>(R.id.buttonAddToCart)!!.setOnClickListener(FormClickListener(2, this))
+        requireView().findViewById<MaterialButton>(R.id.buttonUpdate)!!.setOnClickListener(ConfigClickListener(this, 0))
+        requireView().findViewById<MaterialButton>(R.id.buttonSend)!!.setOnClickListener(ConfigButtonClickListener(this, 0))
     }
 
     private fun setupObservers() {
         // The loading flag is not filtered for uniqueness, so each emission shows or hides the
         // dialog again.
-        viewModel.selectSubscribe(ConfigPackageState::loading) { loading ->
-            if (loading) progressDialog.show() else progressDialog.dismiss()
-        }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::loading) { ProgressDialogToggle(this).invoke(it) }
         // uniqueOnly makes these one-shot dialogs fire only when the flag changes, not on every
         // state emission.
-        viewModel.selectSubscribe(ConfigPackageState::invalidData, uniqueOnly()) { if (it) showInvalidDataDialog() }
-        viewModel.selectSubscribe(ConfigPackageState::discountRejected, uniqueOnly()) { if (it) showDiscountNotApproved() }
-        viewModel.selectSubscribe(ConfigPackageState::minLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(true) }
-        viewModel.selectSubscribe(ConfigPackageState::maxLicencesReached, uniqueOnly()) { if (it) showLicencesLimitDialog(false) }
-        viewModel.selectSubscribe(ConfigPackageState::quoteSent, ConfigPackageState::keepOpen, uniqueOnly()) { sent, keepOpen ->
-            if (sent) showSentDialog(keepOpen)
-        }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::message, uniqueOnly()) { message -> MessageDialogShower(this).invoke(message) }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::onQuoteSent, uniqueOnly()) { flag -> DisposableFlagHandler(this).invoke(flag) }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::onSaved, ConfigPackageState::quote, uniqueOnly()) { flag, quote -> SavedQuoteFlagHandler(this).invoke(flag, quote) }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::onAddedToCart, ConfigPackageState::quote, uniqueOnly()) { flag, quote -> AddedToCartDialogHandler(this).invoke(flag, quote) }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::showPendingQuoteDialog, uniqueOnly()) { flag -> SendErrorFlagHandler(this).invoke(flag) }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::needClearCart, uniqueOnly()) { flag -> ClearCartWarning(this).invoke(flag) }
         // The payment method and price operator are read in the build, so a change to either
         // requires a rebuild.
-        viewModel.selectSubscribe(ConfigPackageState::paymentMethod, ConfigPackageState::priceOperator, uniqueOnly()) { _, _ ->
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::paymentMethod, ConfigPackageState::priceOperator, uniqueOnly()) { _, _ ->
             controller.requestModelBuild()
         }
-        viewModel.selectSubscribe(ConfigPackageState::closeScreen, uniqueOnly()) { if (it) activity?.finish() }
-        // A save runs only when both a pending quote and an action are set. The update flag
-        // chooses between updating and creating.
-        viewModel.selectSubscribe(ConfigPackageState::pendingQuote, ConfigPackageState::updateQuote, ConfigPackageState::quoteAction, uniqueOnly()) { quote, update, action ->
-            if (quote != null && action != null) {
-                saveQuote(quote, update, action)
-            }
-        }
-        viewModel.selectSubscribe(ConfigPackageState::packageConfig) { controller.requestModelBuild() }
-        viewModel.selectSubscribe(ConfigPackageState::imagesDownloaded) { downloaded ->
-            requireView().findViewById<TextView>(R.id.labelImageDownloaded).visibility = if (downloaded) View.GONE else View.VISIBLE
-        }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::priceOperator) { PriceOperatorObserver(this).invoke(it) }
+        // A save runs only when both a pending quote and an action are set.
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::onReadyToSend, ConfigPackageState::quote, ConfigPackageState::currentAction, uniqueOnly()) { flag, quote, action -> QuoteActionHandler(this).invoke(flag, quote, action) }
+        viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::selectedProduct) { PackageConfigObserver(this).invoke(it) }
 
-        requireView().findViewById<MaterialButton>(R.id.buttonLongDesc).setOnClickListener { viewModel.toggleLongDescription() }
-        requireView().findViewById<TextView>(R.id.labelImageDownloaded).setOnClickListener { viewModel.downloadImages() }
+        requireView().findViewById<MaterialButton>(R.id.buttonLongDesc)!!.setOnClickListener(DescriptionClickListener(this, 0))
+        requireView().findViewById<TextView>(R.id.labelImageDownloaded)!!.setOnClickListener(app.sara.listing.ClickHandler(2, this))
     }
 
-    override val layoutResId = R.layout.fragment_config_product
+    override fun getLayoutResId() = R.layout.fragment_config_product
 
     private fun applyDiscount(discount: String) {
         val company = viewModel.company
@@ -154,8 +155,8 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                 val modality = viewModel.modality
                 modality != null && it.modalityId == modality.id
             }.maximumDiscount ?: "0.0"
-        } else if (!viewModel.user.approvalFlow) {
-            viewModel.defaultMaximumDiscount()
+        } else if (!viewModel.country.approvalFlow) {
+            viewModel.getEffectiveMaxDiscount()
         } else {
             company.companyModalities.first {
                 val modality = viewModel.modality
@@ -173,33 +174,33 @@ class ProductConfigFragment : BaseEpoxyFragment() {
         // A blank discount passes the check, and so does one at or below the maximum. For example,
         // with a maximum of "15", the input "15" is applied and "15.5" is rejected.
         if (discount.isBlank() || maximumDiscount.isBlank() || BigDecimal(discount) <= BigDecimal(maximumDiscount)) {
-            viewModel.updateDiscount(discount.toDouble())
+            viewModel.stateStore.set(ApplyDiscountState(discount.toDouble()))
         } else {
             // On rejection the discount is reset to zero and the amount-entry state is cleared, so
             // the price card falls back to the operator's discounted amount.
-            viewModel.updateDiscount(0.0)
+            viewModel.stateStore.set(ApplyDiscountState(0.0))
             discountApplied = false
             discountAmount = BigDecimal.ZERO
             showDiscountNotApproved()
         }
     }
 
-    private fun updatePrice(amount: BigDecimal, type: PriceInformaticsModel.DiscountType, info: InformaticsInfo) {
+    private fun updatePrice(amount: BigDecimal, type: ServiceType?, info: InformaticsInfo) {
         // An informatics discount that fails validation is replaced by zero for the same discount
         // type, so no invalid value is left applied.
-        if (viewModel.isDiscountValid(amount, type, info)) {
-            viewModel.applyInformaticsDiscount(amount, type)
+        if (QuoteViewModel.isDiscountWithinLimit(amount, type, info)) {
+            viewModel.applyDiscount(amount, type)
         } else {
-            viewModel.applyInformaticsDiscount(BigDecimal.ZERO, type)
+            viewModel.applyDiscount(BigDecimal.ZERO, type)
             showDiscountNotApproved()
         }
     }
 
     private fun saveQuote(quote: Quote, update: Boolean, action: QuoteAction) {
         if (update) {
-            viewModel.updateQuote(quote, action)
+            viewModel.stateStore.get(SaveQuoteReducer(viewModel, quote, action))
         } else {
-            viewModel.createQuote(quote, action)
+            viewModel.stateStore.get(SaveQuoteAction(viewModel, quote, action))
         }
     }
 
@@ -210,44 +211,69 @@ class ProductConfigFragment : BaseEpoxyFragment() {
         val picture = product.picture
         val article = product.article
 
-        showFragmentDialog(ProductDetailsDialog.newInstance(imageUrl, imagePath, picture, article ?: "", productDescription.name, productDescription.description), "ProductDetailsFragmentDialog")
+        FragmentDialogs.showDialog(this, ProductDetailsFragmentDialog.newInstance(imageUrl, imagePath, picture, article ?: "", productDescription.name, productDescription.description), "ProductDetailsFragmentDialog")
     }
 
     private fun showInvalidDataDialog() {
-        showFragmentDialog(DefaultDialogFragment.Factory.newInstance(getString(R.string.warning), getString(R.string.invalid_data), R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
+        FragmentDialogs.showDialog(this, DefaultDialogFragment.Factory.newInstance(getString(R.string.warning), getString(R.string.invalid_data), R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
     }
 
-    private fun showSentDialog(keepOpen: Boolean) {
+    fun showSentDialog(keepOpen: Boolean) {
         val dialog = DefaultDialogFragment.Factory.newInstance(getString(R.string.sent), getString(R.string.quotes_sent_successfully), R.drawable.ic_sent, false, 0, 0, 120)
         dialog.primaryAction = {
             if (keepOpen) {
                 // The reset is posted to the view's queue so it runs after the dialog callback
                 // returns. If the view is already gone, no reset happens.
-                view?.post { viewModel.resetQuote() }
+                view?.post { viewModel.stateStore.get { QuoteLoader(viewModel).invoke(it) } }
             } else {
                 activity?.finish()
             }
         }
-        showFragmentDialog(dialog, "DefaultFragmentDialog")
+        FragmentDialogs.showDialog(this, dialog, "DefaultFragmentDialog")
     }
 
     private fun showDiscountNotApproved() {
-        showFragmentDialog(DefaultDialogFragment.Factory.newInstance(getString(R.string.discount), getString(R.string.discount_not_approved), R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
+        FragmentDialogs.showDialog(this, DefaultDialogFragment.Factory.newInstance(getString(R.string.discount), getString(R.string.discount_not_approved), R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
     }
 
-    private fun showLicencesLimitDialog(min: Boolean) {
+    fun onMonthOutOfRange(min: Boolean) {
         val message = getString(if (min) R.string.min_months else R.string.max_moths)
-        showFragmentDialog(DefaultDialogFragment.Factory.newInstance(getString(R.string.licences), message, R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
+        FragmentDialogs.showDialog(this, DefaultDialogFragment.Factory.newInstance(getString(R.string.licences), message, R.drawable.ic_info, false, 0, 0, 120), "DefaultFragmentDialog")
+    }
+
+    companion object {
+        const val ZERO_INT = 0
+        const val DEFAULT_VALUE = 0
+        const val STATIC_INIT = 0
+
+        @JvmStatic
+        fun showProductDetails(fragment: ProductConfigFragment, product: Product?) {
+            product?.let { fragment.showProductDetails(it) }
+        }
+
+        @JvmStatic
+        fun showWarningDialog(fragment: ProductConfigFragment) = fragment.showInvalidDataDialog()
+
+        @JvmStatic
+        fun applyDiscount(fragment: ProductConfigFragment, discount: String) = fragment.applyDiscount(discount)
+
+        @JvmStatic
+        fun applyPrice(fragment: ProductConfigFragment, amount: BigDecimal, type: ServiceType?, info: InformaticsInfo) =
+            fragment.updatePrice(amount, type, info)
+
+        @JvmStatic
+        fun submitQuoteAction(fragment: ProductConfigFragment, quote: Quote, isNewQuote: Boolean, action: QuoteAction) =
+            fragment.saveQuote(quote, !isNewQuote, action)
     }
 
     override fun createController(): MvRxEpoxyController {
-        return simpleController(viewModel) { state ->
-            val packageConfig = state.packageConfig
+        return buildEpoxyController(this, viewModel, fun EpoxyController.(state: ConfigPackageState) {
+            val packageConfig = state.selectedProduct
             val defaultProducts = packageConfig?.defaultProducts()
             val expandableHeaders = state.expandableHeaders
 
             // Default products
-            if (defaultProducts != null && state.packages.size > 1) {
+            if (defaultProducts != null && state.defaultProducts.size > 1) {
                 val headerMandatory = expandableHeaders[1]
                 expandableHeaderModel {
                     id(headerMandatory.id)
@@ -278,8 +304,8 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                                 selectedPosition(toppingGroup.selectedItemPosition)
                                 toppingAdapter(adapter)
                                 showInfo(hasInfo)
-                                onItemSelected { position: Int -> viewModel.selectTopping(toppingGroup, position) }
-                                onClick { adapter.getItem(toppingGroup.selectedItemPosition)?.product?.let { showProductDetails(it) } }
+                                onItemSelected(ToppingSelectionHandler(this@ProductConfigFragment, toppingGroup, adapter))
+                                onClick(ToppingSpinnerClickListener(this@ProductConfigFragment, toppingGroup, adapter))
                             }
                         } else if (productPackages.product?.type != "main") {
                             val description = productPackages.product?.description(language)
@@ -335,7 +361,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         val secondHasDetailInfo = second?.product?.hasDetailInfo(language) ?: false
                         val thirdHasDetailInfo = third?.product?.hasDetailInfo(language) ?: false
 
-                        ToppingGroupModel_().apply {
+                        ToppingGroupBuilder(ToppingGroupModel()).apply {
                             id(toppingGroup.id)
                             enabled(toppingGroup.enabled)
                             groupName(description?.shortName ?: "")
@@ -350,11 +376,11 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                             onFirstInfoClicked { first?.product?.let { showProductDetails(it) } }
                             onSecondInfoClicked { second?.product?.let { showProductDetails(it) } }
                             onThirdInfoClicked { third?.product?.let { showProductDetails(it) } }
-                            onEnabledClicked { viewModel.toggleToppingGroup(toppingGroup) }
+                            onEnabledClicked { MultiActionClickListener(0, toppingGroup, this@ProductConfigFragment).onClick(it) }
                             childrenCount(toppingGroup.children.size)
                             added(toppingGroup.added)
-                            onCheckedChange { viewModel.setToppingGroupAdded(toppingGroup, it) }
-                        }
+                            onCheckedChange(MultiActionClickListener(0, toppingGroup, this@ProductConfigFragment))
+                        }.model
                     }
                     models(models)
                 }.addTo(this)
@@ -386,13 +412,13 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         showButtonInfo(!description?.description.isNullOrBlank() || productPackages.hasPicture())
                         isAdded(productPackages.added)
                         onInfoClicked { productPackages.product?.let { showProductDetails(it) } }
-                        onCheckedChange { viewModel.setProductAdded(productPackages, it) }
+                        onCheckedChange(ProductPackagesClickListener(0, productPackages, this@ProductConfigFragment))
                     }
                 }
             }
 
             //Si es upgrade
-            if (viewModel.isUpgrade) {
+            if (viewModel.isUpgrade()) {
                 val headerUpgradeForm = expandableHeaders[0]
                 expandableHeaderModel {
                     id(headerUpgradeForm.id)
@@ -408,20 +434,20 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         id("upgradeForm")
                         serialNumber(state.serialNumber)
                         softwareLevel(state.softwareLevel)
-                        serialNumberListener { viewModel.applySerialNumber(it) }
-                        softwareLevelListener { viewModel.applySoftwareLevel(it) }
+                        serialNumberListener { SearchQueryHandler(this@ProductConfigFragment).invoke(it) }
+                        softwareLevelListener { NoteTextHandler(this@ProductConfigFragment).invoke(it) }
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     }
                 }
             }
 
             //additional services
-            val canAddExtraCost = viewModel.canAddExtraCost()
+            val canAddExtraCost = viewModel.hasExtraCosts()
             val priceOperator = state.priceOperator
             if (canAddExtraCost) {
                 // The extra-cost section is shown only when there are extra products to choose and
                 // the quote is not informatics.
-                if (!extraCostAdapter.isEmpty && !viewModel.isInformatics()) {
+                if (!extraCostAdapter.isEmpty && !viewModel.hasInformaticStructure()) {
                     val headerExtraCost = expandableHeaders[5]
                     expandableHeaderModel {
                         id(headerExtraCost.id)
@@ -433,35 +459,35 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                     }
 
                     if (headerExtraCost.expanded) {
-                        state.additionalProductDefinitions.forEach { additionalProductDefinition ->
+                        state.additionalProducts.forEach { additionalProductDefinition ->
                             additionalProductModel {
                                 id(additionalProductDefinition.id)
 
                                 additionalProductAdapter(extraCostAdapter)
                                 selectedProduct(additionalProductDefinition)
                                 currencySymbol(priceOperator.currencySymbol())
-                                onPriceChanged { viewModel.updateAdditionalProductPrice(it) }
-                                onProductSelected { viewModel.selectAdditionalProduct(it) }
-                                onCurrencyChanged { viewModel.updateAdditionalProductCurrency(it) }
+                                onPriceChanged { id, price -> UpdatePriceHandler(this@ProductConfigFragment).invoke(id, price) }
+                                onProductSelected { id, product -> AddProductHandler(this@ProductConfigFragment).invoke(id, product) }
+                                onCurrencyChanged { DeleteProductByIdHandler(this@ProductConfigFragment).invoke(it) }
                                 spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                             }
                         }
 
-                        ExtraCostModel_().apply {
+                        AddButtonBuilder(AddExtraCostModel()).apply {
                             readOnly()
-                            onClick { viewModel.addExtraCost() }
+                            onClick(AddExtraCostAction(this@ProductConfigFragment))
                             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                        }.also { add(it) }
+                        }.model.addTo(this)
                     }
                 }
             }
 
             //Licences
-            if (viewModel.isInformatics()) {
+            if (viewModel.hasInformaticStructure()) {
                 val modality = viewModel.modality
                 // Licences and time maintenance are hidden for an upgrade on a modality with an
                 // informatic structure.
-                if (!(modality != null && modality.informaticStructure && viewModel.infType == "upgrade")) {
+                if (!(modality != null && modality.informaticStructure && viewModel.saveTarget == "upgrade")) {
                     val headerLicences = expandableHeaders[6]
                     expandableHeaderModel {
                         id(headerLicences.id)
@@ -475,34 +501,33 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                     if (headerLicences.expanded) {
                         // Sale modality 0 uses the purchase unit price, 1 uses rent, and any other
                         // value uses cloud.
-                        val unitPrice = when (state.quote.saleModality) {
-                            0 -> state.quote.licenseUnitPricePurchase
-                            1 -> state.quote.licenseUnitPriceRent
-                            else -> state.quote.licenseUnitPriceCloud
+                        val unitPrice = when (state.informaticsInfo.saleModality) {
+                            0 -> state.informaticsInfo.licenseUnitPricePurchase
+                            1 -> state.informaticsInfo.licenseUnitPriceRent
+                            else -> state.informaticsInfo.licenseUnitPriceCloud
                         }
                         val licenses = state.licenses
                         // Total equals (unit price × licences + cloud price) × rate. For example,
                         // unit "10", 3 licences, cloud "5" and rate "2" give (30 + 5) × 2 = 70.
                         // The cloud price counts only when infType is "cloud", ignoring case.
                         val licensesPrice = BigDecimal(unitPrice) * BigDecimal(licenses)
-                        val cloudPrice = if (viewModel.infType.equals("cloud", true)) {
+                        val cloudPrice = if (viewModel.saveTarget.equals("cloud", true)) {
                             BigDecimal(viewModel.modality!!.licensePrice)
                         } else {
                             BigDecimal.ZERO
                         }
                         val rate = viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L)
-                        val totalLabel = ((licensesPrice + cloudPrice) * BigDecimal(rate)).formatAmount(viewModel.appConfig.locale())
+                        val totalLabel = ((licensesPrice + cloudPrice) * BigDecimal(rate)).formatPrice(viewModel.appConfig.locale())
 
                         licenceModel {
                             id("licences")
-                            readOnly(viewModel.infType.equals("cloud", true))
-                            cloudOption { viewModel.saveYearsOption(it) }
-                            showAlertMaxLicenses(false)
+                            readOnly(viewModel.saveTarget.equals("cloud", true))
+                            onLicencesChanged { LicenseQuantityCheck(this@ProductConfigFragment).invoke(it) }
                             showAlertMinLicenses(false)
                             // These lines require a non-null modality with a numeric licence
                             // price, otherwise !! or BigDecimal throws.
-                            priceCloud((BigDecimal(viewModel.modality!!.licensePrice) * BigDecimal(viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L))).formatAmount(viewModel.appConfig.locale()))
-                            priceUnit((BigDecimal(unitPrice) * BigDecimal(viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L))).formatAmount(viewModel.appConfig.locale()))
+                            priceCloud((BigDecimal(viewModel.modality!!.licensePrice) * BigDecimal(viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L))).formatPrice(viewModel.appConfig.locale()))
+                            priceUnit((BigDecimal(unitPrice) * BigDecimal(viewModel.appConfig.getRate(viewModel.modality?.id ?: 0L))).formatPrice(viewModel.appConfig.locale()))
                             total(totalLabel)
                             quantity(licenses)
                             // The minimum licence count must be an integer string. A null value
@@ -515,9 +540,9 @@ class ProductConfigFragment : BaseEpoxyFragment() {
             }
 
             //TIME MAINTENANCE
-            if (viewModel.isInformatics()) {
+            if (viewModel.hasInformaticStructure()) {
                 val modality = viewModel.modality
-                if (!(modality != null && modality.informaticStructure && viewModel.infType == "upgrade")) {
+                if (!(modality != null && modality.informaticStructure && viewModel.saveTarget == "upgrade")) {
                     val headerTime = expandableHeaders[7]
                     expandableHeaderModel {
                         id(headerTime.id)
@@ -531,10 +556,8 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                     if (headerTime.expanded) {
                         timeMaintenanceModel {
                             id("time")
-                            showMainButtonInfo(false)
-                            showFirstButtonInfo(false)
                             min((viewModel.modality?.minMonth ?: "0").toInt())
-                            onMonthChanged { viewModel.updateMonths(it) }
+                            onMonthChanged { MonthRangeCheck(this@ProductConfigFragment).invoke(it) }
                             enabled(false)
                             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                         }
@@ -546,10 +569,10 @@ class ProductConfigFragment : BaseEpoxyFragment() {
             // the price section is omitted. A null modality counts as not allowed.
             if (!viewModel.company.canSeePrices()) {
                 if (viewModel.modality == null) {
-                    return@simpleController
+                    return
                 }
                 if (!viewModel.modality!!.canSeePrices(viewModel.company)) {
-                    return@simpleController
+                    return
                 }
             }
 
@@ -565,9 +588,9 @@ class ProductConfigFragment : BaseEpoxyFragment() {
             }
 
             if (headerPrices.expanded) {
-                if (viewModel.isInformatics()) {
-                    val subTotalLabel = state.quote.getSubTotal(viewModel.appConfig.locale())
-                    val totalLabel = state.quote.getTotal(viewModel.appConfig.locale())
+                if (viewModel.hasInformaticStructure()) {
+                    val subTotalLabel = state.informaticsInfo.getSubTotal(viewModel.appConfig.locale())
+                    val totalLabel = state.informaticsInfo.getTotal(viewModel.appConfig.locale())
 
                     upgradePriceModel {
                         id("quote")
@@ -575,27 +598,27 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         price(subTotalLabel)
                         total(totalLabel)
                         // Sale modality 2 hides the discount and 3 marks an upgrade.
-                        hasNoDiscount(state.quote.saleModality == 2)
-                        isTypeUpgrade(state.quote.saleModality == 3)
+                        hasNoDiscount(state.informaticsInfo.saleModality == 2)
+                        isTypeUpgrade(state.informaticsInfo.saleModality == 3)
                         showPriceCaption(discountApplied)
-                        discountConsultancy(state.currentQuote.appliedConsultingDiscount)
-                        discountLicense(state.currentQuote.appliedLicenseDiscount)
-                        discountManagement(state.currentQuote.appliedGerencyDiscount)
-                        discountMaintenance(state.currentQuote.appliedMaintenanceDiscount)
-                        amountConsultancy(state.currentQuote.consultancyDiscount())
-                        amountManagement(state.currentQuote.gerencyDiscount())
-                        amountLicense(state.currentQuote.licenseDiscount())
-                        amountMaintenance(state.currentQuote.maintenanceDiscount())
+                        discountConsultancy(state.informaticsInfo.appliedConsultingDiscount)
+                        discountLicense(state.informaticsInfo.appliedLicenseDiscount)
+                        discountManagement(state.informaticsInfo.appliedGerencyDiscount)
+                        discountMaintenance(state.informaticsInfo.appliedMaintenanceDiscount)
+                        amountConsultancy(state.informaticsInfo.consultancyDiscount())
+                        amountManagement(state.informaticsInfo.gerencyDiscount())
+                        amountLicense(state.informaticsInfo.licenseDiscount())
+                        amountMaintenance(state.informaticsInfo.maintenanceDiscount())
                         showDiscounts(discountEnabled)
-                        discountAmount(state.currentQuote.getDiscount(viewModel.appConfig.locale()))
+                        discountAmount(state.informaticsInfo.getDiscount(viewModel.appConfig.locale()))
                         showWarranty(false)
                         paymentsAdapter(paymentsAdapter)
-                        hidden(state.paymentsDisabled)
-                        selectedPaymentMethod(state.selectedPaymentMethod)
-                        onModeChanged { viewModel.updateSaleModality(state.quote, it) }
-                        onDiscountChanged { applyDiscount(it) }
-                        onAmountChanged { amount, type -> updatePrice(amount, type, state.informaticsInfo) }
-                        onPaymentMethodSelected { viewModel.selectPaymentMethod(it) }
+                        hidden(state.paymentMethod?.let { it.numberOfPayments > 0 } ?: false)
+                        selectedPaymentMethod(state.paymentMethod)
+                        onModeChanged { InformaticsDiscountReset(this@ProductConfigFragment, state).invoke(it) }
+                        onDiscountChanged { amount, type -> SetAmountLambda(this@ProductConfigFragment, state).invoke(amount, type) }
+                        onAmountChanged { amount, type -> DiscountAmountHandler(this@ProductConfigFragment, state).invoke(amount, type) }
+                        onPaymentMethodSelected { PaymentMethodSelector(this@ProductConfigFragment, state).invoke(it) }
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     }
                 } else {
@@ -614,7 +637,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         // computed discounted amount. For installment payments, the base price is
                         // left empty.
                         if (discountApplied && (discountAmount > BigDecimal.ZERO || discountAmount < BigDecimal.ZERO)) {
-                            discountAmount.toDisplayAmount().toString()
+                            FragmentDialogs.roundValue(discountAmount).toString()
                         } else {
                             priceOperator.rawAmountDiscounted()
                         }
@@ -626,49 +649,49 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                     val discountValue = when {
                         discountApplied -> {
                             if (discountAmount > BigDecimal.ZERO) {
-                                state.packagePrice.discountFromAmount(discountAmount).toBigDecimal().setScale(3, RoundingMode.HALF_EVEN).toString()
+                                state.priceOperator.discountFromAmount(discountAmount).toBigDecimal().setScale(3, RoundingMode.HALF_EVEN).toString()
                             } else {
                                 if (discountAmount < BigDecimal.ZERO) {
-                                    state.packagePrice.discountFromAmount(discountAmount).toBigDecimal().setScale(3, RoundingMode.HALF_EVEN).toString()
+                                    state.priceOperator.discountFromAmount(discountAmount).toBigDecimal().setScale(3, RoundingMode.HALF_EVEN).toString()
                                 } else {
                                     "0"
                                 }
                             }
                         }
-                        else -> state.packagePrice.discountRounded()
+                        else -> state.priceOperator.discountRounded()
                     }
 
                     // Discount editing is enabled only on a build where the distributor total
                     // without discount is the same as on the previous build. When that total
                     // changes, the field stays locked for this build and the stored total is
                     // updated, so the next build with an unchanged total unlocks it.
-                    if (state.packagePrice.distributorTotalWithoutDiscount(false) == distributorTotal) {
+                    if (state.priceOperator.distributorTotalWithoutDiscount(false) == distributorTotal) {
                         discountEnabled = true
                     } else {
-                        distributorTotal = state.packagePrice.distributorTotalWithoutDiscount(false)
+                        distributorTotal = state.priceOperator.distributorTotalWithoutDiscount(false)
                         if (discountApplied) {
                             // When the total changes while an amount-based discount is active, the
                             // same amount is converted back to a percentage against the new price
                             // and re-validated, so the percentage follows the new total.
-                            applyDiscount(state.packagePrice.discountFromAmount(discountAmount))
+                            applyDiscount(state.priceOperator.discountFromAmount(discountAmount))
                         }
                         discountEnabled = false
                     }
 
-                    val subTotal = state.packagePrice.subtotalWithOthePrds(isByInstallment)
-                    val totalPrice = state.packagePrice.total()
+                    val subTotal = state.priceOperator.subtotalWithOthePrds(isByInstallment)
+                    val totalPrice = state.priceOperator.total()
                     val subTotalDistributor: String =
                         if (viewModel.company.isDistributor)
-                            state.packagePrice.distributorTotalWithoutDiscount(true).toString()
+                            state.priceOperator.distributorTotalWithoutDiscount(true).toString()
                         else subTotal
 
                     // discountValue must parse as a double. The "0" branch and the rounded strings
                     // satisfy this.
-                    val showErrorDiscount: Boolean = viewModel.exceedsMaximumDiscount(discountValue.toDouble())
+                    val showErrorDiscount: Boolean = viewModel.needsDiscountApproval(discountValue.toDouble())
 
                     priceModel {
                         id("quote")
-                        currencySymbol(state.packagePrice.currencySymbol())
+                        currencySymbol(state.priceOperator.currencySymbol())
                         price(subTotalDistributor)
                         total(totalPrice)
                         equalTotal(discountApplied)
@@ -677,14 +700,14 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         discountAmount(basePrice)
                         showDiscountWarning(showErrorDiscount)
                         paymentsAdapter(paymentsAdapter)
-                        selectedPaymentMethod(state.selectedPaymentMethod)
-                        paymentListener { viewModel.selectPaymentMethod(it) }
+                        selectedPaymentMethod(state.paymentMethod)
+                        paymentListener { PaymentMethodSelector(this@ProductConfigFragment, state).invoke(it) }
                         // Entering an amount marks the discount as amount-based before validating,
                         // so a rejection in applyDiscount can clear the mark afterwards.
                         discountListener { amount: BigDecimal ->
                             discountApplied = true
                             discountAmount = amount
-                            applyDiscount(state.packagePrice.discountFromAmount(amount))
+                            applyDiscount(state.priceOperator.discountFromAmount(amount))
                         }
                         // Entering a percentage directly drops amount mode, so later builds show
                         // the package's own discount instead of one derived from an old amount.
@@ -696,7 +719,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                     }
                 }
             }
-        }
+        })
     }
 
     private fun createToppingAdapter(toppingGroup: ToppingGroup): LabeledArrayAdapter<Topping> {

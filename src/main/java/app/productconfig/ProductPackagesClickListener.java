@@ -40,8 +40,8 @@ public final class ProductPackagesClickListener implements View.OnClickListener 
             case 0:
                 ProductPackages productPack = (ProductPackages) payload;
                 ProductConfigFragment this$0 = (ProductConfigFragment) target;
-                g9.i_2.e(productPack, "$productPack");
-                g9.i_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPack, "$productPack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The added flag is flipped on the package first, and the new value is then sent
                 // to the updater.
                 productPack.setAdded(!productPack.getAdded());
@@ -49,24 +49,27 @@ public final class ProductPackagesClickListener implements View.OnClickListener 
                 QuoteViewModel viewModel = this$0.getViewModel();
                 boolean added = productPack.getAdded();
                 viewModel.getClass();
-                viewModel.dispatch(new ProductDefinitionUpdater(productPack, viewModel, added));
+                viewModel.stateStore.get(new ProductDefinitionUpdater(productPack, viewModel, added));
                 break;
             case 1:
                 ProductConfigFragment this$02 = (ProductConfigFragment) target;
                 Topping topping = (Topping) payload;
-                g9.i_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Product topProd = topping != null ? topping.getProduct() : null;
-                g9.i_2.c(topProd);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(topProd);
                 ProductConfigFragment.showProductDetails(this$02, topProd);
                 break;
             default:
                 // In this branch the roles are reversed: payload holds the fragment and target
                 // holds the definition.
+                // TEMP-HUB
+                /*
                 ProductConfigFragment2 this$03 = (ProductConfigFragment2) payload;
                 ProductDefinition product = (ProductDefinition) target;
-                g9.i_2.e(this$03, "this$0");
-                g9.i_2.e(product, "$product");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "$product");
                 ProductConfigFragment2.showDefinitionDetails(this$03, product);
+                */
                 break;
         }
     }

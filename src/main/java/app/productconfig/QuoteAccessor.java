@@ -3,7 +3,7 @@ package app.productconfig;
 /**
  * Property accessor that reads quote from a ConfigPackageState.
  */
-public final class QuoteAccessor extends g9.m {
+public final class QuoteAccessor extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final QuoteAccessor INSTANCE = new QuoteAccessor();
 
    @Override
@@ -12,6 +12,6 @@ public final class QuoteAccessor extends g9.m {
    }
 
    public QuoteAccessor() {
-      super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
+      super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;", 0);
    }
 }

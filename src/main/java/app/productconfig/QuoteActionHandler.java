@@ -38,7 +38,7 @@ public final class QuoteActionHandler extends Lambda<Unit> implements Function3<
                     int intExtra = QuotePreviewActivity.DEFAULT_CODE;
                     ProductConfigFragment productConfigFragment = this.fragment;
                     // Preview opens a new activity keyed only by the quote id.
-                    FragmentDialogs.startActivity(productConfigFragment, QuotePreviewActivity.IntentFactory.createIntent(productConfigFragment.requireContext(), quote.getId()), false);
+                    FragmentDialogs.startActivity(productConfigFragment, QuotePreviewActivity.Companion.createIntent(productConfigFragment.requireContext(), quote.getId()), false);
                 }
             }
         }

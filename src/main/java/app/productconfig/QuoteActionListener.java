@@ -26,7 +26,7 @@ public final class QuoteActionListener implements ClientDetailsFragment.ClientDe
     }
 
     @Override
-    public final void onPreview(Quote quote) {
+    public final void onSaveChanges(Quote quote) {
         ProductConfigFragment.submitQuoteAction(this.fragment, quote, this.isNewQuote, QuoteAction.PREVIEW);
     }
 

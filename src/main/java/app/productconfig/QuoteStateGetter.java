@@ -3,7 +3,7 @@ package app.productconfig;
 /**
  * Another reader of ConfigPackageState.quote, with the same behaviour as QuoteStateProperty.
  */
-public final class QuoteStateGetter extends g9.m {
+public final class QuoteStateGetter extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final QuoteStateGetter INSTANCE;
 
     @Override
@@ -17,6 +17,6 @@ public final class QuoteStateGetter extends g9.m {
     }
 
     public QuoteStateGetter() {
-        super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
+        super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;", 0);
     }
 }

@@ -4,7 +4,7 @@ package app.productconfig;
  * Property reference that reads the quote field of a ConfigPackageState; the receiver must be of
  * that type or the cast fails.
  */
-public final class QuoteStateProperty extends g9.m {
+public final class QuoteStateProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final QuoteStateProperty INSTANCE;
 
     @Override
@@ -18,6 +18,6 @@ public final class QuoteStateProperty extends g9.m {
     }
 
     public QuoteStateProperty() {
-        super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;");
+        super(ConfigPackageState.class, "quote", "getQuote()Lphilips/com/sara/data/db/Quote;", 0);
     }
 }

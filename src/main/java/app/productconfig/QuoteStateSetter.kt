@@ -10,5 +10,5 @@ class QuoteStateSetter(val quote: Quote) : (ConfigPackageState) -> ConfigPackage
      * pending-quote check.
      */
     override fun invoke(state: ConfigPackageState): ConfigPackageState =
-        state.copy(isLoading = false, quote = quote, packagePricingUpdate = DisposableFlag(), checkPendingQuote = DisposableFlag(false))
+        state.copy(loading = false, quote = quote, onAddedToCart = DisposableFlag(), needClearCart = DisposableFlag(false))
 }

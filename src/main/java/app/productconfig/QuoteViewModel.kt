@@ -39,7 +39,8 @@ class QuoteViewModel(initialState: ConfigPackageState, @JvmField val packageId: 
     val paymentMethods by lazy { quoteRepository.fetchAll(PaymentMethod::class.java) }
     val additionalProducts by lazy{quoteRepository.fetchAll(AdditionalProduct::class.java)}
     private val settingsStore = AppRepository()
-    private val modalitiesRepository = ModalitiesRepository()
+    @JvmField
+    val modalitiesRepository = ModalitiesRepository()
     @JvmField
     val country = settingsStore.getCurrentCountry()
     val company = settingsStore.getCompany()
@@ -273,6 +274,9 @@ class QuoteViewModel(initialState: ConfigPackageState, @JvmField val packageId: 
     fun hasInformaticStructure(): Boolean = modality?.informaticStructure == true
 
     fun isUpgrade(): Boolean = segment?.code == "UPGRADE"
+
+    // Extra costs can be added only when there are additional products to choose from.
+    fun hasExtraCosts(): Boolean = additionalProducts.isNotEmpty()
 
     fun isInformaticsValid(informaticsInfo: InformaticsInfo): Boolean {
         val hasInformaticStructure = hasInformaticStructure()

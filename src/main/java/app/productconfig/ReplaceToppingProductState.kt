@@ -25,20 +25,21 @@ class ReplaceToppingProductState(
         // The reduced defaults are posted before deselecting the old topping, and the replacement
         // is added afterwards through the channel, so it is built on the state the channel holds
         // by then.
-        viewModel.stateChannel.post(
+        viewModel.stateStore.get {
             ApplyProductDefinitionsAction(
                 viewModel,
-                defaultProducts
-            )
-        )
+                ArrayList(defaultProducts)
+            ).invoke(it)
+        }
 
-        viewModel.selectProduct(
+        QuoteViewModel.selectProduct(
             topping.disableProducts,
             topping.enableProduct,
+            viewModel,
             topping.product!!,
             false
         )
 
-        viewModel.stateChannel.post(AddToppingProductState(replacementTopping, viewModel))
+        viewModel.stateStore.get(AddToppingProductState(replacementTopping, viewModel))
     }
 }

@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import com.airbnb.mvrx.StateContainerKt;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class SaveButtonHandler extends Lambda implements Function1 {
         if (fragment.getViewModel().isInformaticsValid(state.informaticsInfo)) {
             // Disable button to avoid further clicks
             ((MaterialButton) fragment.findCachedViewById(R.id.buttonSave)).setEnabled(false);
-            androidx.appcompat.j_2.l(fragment.getViewModel(), new SaveQuoteHandler(fragment));
+            StateContainerKt.withState(fragment.getViewModel(), new SaveQuoteHandler(fragment));
         } else {
             ProductConfigFragment.showWarningDialog(fragment);
         }

@@ -5,7 +5,7 @@ import philips.com.sara.data.models.DisposableFlag;
 /**
  * When the saved flag fires, it shows the sent dialog with true.
  */
-public final class SaveFlagHandler extends g9.j_2 implements f9.l_2 {
+public final class SaveFlagHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductConfigFragment owner;
 
     public SaveFlagHandler(ProductConfigFragment owner) {
@@ -16,11 +16,11 @@ public final class SaveFlagHandler extends g9.j_2 implements f9.l_2 {
     @Override
     public final Object invoke(Object p1) {
         DisposableFlag it = (DisposableFlag) p1;
-        g9.i_2.e(it, "flag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "flag");
         // content() consumes the flag, so the dialog shows once per save.
         if (it.content()) {
             this.owner.showSentDialog(true);
         }
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class SaveQuoteAction(
 
     override fun invoke(state: ConfigPackageState) {
         // Goes idle first so the final action state is a fresh transition once the save finishes.
-        quoteViewModel.setState(Idle)
+        quoteViewModel.stateStore.set(Idle)
         quoteViewModel.fillQuote(quote, state)
         quoteViewModel.quoteRepository.saveQuote(quote)
         if (action == QuoteAction.SAVE) {
@@ -24,6 +24,6 @@ class SaveQuoteAction(
         quoteViewModel.quoteId=quote.id
         // Points the view model at the saved package so later saves reuse it.
         quoteViewModel.productId = (quote.packages?.firstOrNull())?.id
-        quoteViewModel.setState(SetQuoteActionState(action, quote))
+        quoteViewModel.stateStore.set(SetQuoteActionState(action, quote))
     }
 }

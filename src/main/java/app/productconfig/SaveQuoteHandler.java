@@ -29,13 +29,13 @@ public final class SaveQuoteHandler extends Lambda implements Function1 {
             Quote quote = new Quote();
             quote.setUserId(userId);
             QuoteAction action = QuoteAction.SAVE;
-            NewQuoteSaver saver = new NewQuoteSaver(viewModel, quote, action);
-            viewModel.p.n(saver);
+            SaveQuoteAction saver = new SaveQuoteAction(viewModel, quote, action);
+            viewModel.stateStore.get(saver);
         } else {
             QuoteViewModel viewModel = fragment.getViewModel();
             QuoteAction action = QuoteAction.SAVE;
-            QuoteSaver saver = new QuoteSaver(viewModel, null, action);
-            viewModel.p.n(saver);
+            SaveQuoteReducer saver = new SaveQuoteReducer(viewModel, null, action);
+            viewModel.stateStore.get(saver);
         }
         return Unit.INSTANCE;
     }

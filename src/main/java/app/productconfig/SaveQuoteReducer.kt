@@ -12,7 +12,7 @@ class SaveQuoteReducer(
 ) : (ConfigPackageState) -> Unit {
     override fun invoke(currentState: ConfigPackageState) {
         // State is set to Idle before the save starts.
-        viewModel.setState { Idle }
+        viewModel.stateStore.set(Idle)
 
         // The state's quote is mutated in place and saved; the constructor quote only supplies
         // client info.
@@ -42,7 +42,7 @@ class SaveQuoteReducer(
         quote.packages.add(updatedPackage)
 
         val paymentMethod =
-            currentState.paymentMethod ?: viewModel.paymentMethods.value.first()
+            currentState.paymentMethod ?: viewModel.paymentMethods.first()
 
         quote.paymentMethod = paymentMethod
 
@@ -62,9 +62,9 @@ class SaveQuoteReducer(
         // Only SAVE queues a sync; other actions just flag the state.
         if (action == QuoteAction.SAVE) {
             QuoteSyncWorker.send(quote.id)
-            viewModel.setState { SetQuoteActionState(action, quote) }
+            viewModel.stateStore.set(SetQuoteActionState(action, quote))
         } else {
-            viewModel.setState { SetQuoteActionFlagState(action, quote) }
+            viewModel.stateStore.set(SetQuoteActionFlagState(action, quote))
         }
     }
 }

@@ -12,7 +12,7 @@ class SaveQuoteState(
     private val userId: Long
 ) : (ConfigPackageState) -> Unit {
     override fun invoke(state: ConfigPackageState) {
-        viewModel.setState(HideProgressState)
+        viewModel.stateStore.set(HideProgressState)
         val quoteRepository = viewModel.quoteRepository
         var quote = quoteRepository.findShoppingCart()
 
@@ -27,12 +27,12 @@ class SaveQuoteState(
             // A cart that already spans several modalities, or holds one other than the current
             // modality, is left unsaved; only the flag is cleared.
             if (quote.modalitiesIds().size > 1) {
-                viewModel.setState(ClearDisposableFlagState)
+                viewModel.stateStore.set(ClearDisposableFlagState)
                 return
             } else if (quote.modalitiesIds().size == 1 && !quote.modalitiesIds()
                     .contains(viewModel.modality?.id ?: 0L)
             ) {
-                viewModel.setState(ClearDisposableFlagState)
+                viewModel.stateStore.set(ClearDisposableFlagState)
                 return
             }
         }
@@ -47,7 +47,7 @@ class SaveQuoteState(
         quoteRepository.saveQuote(quote)
         // Sync is queued only after the save, so quote.id is the stored id.
         QuoteSyncWorker.send(quote.id)
-        viewModel.setState(QuoteStateSetter(quote))
+        viewModel.stateStore.set(QuoteStateSetter(quote))
     }
 
 }

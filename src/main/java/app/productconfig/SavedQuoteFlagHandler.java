@@ -33,7 +33,7 @@ public final class SavedQuoteFlagHandler extends Lambda implements Function2 {
             String message = productConfigFragment.getString(R.string.quotes_saved_successfully);
             DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_saved, false, 0, 0, 120);
             // Closing the dialog runs SavedDialogDismissAction against the fragment.
-            dialog.dismissAction = new SavedDialogDismissAction(productConfigFragment);
+            dialog.dismissAction = new CloseActivityAction(productConfigFragment);
             FragmentDialogs.showDialog(productConfigFragment, dialog, "DefaultFragmentDialog");
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         int zeroInt = ProductConfigFragment.ZERO_INT;
         QuoteViewModel viewModel = this.fragment.getViewModel();
         // The query goes in as given, with no trimming or null check here.
-        viewModel.setState(new SearchQueryReducer(query));
+        viewModel.stateStore.set(new SearchQueryReducer(query));
         return Unit.INSTANCE;
     }
 }

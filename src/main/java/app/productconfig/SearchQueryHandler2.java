@@ -5,7 +5,7 @@ import ui.refresh.ProductListViewModel;
 /**
  * Passes each search query from the text input to the product list view model as new state.
  */
-public final class SearchQueryHandler2 extends g9.j_2 implements f9.l_2 {
+public final class SearchQueryHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductConfigFragment2 owner;
 
     public SearchQueryHandler2(ProductConfigFragment2 owner) {
@@ -21,6 +21,6 @@ public final class SearchQueryHandler2 extends g9.j_2 implements f9.l_2 {
         productListViewModel.getClass();
         // The query is forwarded as-is, with no trimming and no null check.
         productListViewModel.setState(new SetSearchQueryAction(query));
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class SelectedProductProperty extends PropertyReference1Impl {
     public static final SelectedProductProperty INSTANCE = new SelectedProductProperty();
 
     public SelectedProductProperty() {
-        super(ConfigPackageState.class, "selectedProduct", "getSelectedProduct()Lphilips/com/sara/data/db/PackageConfig;");
+        super(ConfigPackageState.class, "selectedProduct", "getSelectedProduct()Lphilips/com/sara/data/db/PackageConfig;", 0);
     }
 
     @Override

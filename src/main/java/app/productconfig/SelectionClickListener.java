@@ -41,11 +41,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 /*
                 ProductConfigFragment this$0 = (ProductConfigFragment) target;
                 ProductPackages productPack = (ProductPackages) payload;
-                g9.i_2.e(this$0, "this$0");
-                g9.i_2.e(productPack, "$productPack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPack, "$productPack");
                 Product product = productPack.getProduct();
                 // A package without a product fails here rather than opening empty details.
-                g9.i_2.c(product);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(product);
                 ProductConfigFragment.showProductDetails(this$0, product);
                 */
                 return;
@@ -54,11 +54,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 /*
                 this$0 = (ProductConfigFragment) target;
                 Topping top = (Topping) payload;
-                g9.i_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null topping is tolerated only long enough to reach the non-null check on the
                 // next line, which then fails.
                 Product topProd = top != null ? top.getProduct() : null;
-                g9.i_2.c(topProd);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(topProd);
                 ProductConfigFragment.showProductDetails(this$0, topProd);
                 */
                 return;
@@ -67,9 +67,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 /*
                 DiscountEntryModel this$02 = (DiscountEntryModel) target;
                 DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) payload;
-                g9.i_2.e(this$02, "this$0");
-                g9.i_2.e(holder, "$holder");
-                f9.l_2 onDiscountChanged = this$02.onDiscountChanged;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
+                kotlin.jvm.functions.Function1 onDiscountChanged = this$02.onDiscountChanged;
                 if (onDiscountChanged != null) {
                     // The callback is told the discount is "0" before the field is emptied, so the
                     // model never holds an empty discount string.

@@ -1,5 +1,8 @@
 package app.productconfig;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +29,8 @@ public final class SendQuoteAction extends Lambda implements Function1 {
         Quote quote = state.quote;
         // Throws if the state holds no quote; callers check the quote first.
         Intrinsics.checkNotNull(quote);
-        // The trailing 3 is passed through unchanged along with the null argument.
-        androidx.appcompat.h_2.g(this.viewModel, null, new SendQuoteCoroutine(this.viewModel, quote, null), 3);
+        // Launched on the view model's scope.
+        BuildersKt.launch(this.viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendQuoteCoroutine(this.viewModel, quote));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import philips.com.sara.data.db.AdditionalProductDefinition;
  * Sets the price string on the matching additional product definition, then asks for the
  * additional cost sum to be recomputed.
  */
-public final class SetAdditionalPriceAction extends g9.j_2 implements f9.l_2 {
+public final class SetAdditionalPriceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String price;
     public final QuoteViewModel viewModel;
     public final String definitionId;
@@ -23,7 +23,7 @@ public final class SetAdditionalPriceAction extends g9.j_2 implements f9.l_2 {
     public final Object invoke(Object p1) {
         AdditionalProductDefinition definition;
         ConfigPackageState state = (ConfigPackageState) p1;
-        g9.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Iterator<AdditionalProductDefinition> iterator = state.additionalProducts.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -32,7 +32,7 @@ public final class SetAdditionalPriceAction extends g9.j_2 implements f9.l_2 {
             }
             Object next = iterator.next();
             // Only the first definition with a matching id is updated.
-            if (g9.i_2.a(((AdditionalProductDefinition) next).getId(), this.definitionId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AdditionalProductDefinition) next).getId(), this.definitionId)) {
                 definition = (AdditionalProductDefinition) next;
                 break;
             }
@@ -44,7 +44,7 @@ public final class SetAdditionalPriceAction extends g9.j_2 implements f9.l_2 {
         QuoteViewModel viewModel = this.viewModel;
         // The sum is dispatched even when no definition matched, so totals are recomputed in every
         // case.
-        viewModel.dispatch(new AdditionalCostSum(viewModel));
-        return v8.j_2.a;
+        viewModel.stateStore.get(new AdditionalCostSum(viewModel));
+        return kotlin.Unit.INSTANCE;
     }
 }

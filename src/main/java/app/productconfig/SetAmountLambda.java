@@ -30,11 +30,11 @@ public final class SetAmountLambda extends Lambda implements Function2 {
             // Parses once before the real call so a malformed string throws here and falls to the
             // zero-price branch.
             new BigDecimal(str);
-            ProductConfigFragment.applyPrice(productConfigFragment, new BigDecimal(str), serviceType, configPackageState.getInformaticsInfo());
+            ProductConfigFragment.applyPrice(productConfigFragment, new BigDecimal(str), serviceType, configPackageState.informaticsInfo);
             return Unit.INSTANCE;
         } catch (NumberFormatException unused) {
             BigDecimal bigDecimal = BigDecimal.ZERO;
-            ProductConfigFragment.applyPrice(productConfigFragment, bigDecimal, serviceType, configPackageState.getInformaticsInfo());
+            ProductConfigFragment.applyPrice(productConfigFragment, bigDecimal, serviceType, configPackageState.informaticsInfo);
             productConfigFragment.discountApplied = false;
             return Unit.INSTANCE;
         }

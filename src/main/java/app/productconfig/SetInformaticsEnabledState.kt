@@ -13,7 +13,7 @@ class SetInformaticsEnabledState(
         return p1.copy(
             informaticsInfo = informaticsInfo,
             update = !p1.update,
-            enabled = enabled
+            type = enabled
         )
     }
 }

@@ -5,7 +5,7 @@ import ui.refresh.ProductListViewModel;
 /**
  * Passes the chosen code to the product list view model as a category state change.
  */
-public final class SetLanguageHandler extends g9.j_2 implements f9.l_2 {
+public final class SetLanguageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductConfigFragment2 owner;
 
     public SetLanguageHandler(ProductConfigFragment2 owner) {
@@ -20,6 +20,6 @@ public final class SetLanguageHandler extends g9.j_2 implements f9.l_2 {
         ProductListViewModel productListViewModel = this.owner.getViewModel();
         productListViewModel.getClass();
         productListViewModel.setState(new SetCategoryAction(code));
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ToppingSelectionHandler extends Lambda implements Function1 {
             this.fragment.discountApplied = false;
             QuoteViewModel viewModel = this.fragment.getViewModel();
             Intrinsics.checkNotNullParameter(item, "topping");
-            viewModel.withState(new ToppingReplaceAction(item, viewModel, newTopping));
+            viewModel.stateStore.get(new ReplaceToppingProductState(item, viewModel, newTopping));
         }
     }
 }

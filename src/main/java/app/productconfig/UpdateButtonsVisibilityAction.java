@@ -8,7 +8,7 @@ import philips.com.sara.data.db.Quote;
 /**
  * Sets button visibility from the view model's mode. The value 8 is View.GONE and 0 is VISIBLE.
  */
-public final class UpdateButtonsVisibilityAction extends g9.j_2 implements f9.l_2 {
+public final class UpdateButtonsVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductConfigFragment owner;
 
     public UpdateButtonsVisibilityAction(ProductConfigFragment owner) {
@@ -19,31 +19,31 @@ public final class UpdateButtonsVisibilityAction extends g9.j_2 implements f9.l_
     @Override
     public final Object invoke(Object p1) {
         ConfigPackageState state = (ConfigPackageState) p1;
-        g9.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         ProductConfigFragment productConfigFragment = this.owner;
         MaterialButton buttonSave = (MaterialButton) productConfigFragment.findCachedView(R.id.buttonSave);
-        g9.i_2.d(buttonSave, "buttonSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonSave, "buttonSave");
         // Save, Send and Add to Cart all use the same rule: they are shown only in create_mode or
         // compare_mode, and any other mode, including null, hides them.
-        boolean shouldHideSaveButton = !g9.i_2.a(productConfigFragment.getViewModel().mode, "create_mode")
-                && !g9.i_2.a(productConfigFragment.getViewModel().mode, "compare_mode");
+        boolean shouldHideSaveButton = !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "create_mode")
+                && !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "compare_mode");
         int visibleValue = 0;
         buttonSave.setVisibility(shouldHideSaveButton ? 8 : visibleValue);
         MaterialButton buttonSend = (MaterialButton) productConfigFragment.findCachedView(R.id.buttonSend);
-        g9.i_2.d(buttonSend, "buttonSend");
-        boolean shouldHideSendButton = !g9.i_2.a(productConfigFragment.getViewModel().mode, "create_mode")
-                && !g9.i_2.a(productConfigFragment.getViewModel().mode, "compare_mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonSend, "buttonSend");
+        boolean shouldHideSendButton = !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "create_mode")
+                && !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "compare_mode");
         buttonSend.setVisibility(shouldHideSendButton ? 8 : visibleValue);
         MaterialButton materialButton = (MaterialButton) productConfigFragment.findCachedView(R.id.buttonAddToCart);
-        g9.i_2.d(materialButton, "buttonAddToCart");
-        boolean shouldHideAddToCartButton = !g9.i_2.a(productConfigFragment.getViewModel().mode, "create_mode")
-                && !g9.i_2.a(productConfigFragment.getViewModel().mode, "compare_mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "buttonAddToCart");
+        boolean shouldHideAddToCartButton = !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "create_mode")
+                && !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "compare_mode");
         materialButton.setVisibility(shouldHideAddToCartButton ? 8 : visibleValue);
         MaterialButton materialButton4 = (MaterialButton) productConfigFragment.findCachedView(R.id.buttonUpdate);
-        g9.i_2.d(materialButton4, "buttonUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton4, "buttonUpdate");
         // Update is shown only in edit_mode when the quote exists and its status code is 0. A
         // missing quote or any other status hides it.
-        boolean isInEditMode = g9.i_2.a(productConfigFragment.getViewModel().mode, "edit_mode");
+        boolean isInEditMode = kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "edit_mode");
         boolean isQuoteNotSent = false;
         if (isInEditMode) {
             Quote quote = state.quote;
@@ -59,6 +59,6 @@ public final class UpdateButtonsVisibilityAction extends g9.j_2 implements f9.l_
             visibleValue = 8;
         }
         materialButton4.setVisibility(visibleValue);
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

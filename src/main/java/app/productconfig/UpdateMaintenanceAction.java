@@ -40,7 +40,7 @@ implements Function1 {
         // With no modality set, the rate is looked up for id 0.
         InformaticsInfo updatedInfo = currentInfo.updateMonths(monthCount, appConfig.getRate(modality != null ? modality.getId() : 0L));
         state.informaticsInfo = updatedInfo;
-        owner.setState(new SetMaintenanceTimeReducer(state, months));
+        owner.stateStore.set(new SetQuantityAndInformaticsState(state, months));
         return Unit.INSTANCE;
     }
 }

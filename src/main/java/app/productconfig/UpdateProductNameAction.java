@@ -8,7 +8,7 @@ import philips.com.sara.data.db.AdditionalProductDefinition;
  * Copies the product's name, in the view model's language, and its server id onto the matching
  * additional product definition in the state.
  */
-public final class UpdateProductNameAction extends g9.j_2 implements f9.l_2 {
+public final class UpdateProductNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AdditionalProduct product;
     public final QuoteViewModel viewModel;
     public final String definitionId;
@@ -24,7 +24,7 @@ public final class UpdateProductNameAction extends g9.j_2 implements f9.l_2 {
     public final Object invoke(Object p1) {
         AdditionalProductDefinition definition;
         ConfigPackageState state = (ConfigPackageState) p1;
-        g9.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Iterator<AdditionalProductDefinition> iterator = state.additionalProducts.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -34,7 +34,7 @@ public final class UpdateProductNameAction extends g9.j_2 implements f9.l_2 {
             Object next = iterator.next();
             // The first definition whose id equals definitionId wins; later duplicates are left
             // untouched.
-            if (g9.i_2.a(((AdditionalProductDefinition) next).getId(), this.definitionId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AdditionalProductDefinition) next).getId(), this.definitionId)) {
                 definition = (AdditionalProductDefinition) next;
                 break;
             }
@@ -49,6 +49,6 @@ public final class UpdateProductNameAction extends g9.j_2 implements f9.l_2 {
         if (definition2 != null) {
             definition2.setServerId(product.getServerId());
         }
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

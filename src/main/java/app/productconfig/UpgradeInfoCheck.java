@@ -1,5 +1,6 @@
 package app.productconfig;
 
+import com.airbnb.mvrx.StateContainerKt;
 import app.extensions.FragmentDialogs;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class UpgradeInfoCheck extends Lambda implements Function1 {
             }
         }
         ((MaterialButton) this.fragment.findCachedView(R.id.buttonSend)).setEnabled(false);
-        androidx.appcompat.j_2.l(this.fragment.getViewModel(), new OpenClientInfoDialog(this.fragment));
+        StateContainerKt.withState(this.fragment.getViewModel(), new OpenClientInfoDialog(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.extensions.ActivityKt;
 import app.productconfig.ProductConfigFragment;
-import app.productconfig.ProductConfigFragment2;
+// TEMP-HUB import app.productconfig.ProductConfigFragment2;
 import app.sara.listing.BaseDrawerActivity;
 import app.sara.listing.BaseEpoxyFragment;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -58,27 +59,28 @@ public final class ConfigPackageActivity extends BaseDrawerActivity {
         BaseEpoxyFragment productConfigFragment;
         super.onCreate(bundle);
         inflateIntoContainer(R.layout.activity_quote_details);
-        s((Toolbar) findCachedView(R.id.toolbar));
-        c.a_2 supportActionBar = r();
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Only on a fresh start; after recreation the fragment manager restores the fragment
         // already added, and adding again would stack a second copy.
         if (bundle == null) {
             // Any mode other than exactly "read_only_mode", including a missing extra, opens the
             // editable configuration.
-            if (Intrinsics.a(getIntent().getStringExtra("extra_mode"), "read_only_mode")) {
-                c.a_2 supportActionBar2 = r();
+            if (Intrinsics.areEqual(getIntent().getStringExtra("extra_mode"), "read_only_mode")) {
+                ActionBar supportActionBar2 = getSupportActionBar();
                 if (supportActionBar2 != null) {
-                    supportActionBar2.r();
+                    supportActionBar2.setDisplayShowTitleEnabled(false);
                 }
                 ((TextView) findCachedView(R.id.toolbar_title)).setText(getString(R.string.quote_details));
-                productConfigFragment = new ProductConfigFragment2();
+                // TEMP-HUB
+                productConfigFragment = null; // new ProductConfigFragment2();
             } else {
-                c.a_2 supportActionBar3 = r();
+                ActionBar supportActionBar3 = getSupportActionBar();
                 if (supportActionBar3 != null) {
-                    supportActionBar3.r();
+                    supportActionBar3.setDisplayShowTitleEnabled(false);
                 }
                 ((TextView) findCachedView(R.id.toolbar_title)).setText(getString(R.string.package_config));
                 productConfigFragment = new ProductConfigFragment();
@@ -90,7 +92,7 @@ public final class ConfigPackageActivity extends BaseDrawerActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean onOptionsItemSelected;
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // This id is the platform's home (up) button, which is handled as back.
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();
