@@ -8,6 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.AppRepository
 import io.realm.Realm
@@ -21,7 +22,6 @@ import philips.com.sara.data.db.PackageConfig
 import philips.com.sara.data.db.Product
 import philips.com.sara.network.WebService
 import philips.com.sara.network.responses.ProgressResponseBody
-import u0.l_2
 import java.util.UUID
 
 /**
@@ -46,7 +46,7 @@ class ImageDownloaderWorker(context: Context, params: WorkerParameters) : Corout
 
             // Work is enqueued only once the device has a network connection, and the request id
             // is returned so callers can observe it.
-            l_2.g(SaraApp.ContextHolder.context).e(listOf(work))
+            WorkManager.getInstance(SaraApp.ContextHolder.context).enqueue(listOf(work))
             return work.id
         }
     }
@@ -113,8 +113,10 @@ class ImageDownloaderWorker(context: Context, params: WorkerParameters) : Corout
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     // The image is decoded and re-encoded as JPEG at quality 25, so the stored
-                    // file is always JPEG whatever the server sent.
-                    val bitmap = BitmapFactory.decodeStream(body.byteStream())
+                    // file is always JPEG whatever the server sent. The body is read to its end (and
+                    // closed), so the listener hears it done; a decoder stops at the image's end.
+                    val bytes = body.bytes()
+                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     val filename = "image_product_${product.id}.jpeg"
                     applicationContext.openFileOutput(filename, Context.MODE_PRIVATE).use { out ->
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 25, out)

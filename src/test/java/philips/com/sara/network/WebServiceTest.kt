@@ -66,7 +66,7 @@ class WebServiceTest {
         val api = WebService.api(login("secret1").authToken!!)
         val draft = QuoteContent(deliveryDate = "2026-03-01", type = "draft", comments = "two scanners", modalitiesIds = listOf(1L))
         val id = api.createDraft(QuoteRequestEncrypt.getEncryptedData(draft)).blockingGet().quote.id
-        val served = await { api.getQuotes("1", "1", null, "1") }.data!!.single { it.id == id }
+        val served = await { api.getQuotes("1", "1", id.toString(), "1") }.data!!.single { it.id == id }
         assertEquals("two scanners", served.comments)
         assertEquals("2026-03-01", served.deliveryDate)
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,15 +24,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import app.AppRepository;
 import app.common.SyncStatus;
+import app.modalities.DownloadModalityAction;
+import app.modalities.ModalitiesFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import philips.com.sara.Flows;
+import philips.com.sara.MainActivity;
+import philips.com.sara.R;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.Client;
 import philips.com.sara.data.db.Modality;
+import philips.com.sara.data.db.PackageConfig;
+import philips.com.sara.data.db.Product;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.repositories.QuoteRepository;
 import philips.com.sara.login.LoginActivity;
@@ -155,5 +165,34 @@ public class WorkersTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runWithNetwork(sync));
         assertEquals(modalities, repository.fetchAll(Modality.class).size());
         assertTrue(modalities > 0);
+    }
+
+    @Test
+    public void imageDownloadStoresThePackagesProductImagesAndNotifiesWhenDone() throws Exception {
+        Flows.loginToMain();
+        Flows.downloadModality(1);
+        UUID download = ImageDownloaderWorker.Companion.enqueue(101);
+        assertEquals(WorkInfo.State.SUCCEEDED, runWithNetwork(download));
+        AppRepository store = new AppRepository();
+        assertTrue(store.findById(PackageConfig.class, 101L).getAreImagesDownloaded());
+        assertTrue(new File(store.findById(Product.class, 5001L).getImagePath()).length() > 0);
+        assertTrue(new File(store.findById(Product.class, 5003L).getImagePath()).length() > 0);
+        // the package's notification, its progress ended by the done message
+        Notification done = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
+        assertEquals(context.getString(R.string.images_downloaded), shadowOf(done).getContentText());
+    }
+
+    @Test
+    public void quotesDownloadFetchesTheLaterPagesOfAModalitysDrafts() throws Exception {
+        MainActivity main = Flows.loginToMain();
+        ModalitiesFragment modalities = (ModalitiesFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        // the modality download imports the first page and leaves the rest to the worker
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new DownloadModalityAction(modalities.getViewModel(), 1L, "1", context).invoke(continuation));
+        QuoteRepository quotes = new QuoteRepository();
+        Flows.waitFor(() -> quotes.findDrafts().stream().anyMatch(q -> q.getServerId() == 9010L));
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Flows.waitFor(() -> shadowOf(notifications).getNotification(DownloadQuotesWorker.NotificationConstants.NOTIFICATION_ID) != null
+                && context.getString(R.string.download_success).contentEquals(shadowOf(shadowOf(notifications).getNotification(100)).getContentText()));
     }
 }
