@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.extensions.ImageViewsKt;
-// TEMP-IMAGES import observers.ImageDownloadObserver;
+import observers.ImageDownloadObserver;
 import androidx.work.WorkManager;
 import philips.com.sara.R;
 import philips.com.sara.SaraApp;
@@ -43,9 +43,8 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
          String tag = "image_downloader_" + product.getId();
          ProductConfigFragment fragment = this.fragment;
          // Observed with the fragment's lifecycle owner so updates stop once its view is gone.
-         // TEMP-IMAGES (observers.ImageDownloadObserver comes with the image worker)
-         // WorkManager.getInstance(SaraApp.ContextHolder.getContext()).getWorkInfosByTagLiveData(tag)
-         //         .observe(fragment.getViewLifecycleOwner(), new ImageDownloadObserver(fragment));
+         WorkManager.getInstance(SaraApp.ContextHolder.getContext()).getWorkInfosByTagLiveData(tag)
+                 .observe(fragment.getViewLifecycleOwner(), new ImageDownloadObserver(fragment));
          Drawable drawable;
          // The label and icon show the stored download flag at bind time; the observer may update
          // them later.

@@ -5,10 +5,8 @@ import android.view.View;
 
 import com.airbnb.mvrx.StateContainerKt;
 
-// TEMP-HUB
-// import app.productconfig.ImageDownloadStarter;
-// TEMP-HUB
-// import app.productconfig.ProductConfigFragment;
+import app.productconfig.ImageDownloadStarter;
+import app.productconfig.ProductConfigFragment;
 import kotlin.jvm.functions.Function0;
 
 import cart.ClientInfoDialogObserver;
@@ -70,13 +68,10 @@ public final class ClickHandler implements View.OnClickListener {
                 StateContainerKt.withState(((ShoppingCartFragment) obj2).getViewModel(), new ClientInfoDialogObserver((ShoppingCartFragment) obj2));
                 return;
             case 2:
-                // TEMP-HUB
-                /*
                 Object obj3 = this.target;
                 int i2 = ProductConfigFragment.ZERO_INT;
                 Intrinsics.checkNotNullParameter(obj3, "this$0");
-                j_2.l(((ProductConfigFragment) obj3).getViewModel(), new ImageDownloadStarter((ProductConfigFragment) obj3));
-                */
+                StateContainerKt.withState(((ProductConfigFragment) obj3).getViewModel(), new ImageDownloadStarter((ProductConfigFragment) obj3));
                 return;
             case 3:
                 // kind 3: the back-to-login label, which logs out and restarts the login screen.
