@@ -13,10 +13,9 @@ import java.util.Date;
 // TEMP-HUB
 // import app.rx.functions.Function1;
 import app.sara.listing.BaseDrawerActivity;
-// TEMP-HUB
-// import app.productconfig.AddToCartHandler;
-// TEMP-HUB
-// import app.productconfig.ProductConfigFragment;
+import app.productconfig.AddToCartHandler;
+import app.productconfig.ProductConfigFragment;
+import com.airbnb.mvrx.StateContainerKt;
 // TEMP-HUB
 // import app.productconfig.ProductConfigFragment2;
 import app.sara.search.FilterDialogFragment;
@@ -80,11 +79,8 @@ public final class FormClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
-        // TEMP-HUB
-        /*
         ProductConfigFragment fragment = (ProductConfigFragment) target;
-        androidx.appcompat.j_2.l(fragment.r0(), new AddToCartHandler(fragment));
-        */
+        StateContainerKt.withState(fragment.getViewModel(), new AddToCartHandler(fragment));
         return;
       }
       case 3: {

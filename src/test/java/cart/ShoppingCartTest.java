@@ -145,11 +145,7 @@ public class ShoppingCartTest {
         assertFalse(cart.findViewCached(R.id.buttonSend).isEnabled());
 
         View form = dialog(cart, "ClientInfoFragmentDialog").requireView();
-        int[] fields = {R.id.textClientName, R.id.textRuc, R.id.textAddress, R.id.textCommercialAddressNumber, R.id.textCommercialAddressLocal,
-                R.id.textCommercialAddressCity, R.id.textCommercialAddressZipCode, R.id.textSfdc, R.id.textContact, R.id.textTelephone};
-        for (int field : fields) ((TextView) form.findViewById(field)).setText("Norte 1");
-        ((TextView) form.findViewById(R.id.textEmail)).setText("compras@norte.example");
-        form.findViewById(R.id.checkBoxAddressDelivery).performClick();
+        Flows.fillClientDetails(form);
         form.findViewById(R.id.buttonSend).performClick();
         // posted to the server as a sent quote
         waitFor(() -> quotes.fetchAll(Quote.class).stream().anyMatch(q -> "quote".equals(q.getType()) && q.getServerId() > 0

@@ -15,6 +15,7 @@ import java.math.RoundingMode
 import extensions.formatPrice
 import app.common.DefaultDialogFragment
 import app.common.LabeledArrayAdapter
+import app.FormClickListener
 import app.extensions.FragmentDialogs
 import app.sara.listing.BaseEpoxyFragment
 import app.sara.listing.EpoxyControllerExtensionsKt.buildEpoxyController

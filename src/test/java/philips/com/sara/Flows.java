@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
@@ -102,5 +104,14 @@ public final class Flows {
         DefaultResponse<List<QuoteContent>> quotes = (DefaultResponse<List<QuoteContent>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.getQuotes("1", id, "", "1", continuation));
         new QuoteRepository().importQuotes(quotes.getData());
+    }
+
+    /** Fills the client details dialog's required fields, as the user does before sending. */
+    public static void fillClientDetails(View form) {
+        int[] fields = {R.id.textClientName, R.id.textRuc, R.id.textAddress, R.id.textCommercialAddressNumber, R.id.textCommercialAddressLocal,
+                R.id.textCommercialAddressCity, R.id.textCommercialAddressZipCode, R.id.textSfdc, R.id.textContact, R.id.textTelephone};
+        for (int field : fields) ((TextView) form.findViewById(field)).setText("Norte 1");
+        ((TextView) form.findViewById(R.id.textEmail)).setText("compras@norte.example");
+        form.findViewById(R.id.checkBoxAddressDelivery).performClick();
     }
 }
