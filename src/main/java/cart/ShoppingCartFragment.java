@@ -243,9 +243,8 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
                         model.onQuantityChanged = onQuantityChanged;
                         DeleteProductAction onDelete = new DeleteProductAction(fragment, definition);
                         model.onDeleteClicked = onDelete;
-                        // TEMP-HUB (cart.EditPackageClickListener waits for ConfigPackageActivity, issue 11)
-                        // EditPackageClickListener onEdit = new EditPackageClickListener(fragment, definition, quote);
-                        // model.onItemClicked = onEdit;
+                        EditPackageClickListener onEdit = new EditPackageClickListener(fragment, definition, quote);
+                        model.onItemClicked = onEdit;
                         collector.add(model);
                     }
                     // The builder may run off the main thread, so the button change is posted to

@@ -197,8 +197,7 @@ public final class CompareFragment extends BaseEpoxyFragment {
                         Intrinsics.checkNotNull(descriptionPackage);
                         model.setDescription(((PackageDefinition) descriptionPackage).getDescription());
                         model.setTotal(total);
-                        // TEMP-HUB (compare.CompareConfigClickListener waits for ConfigPackageActivity, issue 11)
-                        // model.setConfigClickListener(new CompareConfigClickListener(quote, fragment));
+                        model.setConfigClickListener(new CompareConfigClickListener(quote, fragment));
                         model.setRemoveClickListener(new CompareClickListener(0, fragment, quote));
                         collector.add(model);
                     }

@@ -31,14 +31,11 @@ public final class CompareModel extends CompareModelBase implements GeneratedMod
         return this;
     }
 
-    // TEMP-HUB (compare.CompareConfigClickListener waits for ConfigPackageActivity, issue 11)
-    /*
     public final CompareModel setConfigClickListener(CompareConfigClickListener configClickListener) {
         this.onMutation();
         this.configListener = configClickListener;
         return this;
     }
-    */
 
     public final CompareModel setRemoveClickListener(CompareClickListener removeClickListener) {
         this.onMutation();

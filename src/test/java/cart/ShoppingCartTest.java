@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static philips.com.sara.Flows.waitFor;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import philips.com.sara.Flows;
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
+import philips.com.sara.config.ConfigScreen;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.Quote;
@@ -133,6 +135,20 @@ public class ShoppingCartTest {
         assertEquals(cartQuote.getPackages().get(0).getId(), draft.getPackages().get(0).getId());
         assertEquals(main.getString(R.string.quotes_saved_successfully),
                 ((TextView) dialog(cart, "DefaultFragmentDialog").getDialog().findViewById(R.id.labelDescription)).getText().toString());
+    }
+
+    @Test
+    public void editsACartPackageInItsConfiguration() throws Exception {
+        putPackageInCart(true);
+        row(openCart()).performClick();
+        Intent next = Flows.nextStarted(main);
+        assertEquals("edit_mode", next.getStringExtra("extra_mode"));
+        ConfigScreen screen = new ConfigScreen(next);
+        assertEquals(View.VISIBLE, screen.fragment.findCachedViewById(R.id.buttonUpdate).getVisibility());
+        screen.addOptionalProduct("Inyector");
+        waitFor(() -> screen.state().getOptionalProducts().size() == 1);
+        screen.fragment.findCachedViewById(R.id.buttonUpdate).performClick();
+        waitFor(() -> quotes.findShoppingCart().getPackages().get(0).getOptionalProducts().size() == 1);
     }
 
     @Test

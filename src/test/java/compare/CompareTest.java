@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static philips.com.sara.Flows.waitFor;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import philips.com.sara.Flows;
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
+import philips.com.sara.config.ConfigScreen;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.repositories.ModalitiesRepository;
@@ -66,5 +68,22 @@ public class CompareTest {
     public void anEmptyListShowsTheEmptyState() throws Exception {
         CompareFragment compare = openCompare();
         assertEquals(main.getString(R.string.compare_empty_state), text(compare.getRecyclerView().getChildAt(0), R.id.labelEmptyState));
+    }
+
+    @Test
+    public void configuresAComparedPackageAndAddsItToTheCart() throws Exception {
+        Flows.downloadModality(1);
+        ModalitiesRepository modalities = new ModalitiesRepository();
+        modalities.createCompareQuoteFromPackage(new PreferenceHelper(main).getUser().getId(),
+                modalities.findById(PackageConfig.class, 101L), "en");
+        openCompare().getRecyclerView().getChildAt(0).findViewById(R.id.buttonConfig).performClick();
+        Intent next = Flows.nextStarted(main);
+        assertEquals("compare_mode", next.getStringExtra("extra_mode"));
+        ConfigScreen screen = new ConfigScreen(next);
+        screen.fragment.findCachedViewById(R.id.buttonAddToCart).performClick();
+        assertEquals(main.getString(R.string.quotes_added_cart_successfully), screen.dialogMessage("DefaultFragmentDialog"));
+        // the compared quote becomes the cart
+        assertTrue(quotes.findCompare().isEmpty());
+        assertEquals("CT 64 slices", quotes.findShoppingCart().getPackages().get(0).getName());
     }
 }

@@ -30,7 +30,7 @@ public final class SaveUpdateHandler extends Lambda implements Function1 {
             ((MaterialButton) this.fragment.findCachedView(R.id.buttonUpdate)).setEnabled(false);
             QuoteViewModel viewModel = this.fragment.getViewModel();
             // The null argument and QuoteAction.SAVE mark this as a plain save.
-            viewModel.stateStore.get(new SaveQuoteAction(viewModel, null, QuoteAction.SAVE));
+            viewModel.stateStore.get(new SaveQuoteReducer(viewModel, null, QuoteAction.SAVE));
             return;
         }
         ProductConfigFragment.showWarningDialog(this.fragment);

@@ -1,0 +1,80 @@
+package philips.com.sara.config;
+
+import static philips.com.sara.Flows.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.mvrx.StateContainerKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.productconfig.ConfigPackageState;
+import app.productconfig.ProductConfigFragment;
+import philips.com.sara.R;
+
+/** The package configuration screen as tests drive it: started from the intent the app starts, its rows laid out. */
+public final class ConfigScreen {
+    public final ConfigPackageActivity activity;
+    public final ProductConfigFragment fragment;
+
+    public ConfigScreen(Intent intent) throws InterruptedException {
+        activity = Robolectric.buildActivity(ConfigPackageActivity.class, intent).setup().get();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        fragment = (ProductConfigFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> fragment.getView() != null && rows().size() > 1);
+    }
+
+    public List<View> rows() {
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = fragment.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    public List<String> texts(int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows()) {
+            View view = row.findViewById(id);
+            if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    public View row(int id, String text) {
+        for (View row : rows()) {
+            View view = row.findViewById(id);
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return row;
+        }
+        throw new AssertionError("no row " + text + " in " + texts(id));
+    }
+
+    /** Ticks an optional product, opening the optional products' section first. */
+    public void addOptionalProduct(String name) throws InterruptedException {
+        row(R.id.title, activity.getString(R.string.additionals_toppings)).performClick();
+        waitFor(() -> texts(R.id.labelProductName).contains(name));
+        row(R.id.labelProductName, name).findViewById(R.id.checkbox).performClick();
+    }
+
+    public String dialogMessage(String tag) throws InterruptedException {
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(tag);
+        waitFor(() -> dialog.getDialog() != null);
+        return ((TextView) dialog.getDialog().findViewById(R.id.labelDescription)).getText().toString();
+    }
+
+    public ConfigPackageState state() {
+        return StateContainerKt.withState(fragment.getViewModel(), s -> s);
+    }
+}
