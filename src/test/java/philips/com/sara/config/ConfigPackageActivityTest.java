@@ -78,6 +78,44 @@ public class ConfigPackageActivityTest {
     }
 
     @Test
+    public void showsAProductsDetailsAndThePackagesLongDescription() throws Exception {
+        screen.row(R.id.labelProductName, "Garantia").findViewById(R.id.imageBasicConfigInfo).performClick();
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("ProductDetailsFragmentDialog") != null);
+        View details = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ProductDetailsFragmentDialog")).requireView();
+        assertEquals("A-5002", ((TextView) details.findViewById(R.id.labelProductCode)).getText().toString());
+
+        fragment.findCachedViewById(R.id.buttonLongDesc).performClick();
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("DefaultFragmentDialog") != null);
+        DialogFragment description = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("DefaultFragmentDialog");
+        waitFor(() -> description.getDialog() != null);
+        assertEquals("Complete package", ((TextView) description.getDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void addsPricesAndRemovesAnExtraCost() throws Exception {
+        screen.row(R.id.title, activity.getString(R.string.extra_costs)).performClick();
+        waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(R.id.buttonAdd) != null));
+        screen.rows().stream().filter(r -> r.findViewById(R.id.buttonAdd) != null).findFirst().get().findViewById(R.id.buttonAdd).performClick();
+        waitFor(() -> screen.state().additionalProducts.size() == 1);
+        waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(R.id.textPrice) != null));
+        View cost = screen.rows().stream().filter(r -> r.findViewById(R.id.textPrice) != null).findFirst().get();
+        ((TextView) cost.findViewById(R.id.textPrice)).setText("1000");
+        waitFor(() -> "1000".equals(screen.state().additionalProducts.get(0).price()));
+        cost.findViewById(R.id.buttonRemove).performClick();
+        waitFor(() -> screen.state().additionalProducts.isEmpty());
+    }
+
+    @Test
+    public void choosesThePaymentMethod() throws Exception {
+        screen.row(R.id.title, activity.getString(R.string.consolidate_request)).performClick();
+        waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(R.id.spinnerPaymentMethod) != null));
+        Spinner methods = screen.rows().stream().filter(r -> r.findViewById(R.id.spinnerPaymentMethod) != null).findFirst().get().findViewById(R.id.spinnerPaymentMethod);
+        methods.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> screen.state().paymentMethod != null && "12 meses".equals(screen.state().paymentMethod.getName()));
+    }
+
+    @Test
     public void aDiscountOverTheMaximumIsNotApproved() throws Exception {
         screen.row(R.id.title, activity.getString(R.string.consolidate_request)).performClick();
         waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(R.id.textDiscount) != null));
