@@ -16,6 +16,7 @@ import extensions.formatPrice
 import app.common.DefaultDialogFragment
 import app.common.LabeledArrayAdapter
 import app.FormClickListener
+import compare.CompareClickListener
 import app.extensions.FragmentDialogs
 import app.sara.listing.BaseEpoxyFragment
 import app.sara.listing.EpoxyControllerExtensionsKt.buildEpoxyController
@@ -377,7 +378,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                             onFirstInfoClicked { first?.product?.let { showProductDetails(it) } }
                             onSecondInfoClicked { second?.product?.let { showProductDetails(it) } }
                             onThirdInfoClicked { third?.product?.let { showProductDetails(it) } }
-                            onEnabledClicked { MultiActionClickListener(0, toppingGroup, this@ProductConfigFragment).onClick(it) }
+                            onEnabledClicked(CompareClickListener(1, this@ProductConfigFragment, toppingGroup))
                             childrenCount(toppingGroup.children.size)
                             added(toppingGroup.added)
                             onCheckedChange(MultiActionClickListener(0, toppingGroup, this@ProductConfigFragment))

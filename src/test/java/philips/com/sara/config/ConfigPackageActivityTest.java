@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 
@@ -64,6 +65,17 @@ public class ConfigPackageActivityTest {
         waitFor(() -> "2203500".equals(fragment.totalAmount.toString()));
         screen.row(R.id.title, activity.getString(R.string.additionals_toppings)).performClick();
         waitFor(() -> !screen.texts(R.id.labelProductName).contains("Inyector"));
+    }
+
+    @Test
+    public void addsAToppingGroup() throws Exception {
+        screen.row(R.id.title, activity.getString(R.string.additionals_topping_groups)).performClick();
+        waitFor(() -> screen.rows().stream().anyMatch(r -> r instanceof RecyclerView));
+        RecyclerView carousel = (RecyclerView) screen.rows().stream().filter(r -> r instanceof RecyclerView).findFirst().get();
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 1080, 800);
+        carousel.getChildAt(0).findViewById(R.id.buttonAdd).performClick();
+        waitFor(() -> screen.state().getToppingGroups().size() == 1);
     }
 
     @Test
