@@ -110,7 +110,6 @@ class LicenceBuilder(model: LicenceModelImpl) : ModelBuilder<LicenceModelImpl>(m
 class TimeMaintenanceBuilder(model: TimeMaintenanceModel) : ModelBuilder<TimeMaintenanceModel>(model) {
     fun min(months: Int) { model.defaultMonths = months }
     fun onMonthChanged(listener: (Int) -> Unit) { model.onMonthsChanged = listener }
-    fun enabled(enabled: Boolean) { model.disabled = !enabled }
 }
 
 class UpgradePriceBuilder(model: PriceInformaticsModel) : ModelBuilder<PriceInformaticsModel>(model) {

@@ -560,7 +560,6 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                             id("time")
                             min((viewModel.modality?.minMonth ?: "0").toInt())
                             onMonthChanged { MonthRangeCheck(this@ProductConfigFragment).invoke(it) }
-                            enabled(false)
                             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                         }
                     }
