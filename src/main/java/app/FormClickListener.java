@@ -17,8 +17,7 @@ import app.sara.listing.BaseDrawerActivity;
 // import app.productconfig.AddToCartHandler;
 // TEMP-HUB
 // import app.productconfig.ProductConfigFragment;
-// TEMP-HUB
-// import app.productconfig.ProductConfigFragment2;
+import app.productconfig.ProductConfigFragment2;
 import app.sara.search.FilterDialogFragment;
 // TEMP-HUB
 // import app.text.TextUtils;
@@ -88,11 +87,8 @@ public final class FormClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        // TEMP-HUB
-        /*
         ProductConfigFragment2 fragment = (ProductConfigFragment2) target;
-        fragment.getStepper().goToStep(2);
-        */
+        fragment.getViewModel().toggleHeader(2);
         return;
       }
       case 4: {

@@ -5,13 +5,11 @@ import android.view.View;
 
 import java.util.Date;
 
-// TEMP-HUB
-// import app.productconfig.ProductConfigFragment2;
+import app.productconfig.ProductConfigFragment2;
 // TEMP-HUB
 // import app.rx.functions.Function0;
 import app.sara.currency.SettingsFragment;
-// TEMP-HUB
-// import app.sara.groupdialog.DescriptionDialogFragment;
+import app.sara.groupdialog.DescriptionDialog;
 import app.sara.listing.BaseDrawerActivity;
 
 import app.extensions.FragmentDialogs;
@@ -27,8 +25,7 @@ import philips.com.sara.about.AboutActivity;
 // TEMP-HUB
 // import quotes.QuotesFragment;
 
-// TEMP-HUB
-// import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. kind picks the handler, and target must be the
@@ -61,8 +58,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    // TEMP-HUB
-                    /*
                     ProductConfigFragment2 fragment = (ProductConfigFragment2) this.target;
                     String longDesc = fragment.longDesc;
                     // longDesc is a late-set property. If it is still null here, the click throws
@@ -71,14 +66,12 @@ public final class MainClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("longDesc");
                         throw null;
                     }
-                    DescriptionDialogFragment dialog = new DescriptionDialogFragment();
+                    DescriptionDialog dialog = new DescriptionDialog();
                     Bundle bundle = new Bundle();
                     // The dialog gets the text only through its arguments bundle, under this key.
                     bundle.putString("extra_desc", longDesc);
                     dialog.setArguments(bundle);
                     FragmentDialogs.showDialog(fragment, dialog, "DefaultFragmentDialog");
-                    return;
-                    */
                     return;
                 }
             case 3:

@@ -9,8 +9,7 @@ import app.common.DrawerHandleController;
 // import app.discount.DiscountEntryModel;
 import app.filter.ClearFiltersAction;
 import app.filter.FilterViewModel;
-// TEMP-HUB
-// import app.productconfig.ProductConfigFragment2;
+import app.productconfig.ProductConfigFragment2;
 import app.sara.search.FilterDialogFragment;
 
 import philips.com.sara.MainActivity;
@@ -45,11 +44,8 @@ public final class NavigationClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        // TEMP-HUB
-        /*
         ProductConfigFragment2 fragment = (ProductConfigFragment2) target;
-        fragment.getStepper().goToStep(5);
-        */
+        fragment.getViewModel().toggleHeader(5);
         return;
       }
       case 2: {

@@ -5,8 +5,7 @@ import android.view.View;
 import app.extensions.FragmentDialogs;
 import android.content.Intent;
 
-// TEMP-HUB
-// import app.sara.groupdialog.GroupDetailsDialogFragment;
+import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.sara.config.ResultsFragment;
 import philips.com.sara.config.ConfigPackageActivity;
 import philips.com.sara.data.db.PackageConfig;
@@ -35,8 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (which) {
             // payload: ToppingGroup
             case 0: {
-                // TEMP-HUB
-                /*
                 ProductConfigFragment fragment = (ProductConfigFragment) owner;
                 ToppingGroup group = (ToppingGroup) payload;
                 GroupDetailsDialogFragment dialog = new GroupDetailsDialogFragment();
@@ -44,17 +41,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Topping choices made in the dialog go back to this fragment.
                 dialog.listenerClickItemInfo = new ToppingSelectedListener(fragment);
                 FragmentDialogs.showDialog(fragment, dialog, "GroupDetailsFragmentDialog");
-                */
                 return;
             }
             // payload: ProductDefinition
             case 1: {
-                // TEMP-HUB
-                /*
                 ProductConfigFragment2 fragment = (ProductConfigFragment2) owner;
                 ProductDefinition definition = (ProductDefinition) payload;
                 ProductConfigFragment2.showProductDetails(fragment, definition);
-                */
                 return;
             }
             // owner: Quote, payload: QuotesFragment

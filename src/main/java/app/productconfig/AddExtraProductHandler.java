@@ -10,9 +10,9 @@ import philips.com.sara.data.db.AdditionalProduct;
  * AdditionalProduct.
  */
 public final class AddExtraProductHandler extends Lambda implements Function2 {
-    public final QuoteProductConfigFragment fragment;
+    public final ProductConfigFragment2 fragment;
 
-    public AddExtraProductHandler(QuoteProductConfigFragment quoteProductConfigFragment) {
+    public AddExtraProductHandler(ProductConfigFragment2 quoteProductConfigFragment) {
         super(2);
         this.fragment = quoteProductConfigFragment;
     }
@@ -21,7 +21,7 @@ public final class AddExtraProductHandler extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         String id = (String) p1;
         AdditionalProduct additionalProduct = (AdditionalProduct) p2;
-        int defaultValue = QuoteProductConfigFragment.DEFAULT_VALUE;
+        int defaultValue = ProductConfigFragment2.DEFAULT_INDEX;
         QuoteViewModel viewModel = this.fragment.getViewModel();
         UpdateProductNameAction action = new UpdateProductNameAction(additionalProduct, viewModel, id);
         // The action is handed to the state store instead of running here.

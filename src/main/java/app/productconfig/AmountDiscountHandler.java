@@ -28,11 +28,11 @@ public final class AmountDiscountHandler extends Lambda implements Function2 {
          // Parses once to validate so bad input reaches the zero fallback before applyPrice is
          // called.
          new BigDecimal(discount);
-         ProductConfigFragment2.applyPrice(this.controller, new BigDecimal(discount), type, this.state.informaticsInfo);
+         ProductConfigFragment2.applyDiscountIfWithinLimit(this.controller, new BigDecimal(discount), type, this.state.informaticsInfo);
       } catch (NumberFormatException e) {
          BigDecimal zero = BigDecimal.ZERO;
          Intrinsics.checkExpressionValueIsNotNull(zero, "ZERO");
-         ProductConfigFragment2.applyPrice(this.controller, zero, type, this.state.informaticsInfo);
+         ProductConfigFragment2.applyDiscountIfWithinLimit(this.controller, zero, type, this.state.informaticsInfo);
       }
 
       return Unit.INSTANCE;

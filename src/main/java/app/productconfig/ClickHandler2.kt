@@ -38,12 +38,9 @@ class ClickHandler2(val kind: Int, val owner: Any?, val target: Any?) : View.OnC
                 */
             }
             1 -> {
-                // TEMP-HUB
-                /*
                 val adapter = owner as ProductConfigFragment2
                 val definition = target as ProductDefinition?
-                adapter.showDefinition(definition)
-                */
+                ProductConfigFragment2.showProductDetails(adapter, definition)
             }
             2 -> {
                 val adapter = owner as SegmentsAdapter

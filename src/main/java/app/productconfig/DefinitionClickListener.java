@@ -31,13 +31,10 @@ public final class DefinitionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                // TEMP-HUB
-                /*
                 ProductConfigFragment2 this$0 = (ProductConfigFragment2) target;
                 ProductDefinition product = (ProductDefinition) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ProductConfigFragment2.showDefinitionDetails(this$0, product);
-                */
+                ProductConfigFragment2.showProductDetails(this$0, product);
                 return;
             case 1:
                 ModalitiesAdapter this$02 = (ModalitiesAdapter) target;

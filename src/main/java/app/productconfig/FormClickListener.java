@@ -34,12 +34,8 @@ public final class FormClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (which) {
             case 0: {
-                // TEMP-HUB
-                /*
                 ProductConfigFragment2 configFragment = (ProductConfigFragment2) fragment;
                 configFragment.getViewModel().toggleHeader(7);
-                return;
-                */
                 return;
             }
             case 1: {

@@ -12,9 +12,10 @@ import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.forgotpassword.LanguageSettingsFragment;
 import philips.com.sara.R;
-import quotedetails.QuoteDetailsFragment;
-import quotedetails.QuoteDetailsViewModel;
-import quotedetails.StartQuoteSaveAction;
+// TEMP-HUB
+// import quotedetails.QuoteDetailsFragment;
+// import quotedetails.QuoteDetailsViewModel;
+// import quotedetails.StartQuoteSaveAction;
 
 /**
  * Click listener for several fragments. action picks both the branch and how owner is cast, so a
@@ -40,13 +41,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int i = ProductConfigFragment.ZERO_INT;
                 // The two configuration fragments jump to different steps: 5 here and 3 in the
                 // next branch.
-                this$0.getViewModel().selectStep(5);
+                this$0.getViewModel().toggleHeader(5);
                 return;
             case 1:
                 ProductConfigFragment2 this$02 = (ProductConfigFragment2) owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int i2 = ProductConfigFragment2.DEFAULT_INDEX;
-                this$02.getViewModel().selectStep(3);
+                this$02.getViewModel().toggleHeader(3);
                 return;
             case 2:
                 DialogFragment this$03 = (GroupDetailsDialogFragment) owner;
@@ -62,6 +63,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this$04.showLanguageDialog();
                 return;
             default:
+                // TEMP-HUB
+                /*
                 QuoteDetailsFragment this$05 = (QuoteDetailsFragment) owner;
                 int i5 = QuoteDetailsFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
@@ -78,6 +81,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 QuoteDetailsViewModel viewModel = this$05.getViewModel();
                 viewModel.getClass();
                 viewModel.stateStore.get(new StartQuoteSaveAction(viewModel));
+                */
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class LocalizedProductNameMapper extends Lambda implements Function
 
     public final Object invoke(AdditionalProduct method) {
         Intrinsics.checkNotNullParameter(method, "method");
-        String locale = this.fragment.locale;
+        String locale = this.fragment.language;
         // The locale must be set before mapping, otherwise this throws.
         if (locale == null) {
             Intrinsics.throwUninitializedPropertyAccessException("locale");

@@ -5,8 +5,7 @@ import android.view.View;
 import app.extensions.FragmentDialogs;
 import app.filter.FilterViewModel;
 import app.filter.ToggleFilterAction;
-// TEMP-HUB
-// import app.sara.groupdialog.GroupDetailsDialogFragment;
+import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.sara.listing.BaseEpoxyFragment;
 import app.sara.search.FilterDialogFragment;
 import philips.com.sara.data.db.GroupDefinition;
@@ -29,25 +28,19 @@ public final class NavigationClickListener implements View.OnClickListener {
         BaseEpoxyFragment owner = this.owner;
         switch (which) {
             case 0: {
-                // TEMP-HUB
-                /*
                 // payload: GroupDefinition
                 ProductConfigFragment2 fragment = (ProductConfigFragment2) owner;
                 GroupDefinition definition = (GroupDefinition) payload;
                 GroupDetailsDialogFragment dialog = new GroupDetailsDialogFragment();
                 dialog.groupDefinition = definition;
                 FragmentDialogs.showDialog(fragment, dialog, "GroupDetailsFragmentDialog");
-                */
                 return;
             }
             case 1: {
-                // TEMP-HUB
-                /*
                 // payload: ProductDefinition
                 ProductConfigFragment2 fragment = (ProductConfigFragment2) owner;
                 ProductDefinition definition = (ProductDefinition) payload;
                 ProductConfigFragment2.showProductDetails(fragment, definition);
-                */
                 return;
             }
             default: {

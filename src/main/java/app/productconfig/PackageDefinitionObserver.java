@@ -23,7 +23,7 @@ public final class PackageDefinitionObserver extends Lambda implements Function1
     public final Unit invoke(PackageDefinition it) {
         // A null definition is skipped and the current views stay as they are.
         if (it != null) {
-            androidx.appcompat.j_2.l(this.fragment.getViewModel(), new ProductViewBinder(this.fragment));
+            com.airbnb.mvrx.StateContainerKt.withState(this.fragment.getViewModel(), new ProductViewBinder(this.fragment));
         }
         return Unit.INSTANCE;
     }

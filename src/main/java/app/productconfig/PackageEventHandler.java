@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.refresh.ActionDispatcher;
-import ui.refresh.ViewState;
+import com.airbnb.mvrx.MvRxState;
+import com.airbnb.mvrx.MvRxView;
 
 /**
  * Calls the dispatcher on every view state it receives, whatever the content.
@@ -19,13 +19,13 @@ public final class PackageEventHandler extends Lambda implements Function1 {
     }
 
     public Object invoke(Object p1) {
-        return invoke((ViewState) p1);
+        return invoke((MvRxState) p1);
     }
 
-    public final Unit invoke(ViewState it) {
+    public final Unit invoke(MvRxState it) {
         // Throws on a null view state before anything is dispatched.
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ((ActionDispatcher) this.initializer.dispatcher).dispatch();
+        ((MvRxView) this.initializer.$fragment).postInvalidate();
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import philips.com.sara.R;
 import philips.com.sara.data.db.PaymentMethod;
-import ui.refresh.ProductListViewModel;
 
 /**
  * Applies a newly chosen payment method unless its id matches the current one.
  */
 public final class PaymentMethodChangeHandler extends Lambda implements Function1 {
     public final ConfigPackageState state;
-    public final QuoteProductConfigFragment fragment;
+    public final ProductConfigFragment2 fragment;
 
-    public PaymentMethodChangeHandler(ConfigPackageState configPackageState, QuoteProductConfigFragment quoteProductConfigFragment) {
+    public PaymentMethodChangeHandler(ConfigPackageState configPackageState, ProductConfigFragment2 quoteProductConfigFragment) {
         super(1);
         this.state = configPackageState;
         this.fragment = quoteProductConfigFragment;
@@ -29,15 +28,15 @@ public final class PaymentMethodChangeHandler extends Lambda implements Function
         // Comparison is by id only; with no current method set, any choice counts as a change.
         boolean sameMethod = currentMethod != null && paymentMethod.getId() == currentMethod.getId();
         if (!sameMethod) {
-            int defaultValue = QuoteProductConfigFragment.DEFAULT_VALUE;
-            QuoteProductConfigFragment quoteProductConfigFragment = this.fragment;
+            int defaultValue = ProductConfigFragment2.DEFAULT_INDEX;
+            ProductConfigFragment2 quoteProductConfigFragment = this.fragment;
             // In edit mode a long toast tells the user about the payment method update.
             if (Intrinsics.areEqual(quoteProductConfigFragment.getViewModel().mode, "edit_mode")) {
                 String message = quoteProductConfigFragment.getString(R.string.update_payment_method);
                 FragmentDialogs.showToast(quoteProductConfigFragment, message, 1);
             }
-            ProductListViewModel viewModel = quoteProductConfigFragment.getViewModel();
-            viewModel.setState(new SetPaymentMethodReducer(paymentMethod));
+            QuoteViewModel viewModel = quoteProductConfigFragment.getViewModel();
+            viewModel.stateStore.set(new ApplyPaymentMethodState(paymentMethod));
         }
         return Unit.INSTANCE;
     }

@@ -28,11 +28,11 @@ public final class PercentDiscountHandler extends Lambda implements Function2 {
       try {
          // Only validates that the input is a number
          new BigDecimal(discount);
-         ProductConfigFragment2.applyPrice(this.controller, this.state.informaticsInfo.calculatePercentageDiscount(discount, type), type, this.state.informaticsInfo);
+         ProductConfigFragment2.applyDiscountIfWithinLimit(this.controller, this.state.informaticsInfo.calculatePercentageDiscount(discount, type), type, this.state.informaticsInfo);
       } catch (NumberFormatException e) {
          BigDecimal zero = BigDecimal.ZERO;
          Intrinsics.checkExpressionValueIsNotNull(zero, "ZERO");
-         ProductConfigFragment2.applyPrice(this.controller, zero, type, this.state.informaticsInfo);
+         ProductConfigFragment2.applyDiscountIfWithinLimit(this.controller, zero, type, this.state.informaticsInfo);
          BigDecimal unusedZero = BigDecimal.ZERO;
       }
 

@@ -2,11 +2,16 @@ package app.productconfig;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.CarouselModel_;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.mvrx.RedeliverOnStart;
 import com.airbnb.mvrx.lifecycleAwareLazy;
 
 import java.math.BigDecimal;
@@ -15,12 +20,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.actions.PriceHeaderClickListener;
-import app.actions.UpgradeHeaderClickListener;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.LabeledArrayAdapter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.ProductDetailsFragmentDialog;
 import app.discount.AdditionalToppingModel;
 import app.discount.BasicConfigModel;
@@ -33,26 +35,15 @@ import app.discount.PriceModel;
 import app.discount.TimeMaintenanceModel;
 import app.discount.ToppingGroupModel;
 import app.discount.UpgradeFormModelImpl;
-import app.grid.CarouselSpanSizes;
-import app.grid.TimeFormSpanSizes;
-import app.grid.TimeHeaderSpanSizes;
-import app.jvm.ClassReference;
-import app.jvm.Lambda;
-import app.jvm.Reflection;
-import app.layouts.UpgradeHeaderSpanSizes;
-import app.listeners.ExtraCostHeaderClickListener;
-import app.listeners.GroupsHeaderClickListener;
-import app.listeners.LongDescriptionClickListener;
-import app.rx.functions.Function2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.MainClickListener;
+import kotlin.jvm.functions.Function2;
 import app.sara.listing.BaseEpoxyFragment;
 import app.sara.listing.EpoxyControllerExtensionsKt;
-import app.sizing.PriceSpanSizes;
-import app.span.FormSpanSizes;
-import app.span.LicenceSpanSizes;
-import app.span.OptionalHeaderSpanSizes;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 import app.extensions.FragmentDialogs;
-import ui.refresh.ProductListViewModel;
 
 import philips.com.sara.R;
 import philips.com.sara.base.MvRxEpoxyController;
@@ -76,7 +67,7 @@ import philips.com.sara.data.models.PackagePriceOperator;
  */
 public final class ProductConfigFragment2 extends BaseEpoxyFragment {
     public String language;
-    public String selectedCode;
+    public String longDesc;
     public LabeledArrayAdapter<PaymentMethod> paymentsAdapter;
     public LabeledArrayAdapter<AdditionalProduct> extraCostAdapter;
     /**
@@ -85,11 +76,14 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
      */
     public final LinkedHashMap _$_findViewCache;
     public final lifecycleAwareLazy viewModelDelegate;
+    public static final int DEFAULT_INDEX = 0;
+    /** Every row of this screen takes the full width of the grid. */
+    static final EpoxyModel.SpanSizeOverrideCallback FULL_SPAN = (totalSpanCount, position, itemCount) -> totalSpanCount;
 
     public ProductConfigFragment2() {
         super();
         _$_findViewCache = new LinkedHashMap<>();
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(QuoteViewModel.class);
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(QuoteViewModel.class);
         ViewModelNameProvider nameProvider = new ViewModelNameProvider(viewModelClass);
         // The view model is not created here; lifecycleAwareLazy runs ViewModelLazyInitializer on
         // first access, so getViewModel() must not be called before the fragment can supply its
@@ -132,31 +126,30 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Builds both spinner adapters before the list is laid out, because the extra-cost and
         // quote rows read paymentsAdapter and extraCostAdapter when they are built and would get
         // null otherwise.
-        Context context = N();
+        Context context = requireContext();
         language = new PreferenceHelper(context).getLanguage();
         // Payment methods are sorted by name once here; later changes to the view model's
         // paymentMethods are not reflected in this adapter.
-        List paymentMethods = CollectionUtils.sortedWith((List) getViewModel().paymentMethods.getValue(),
+        List paymentMethods = CollectionsKt.sortedWith((List) getViewModel().getPaymentMethods(),
                 new PaymentMethodNameComparator<>());
-        LabeledArrayAdapter<PaymentMethod> payments = new LabeledArrayAdapter<>(N(), paymentMethods,
-                PaymentMethodNameSelector.instance, R.layout.spinner_item, 0, 48);
+        LabeledArrayAdapter<PaymentMethod> payments = new LabeledArrayAdapter<>(requireContext(), paymentMethods,
+                PaymentMethodNameSelector.INSTANCE, R.layout.spinner_item);
         payments.setDropDownViewResource(R.layout.simple_expandable_list_item_custom);
         paymentsAdapter = payments;
-        List additionalProducts = (List) getViewModel().additionalProducts.getValue();
-        LabeledArrayAdapter<AdditionalProduct> extraCosts = new LabeledArrayAdapter<>(N(), additionalProducts,
-                new LocalizedProductNameMapper(this), R.layout.spinner_item, 0, 48);
+        List additionalProducts = (List) getViewModel().getAdditionalProducts();
+        LabeledArrayAdapter<AdditionalProduct> extraCosts = new LabeledArrayAdapter<>(requireContext(), additionalProducts,
+                new LocalizedProductNameMapper(this), R.layout.spinner_item);
         extraCosts.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         extraCostAdapter = extraCosts;
-        o();
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         // Two spans per row; the span-size lookup on the next line decides how much of a row each
         // section model takes.
-        getEpoxyController().setSpanCount(2);
-        manager.K = getEpoxyController().getSpanSizeLookup();
+        getController().setSpanCount(2);
+        manager.setSpanSizeLookup(getController().getSpanSizeLookup());
         getRecyclerView().setLayoutManager(manager);
         // The four action buttons in the shared layout are not used on this screen, so they are
         // hidden.
@@ -166,10 +159,10 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
         _$_findCachedViewById(R.id.buttonUpdate).setVisibility(View.GONE);
         // Observes the selected package definition for as long as the view lifecycle from r()
         // lasts, so the observer stops together with the view.
-        ProductListViewModel.observeProperty(getViewModel(), r(), SelectedPackageDefinitionProperty.instance,
-                new DefinitionPictureObserver(this));
+        getViewModel().selectSubscribe(getViewLifecycleOwner(), SelectedPackageDefinitionProperty.INSTANCE,
+                RedeliverOnStart.INSTANCE, new PackageDefinitionObserver(this));
         _$_findCachedViewById(R.id.labelImageDownloaded).setVisibility(View.GONE);
-        _$_findCachedViewById(R.id.buttonLongDesc).setOnClickListener(new LongDescriptionClickListener(2, this));
+        _$_findCachedViewById(R.id.buttonLongDesc).setOnClickListener(new MainClickListener(2, this));
     }
 
     // Looks a view up in the fragment's root view once and caches it by id
@@ -177,7 +170,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
         LinkedHashMap cache = this._$_findViewCache;
         View view = (View) cache.get(id);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -203,26 +196,26 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
         final class ControllerBuilder extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object receiver, Object stateObject) {
-                com.airbnb.epoxy.p_2 controller = (com.airbnb.epoxy.p_2) receiver;
+                EpoxyController controller = (EpoxyController) receiver;
                 ConfigPackageState state = (ConfigPackageState) stateObject;
-                List<ExpandableHeader> headers = state.expandableHeaders;
+                List<ExpandableHeader> headers = state.getExpandableHeaders();
                 // The products header is always added, even when no tangible products exist; the
                 // other sections are added only when they have content or their flag is set.
                 ExpandableHeader header = headers.get(1);
                 ExpandableHeaderModelImpl productsHeaderModel = new ExpandableHeaderModelImpl();
-                productsHeaderModel.m(header.getId());
+                productsHeaderModel.id(header.getId());
                 int title = header.getTitle();
                 ProductConfigFragment2 fragment = ProductConfigFragment2.this;
-                productsHeaderModel.title(fragment.p(title));
-                productsHeaderModel.subtitle(fragment.p(header.getSubtitle()));
-                productsHeaderModel.expanded(header.getExpanded());
-                productsHeaderModel.onClick(new HeaderClickListener(fragment, 0));
-                productsHeaderModel.h = new com.google.android.gms.internal.measurement.o0_2(6);
-                controller.add(productsHeaderModel);
+                productsHeaderModel.setTitle(fragment.getString(title));
+                productsHeaderModel.setSubtitle(fragment.getString(header.getSubtitle()));
+                productsHeaderModel.setExpanded(header.getExpanded());
+                productsHeaderModel.setOnExpandListener(new ViewClickListener(fragment, 0));
+                productsHeaderModel.spanSizeOverride(FULL_SPAN);
+                productsHeaderModel.addTo(controller);
                 if (header.getExpanded()) {
                     // Base Packages
                     ArrayList tangibleProducts = new ArrayList<>();
-                    for (ProductDefinition product : state.defaultProducts) {
+                    for (ProductDefinition product : state.getDefaultProducts()) {
                         // Products of type "intangible" are left out of the base package list; the
                         // comparison is exact and case-sensitive.
                         if (!"intangible".equals(product.getType())) {
@@ -232,39 +225,38 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                     for (ProductDefinition definition : (ArrayList<ProductDefinition>) tangibleProducts) {
                         String description = definition.getDescription();
                         BasicConfigModel productModel = new BasicConfigModel();
-                        productModel.m(definition.getId());
-                        productModel.name(definition.getShortName());
+                        productModel.id(definition.getId());
+                        productModel.setName(definition.getShortName());
                         // Unlike the group rows below, this reads getPicture().length directly, so
                         // a null picture here would throw.
-                        productModel.hasDetails(!TextUtils.isBlank(description) || definition.getPicture().length != 0);
-                        ProductDetailsClickListener clickListener = new ProductDetailsClickListener(2, fragment, definition);
-                        productModel.o();
-                        productModel.clickListener = clickListener;
-                        controller.add(productModel);
+                        productModel.setShowButtonInfo(!StringsKt.isBlank(description) || definition.getPicture().length != 0);
+                        ProductPackagesClickListener clickListener = new ProductPackagesClickListener(2, fragment, definition);
+                        productModel.onInfoClicked = clickListener;
+                        productModel.addTo(controller);
                     }
                 }
                 ExpandableHeader groupsHeader = headers.get(2);
-                Collection groups = state.toppingGroups;
+                Collection groups = state.getToppingGroups();
                 // With no topping groups, neither the header nor the carousel is added.
                 if (!groups.isEmpty()) {
                     ExpandableHeaderModelImpl groupsHeaderModel = new ExpandableHeaderModelImpl();
-                    groupsHeaderModel.m(groupsHeader.getId());
-                    groupsHeaderModel.title(fragment.p(groupsHeader.getTitle()));
-                    groupsHeaderModel.subtitle(fragment.p(groupsHeader.getSubtitle()));
-                    groupsHeaderModel.expanded(groupsHeader.getExpanded());
-                    groupsHeaderModel.onClick(new GroupsHeaderClickListener(3, fragment));
-                    groupsHeaderModel.h = new com.google.android.gms.internal.measurement.o0_2(7);
-                    controller.add(groupsHeaderModel);
+                    groupsHeaderModel.id(groupsHeader.getId());
+                    groupsHeaderModel.setTitle(fragment.getString(groupsHeader.getTitle()));
+                    groupsHeaderModel.setSubtitle(fragment.getString(groupsHeader.getSubtitle()));
+                    groupsHeaderModel.setExpanded(groupsHeader.getExpanded());
+                    groupsHeaderModel.setOnExpandListener(new app.FormClickListener(3, fragment));
+                    groupsHeaderModel.spanSizeOverride(FULL_SPAN);
+                    groupsHeaderModel.addTo(controller);
                     if (groupsHeader.getExpanded()) {
                         // Service Features
                         Carousel.setDefaultGlobalSnapHelperFactory(null);
-                        com.airbnb.epoxy.g_2 carousel = new com.airbnb.epoxy.g_2();
-                        carousel.m("carousel");
-                        carousel.h = new CarouselSpanSizes(8);
-                        Iterable groupList = CollectionUtils.toList(groups);
+                        CarouselModel_ carousel = new CarouselModel_();
+                        carousel.id("carousel");
+                        carousel.spanSizeOverride(FULL_SPAN);
+                        Iterable groupList = CollectionsKt.toList(groups);
                         // A list capacity is only a size hint; 10 is the fallback when the size
                         // cannot be read.
-                        int capacity = IterableUtils.collectionSizeOrDefault(groupList, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(groupList, 10);
                         ArrayList groupModels = new ArrayList<>(capacity);
                         for (GroupDefinition definition : (Iterable<GroupDefinition>) groupList) {
                             ItemDefinition parent = definition.getParent();
@@ -277,21 +269,21 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                             // A group row shows the parent product and at most its first three
                             // children; getOrNull leaves a slot null when there are fewer than
                             // three, and any further children appear only in childrenCount.
-                            ItemDefinition firstChild = (ItemDefinition) CollectionUtils.getOrNull(0, definition.getChildren());
+                            ItemDefinition firstChild = (ItemDefinition) CollectionsKt.getOrNull(definition.getChildren(), 0);
                             ProductDefinition product1;
                             if (firstChild != null) {
                                 product1 = firstChild.getProduct();
                             } else {
                                 product1 = null;
                             }
-                            ItemDefinition secondChild = (ItemDefinition) CollectionUtils.getOrNull(1, definition.getChildren());
+                            ItemDefinition secondChild = (ItemDefinition) CollectionsKt.getOrNull(definition.getChildren(), 1);
                             ProductDefinition product2;
                             if (secondChild != null) {
                                 product2 = secondChild.getProduct();
                             } else {
                                 product2 = null;
                             }
-                            ItemDefinition thirdChild = (ItemDefinition) CollectionUtils.getOrNull(2, definition.getChildren());
+                            ItemDefinition thirdChild = (ItemDefinition) CollectionsKt.getOrNull(definition.getChildren(), 2);
                             ProductDefinition product3;
                             if (thirdChild != null) {
                                 product3 = thirdChild.getProduct();
@@ -302,7 +294,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                             // non-empty picture; a null product gives false.
                             String description = product != null ? product.getDescription() : null;
                             boolean productHasDetails;
-                            if (description == null || TextUtils.isBlank(description)) {
+                            if (description == null || StringsKt.isBlank(description)) {
                                 byte[] picture;
                                 productHasDetails = product != null && (picture = product.getPicture()) != null
                                         && picture.length != 0;
@@ -311,7 +303,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                             }
                             String description1 = product1 != null ? product1.getDescription() : null;
                             boolean item1HasDetails;
-                            if (description1 == null || TextUtils.isBlank(description1)) {
+                            if (description1 == null || StringsKt.isBlank(description1)) {
                                 byte[] picture;
                                 item1HasDetails = product1 != null && (picture = product1.getPicture()) != null
                                         && picture.length != 0;
@@ -320,7 +312,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                             }
                             String description2 = product2 != null ? product2.getDescription() : null;
                             boolean item2HasDetails;
-                            if (description2 == null || TextUtils.isBlank(description2)) {
+                            if (description2 == null || StringsKt.isBlank(description2)) {
                                 byte[] picture;
                                 item2HasDetails = product2 != null && (picture = product2.getPicture()) != null
                                         && picture.length != 0;
@@ -329,7 +321,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                             }
                             String description3 = product3 != null ? product3.getDescription() : null;
                             boolean item3HasDetails;
-                            if (description3 == null || TextUtils.isBlank(description3)) {
+                            if (description3 == null || StringsKt.isBlank(description3)) {
                                 byte[] picture;
                                 item3HasDetails = product3 != null && (picture = product3.getPicture()) != null
                                         && picture.length != 0;
@@ -337,103 +329,81 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                                 item3HasDetails = true;
                             }
                             ToppingGroupModel groupModel = new ToppingGroupModel();
-                            groupModel.m(definition.getId());
-                            groupModel.o();
-                            groupModel.clickable = true;
+                            groupModel.id(definition.getId());
+                            groupModel.enabled = true;
                             String shortName;
                             // A missing product or short name is shown as an empty string, not
                             // hidden.
                             if (product == null || (shortName = product.getShortName()) == null) {
                                 shortName = "";
                             }
-                            groupModel.o();
-                            groupModel.productName = shortName;
+                            groupModel.name = shortName;
                             String shortName1;
                             if (product1 == null || (shortName1 = product1.getShortName()) == null) {
                                 shortName1 = "";
                             }
-                            groupModel.o();
-                            groupModel.item1Name = shortName1;
+                            groupModel.firstItemName = shortName1;
                             String shortName2;
                             if (product2 == null || (shortName2 = product2.getShortName()) == null) {
                                 shortName2 = "";
                             }
-                            groupModel.o();
-                            groupModel.item2Name = shortName2;
+                            groupModel.secondItemName = shortName2;
                             String shortName3;
                             if (product3 == null || (shortName3 = product3.getShortName()) == null) {
                                 shortName3 = "";
                             }
-                            groupModel.o();
-                            groupModel.item3Name = shortName3;
-                            groupModel.o();
-                            groupModel.productHasDetails = productHasDetails;
-                            groupModel.o();
-                            groupModel.item1HasDetails = item1HasDetails;
-                            groupModel.o();
-                            groupModel.item2HasDetails = item2HasDetails;
-                            groupModel.o();
-                            groupModel.item3HasDetails = item3HasDetails;
-                            GroupClickListener productClickListener = new GroupClickListener(fragment, definition);
-                            groupModel.o();
-                            groupModel.productClickListener = productClickListener;
-                            GroupCarouselClickListener item1ClickListener = new GroupCarouselClickListener(fragment, product1, 1);
-                            groupModel.o();
-                            groupModel.item1ClickListener = item1ClickListener;
-                            ToppingItemClickListener item2ClickListener = new ToppingItemClickListener(0, fragment, product2);
-                            groupModel.o();
-                            groupModel.item2ClickListener = item2ClickListener;
-                            ToppingDetailsClickListener item3ClickListener = new ToppingDetailsClickListener(1, fragment, product3);
-                            groupModel.o();
-                            groupModel.item3ClickListener = item3ClickListener;
-                            GroupCarouselClickListener groupClickListener = new GroupCarouselClickListener(fragment, definition, 0);
-                            groupModel.o();
-                            groupModel.groupClickListener = groupClickListener;
+                            groupModel.thirdItemName = shortName3;
+                            groupModel.showMainButtonInfo = productHasDetails;
+                            groupModel.showFirstButtonInfo = item1HasDetails;
+                            groupModel.showSecondButtonInfo = item2HasDetails;
+                            groupModel.showThirdButtonInfo = item3HasDetails;
+                            GroupDetailsClickListener productClickListener = new GroupDetailsClickListener(fragment, definition);
+                            groupModel.mainItemClicked = productClickListener;
+                            NavigationClickListener item1ClickListener = new NavigationClickListener(fragment, product1, 1);
+                            groupModel.item1Clicked = item1ClickListener;
+                            DefinitionClickListener item2ClickListener = new DefinitionClickListener(0, fragment, product2);
+                            groupModel.item2Clicked = item2ClickListener;
+                            ActionClickListener item3ClickListener = new ActionClickListener(1, fragment, product3);
+                            groupModel.item3Clicked = item3ClickListener;
+                            NavigationClickListener groupClickListener = new NavigationClickListener(fragment, definition, 0);
+                            groupModel.onMoreClicked = groupClickListener;
                             // Counts all children, including those beyond the three shown.
                             int size = definition.getChildren().size();
-                            groupModel.o();
-                            groupModel.childrenCount = size;
-                            groupModel.o();
-                            groupModel.showChildrenCount = true;
+                            groupModel.childCount = size;
+                            groupModel.readOnly = true;
                             groupModels.add(groupModel);
                         }
-                        carousel.j.set(6);
-                        carousel.o();
-                        carousel.l = groupModels;
-                        carousel.c(controller);
+                        carousel.models(groupModels);
+                        carousel.addTo(controller);
                     }
                 }
                 ExpandableHeader optionalHeader = headers.get(3);
-                List<ProductDefinition> optionalProducts = state.optionalProducts;
+                List<ProductDefinition> optionalProducts = state.getOptionalProducts();
                 if (!optionalProducts.isEmpty()) {
                     ExpandableHeaderModelImpl optionalHeaderModel = new ExpandableHeaderModelImpl();
-                    optionalHeaderModel.m(optionalHeader.getId());
-                    optionalHeaderModel.title(fragment.p(optionalHeader.getTitle()));
-                    optionalHeaderModel.subtitle(fragment.p(optionalHeader.getSubtitle()));
-                    optionalHeaderModel.expanded(optionalHeader.getExpanded());
-                    optionalHeaderModel.onClick(new OptionalHeaderClickListener(1, fragment));
-                    optionalHeaderModel.h = new OptionalHeaderSpanSizes(5);
-                    controller.add(optionalHeaderModel);
+                    optionalHeaderModel.id(optionalHeader.getId());
+                    optionalHeaderModel.setTitle(fragment.getString(optionalHeader.getTitle()));
+                    optionalHeaderModel.setSubtitle(fragment.getString(optionalHeader.getSubtitle()));
+                    optionalHeaderModel.setExpanded(optionalHeader.getExpanded());
+                    optionalHeaderModel.setOnExpandListener(new FragmentClickListener(1, fragment));
+                    optionalHeaderModel.spanSizeOverride(FULL_SPAN);
+                    optionalHeaderModel.addTo(controller);
                     if (optionalHeader.getExpanded()) {
                         // Next packages
-                        for (ProductDefinition definition : (List<ProductDefinition>) CollectionUtils.sortedWith(
+                        for (ProductDefinition definition : (List<ProductDefinition>) CollectionsKt.sortedWith(
                                 optionalProducts, new GroupingComparator<>())) {
                             AdditionalToppingModel toppingModel = new AdditionalToppingModel();
-                            toppingModel.m(definition.getId());
-                            toppingModel.o();
-                            toppingModel.clickable = true;
+                            toppingModel.id(definition.getId());
+                            toppingModel.enabled = true;
                             String shortName = definition.getShortName();
-                            toppingModel.o();
                             toppingModel.name = shortName;
-                            boolean hasDetails = !TextUtils.isBlank(definition.getDescription())
+                            boolean hasDetails = !StringsKt.isBlank(definition.getDescription())
                                     || definition.getPicture().length != 0;
-                            toppingModel.o();
-                            toppingModel.hasDetails = hasDetails;
-                            toppingModel.onDetailsSet();
-                            OptionalProductClickListener clickListener = new OptionalProductClickListener(1, fragment, definition);
-                            toppingModel.o();
-                            toppingModel.clickListener = clickListener;
-                            controller.add(toppingModel);
+                            toppingModel.infoVisible = hasDetails;
+                            toppingModel.setReadOnly();
+                            ActionClickListener clickListener = new ActionClickListener(1, fragment, definition);
+                            toppingModel.onInfoClickListener = clickListener;
+                            toppingModel.addTo(controller);
                         }
                     }
                 }
@@ -442,106 +412,96 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                 if (fragment.getViewModel().isUpgrade()) {
                     ExpandableHeader upgradeHeader = headers.get(0);
                     ExpandableHeaderModelImpl upgradeHeaderModel = new ExpandableHeaderModelImpl();
-                    upgradeHeaderModel.m(upgradeHeader.getId());
-                    upgradeHeaderModel.title(fragment.p(upgradeHeader.getTitle()));
-                    upgradeHeaderModel.subtitle(fragment.p(upgradeHeader.getSubtitle()));
-                    upgradeHeaderModel.expanded(upgradeHeader.getExpanded());
-                    upgradeHeaderModel.h = new UpgradeHeaderSpanSizes(5);
-                    upgradeHeaderModel.onClick(new UpgradeHeaderClickListener(2, fragment));
-                    controller.add(upgradeHeaderModel);
+                    upgradeHeaderModel.id(upgradeHeader.getId());
+                    upgradeHeaderModel.setTitle(fragment.getString(upgradeHeader.getTitle()));
+                    upgradeHeaderModel.setSubtitle(fragment.getString(upgradeHeader.getSubtitle()));
+                    upgradeHeaderModel.setExpanded(upgradeHeader.getExpanded());
+                    upgradeHeaderModel.spanSizeOverride(FULL_SPAN);
+                    upgradeHeaderModel.setOnExpandListener(v -> fragment.getViewModel().toggleHeader(0));
+                    upgradeHeaderModel.addTo(controller);
                     if (upgradeHeader.getExpanded()) {
                         // User form
                         UpgradeFormModelImpl upgradeForm = new UpgradeFormModelImpl();
-                        upgradeForm.m("upgradeForm");
-                        upgradeForm.o();
+                        upgradeForm.id("upgradeForm");
                         upgradeForm.serialNumber = state.serialNumber;
-                        upgradeForm.o();
                         upgradeForm.softwareLevel = state.softwareLevel;
-                        SerialNumberListener serialNumberListener = new SerialNumberListener(fragment);
-                        upgradeForm.o();
+                        SearchQueryHandler2 serialNumberListener = new SearchQueryHandler2(fragment);
                         upgradeForm.serialNumberListener = serialNumberListener;
-                        SoftwareLevelListener softwareLevelListener = new SoftwareLevelListener(fragment);
-                        upgradeForm.o();
+                        SetLanguageHandler softwareLevelListener = new SetLanguageHandler(fragment);
                         upgradeForm.softwareLevelListener = softwareLevelListener;
-                        upgradeForm.h = new FormSpanSizes(6);
-                        controller.add(upgradeForm);
+                        upgradeForm.spanSizeOverride(FULL_SPAN);
+                        upgradeForm.addTo(controller);
                     }
                 }
                 boolean hasExtraCosts = fragment.getViewModel().hasExtraCosts();
                 PackagePriceOperator priceOperator = state.priceOperator;
                 if (hasExtraCosts) {
-                    List<AdditionalProductDefinition> extraCostDefinitions = state.additionalProductDefinitions;
+                    List<AdditionalProductDefinition> extraCostDefinitions = state.additionalProducts;
                     // The extra-cost section needs both the view model flag and at least one
                     // definition.
                     if (!extraCostDefinitions.isEmpty()) {
                         ExpandableHeader extraCostHeader = headers.get(5);
                         ExpandableHeaderModelImpl extraCostHeaderModel = new ExpandableHeaderModelImpl();
-                        extraCostHeaderModel.m(extraCostHeader.getId());
-                        extraCostHeaderModel.title(fragment.p(extraCostHeader.getTitle()));
-                        extraCostHeaderModel.subtitle(fragment.p(extraCostHeader.getSubtitle()));
-                        extraCostHeaderModel.expanded(extraCostHeader.getExpanded());
-                        extraCostHeaderModel.h = new PriceSpanSizes(9);
-                        extraCostHeaderModel.onClick(new ExtraCostHeaderClickListener(1, fragment));
-                        controller.add(extraCostHeaderModel);
+                        extraCostHeaderModel.id(extraCostHeader.getId());
+                        extraCostHeaderModel.setTitle(fragment.getString(extraCostHeader.getTitle()));
+                        extraCostHeaderModel.setSubtitle(fragment.getString(extraCostHeader.getSubtitle()));
+                        extraCostHeaderModel.setExpanded(extraCostHeader.getExpanded());
+                        extraCostHeaderModel.spanSizeOverride(FULL_SPAN);
+                        extraCostHeaderModel.setOnExpandListener(new app.NavigationClickListener(1, fragment));
+                        extraCostHeaderModel.addTo(controller);
                         if (extraCostHeader.getExpanded()) {
                             for (AdditionalProductDefinition definition : extraCostDefinitions) {
                                 ExtraCostModelImpl extraCostModel = new ExtraCostModelImpl();
-                                extraCostModel.m(definition.getId());
+                                extraCostModel.id(definition.getId());
                                 LabeledArrayAdapter<AdditionalProduct> adapter = fragment.extraCostAdapter;
-                                extraCostModel.o();
-                                extraCostModel.adapter = adapter;
-                                extraCostModel.o();
-                                extraCostModel.definition = definition;
-                                extraCostModel.onDefinitionSet();
+                                extraCostModel.setAdditionalProductAdapter(adapter);
+                                extraCostModel.setSelectedProduct(definition);
+                                extraCostModel.setReadOnly();
                                 // Every extra-cost row shares fragment.extraCostAdapter and takes
                                 // its currency symbol from the current price operator.
                                 String currencySymbol = priceOperator.currencySymbol();
-                                extraCostModel.o();
-                                extraCostModel.currencySymbol = currencySymbol;
-                                PriceChangeListener priceChangeListener = new PriceChangeListener(fragment);
-                                extraCostModel.o();
-                                extraCostModel.priceChangeListener = priceChangeListener;
-                                ProductSelectedHandler productSelectedListener = new ProductSelectedHandler(fragment);
-                                extraCostModel.o();
-                                extraCostModel.productSelectedListener = productSelectedListener;
-                                CurrencyChangeHandler currencyChangeListener = new CurrencyChangeHandler(fragment);
-                                extraCostModel.o();
-                                extraCostModel.currencyChangeListener = currencyChangeListener;
-                                extraCostModel.h = new androidx.fragment.app.d_2(7);
-                                controller.add(extraCostModel);
+                                extraCostModel.setCurrencySymbol(currencySymbol);
+                                SetPriceAction priceChangeListener = new SetPriceAction(fragment);
+                                extraCostModel.setOnPriceChanged(priceChangeListener);
+                                AddExtraProductHandler productSelectedListener = new AddExtraProductHandler(fragment);
+                                extraCostModel.setOnProductSelected(productSelectedListener);
+                                DeleteProductHandler currencyChangeListener = new DeleteProductHandler(fragment);
+                                extraCostModel.setOnCurrencyChanged(currencyChangeListener);
+                                extraCostModel.spanSizeOverride(FULL_SPAN);
+                                extraCostModel.addTo(controller);
                             }
                         }
                     }
                 }
-                boolean informatics = fragment.getViewModel().isInformatics();
+                boolean informatics = fragment.getViewModel().hasInformaticStructure();
                 // Also serves as the time section's fallback minimum month when the modality is
                 // null or has no minMonth.
                 String defaultMonth = "0";
                 if (informatics) {
                     ExpandableHeader licencesHeader = headers.get(6);
                     ExpandableHeaderModelImpl licencesHeaderModel = new ExpandableHeaderModelImpl();
-                    licencesHeaderModel.m(licencesHeader.getId());
-                    licencesHeaderModel.title(fragment.p(licencesHeader.getTitle()));
-                    licencesHeaderModel.subtitle(fragment.p(licencesHeader.getSubtitle()));
-                    licencesHeaderModel.expanded(licencesHeader.getExpanded());
-                    licencesHeaderModel.h = new CarouselSpanSizes(7);
-                    licencesHeaderModel.onClick(new HeaderClickListener(fragment, 1));
-                    controller.add(licencesHeaderModel);
+                    licencesHeaderModel.id(licencesHeader.getId());
+                    licencesHeaderModel.setTitle(fragment.getString(licencesHeader.getTitle()));
+                    licencesHeaderModel.setSubtitle(fragment.getString(licencesHeader.getSubtitle()));
+                    licencesHeaderModel.setExpanded(licencesHeader.getExpanded());
+                    licencesHeaderModel.spanSizeOverride(FULL_SPAN);
+                    licencesHeaderModel.setOnExpandListener(new ViewClickListener(fragment, 1));
+                    licencesHeaderModel.addTo(controller);
                     if (licencesHeader.getExpanded()) {
                         // Unit price depends on the sale modality: 0 purchase, 1 rent, otherwise cloud
                         String unitPrice;
                         // getSaleModality(): 0 uses the purchase price, 1 the rent price, and any
                         // other value the cloud price. The price strings must parse as BigDecimal,
                         // or a NumberFormatException aborts the build.
-                        if (state.informatics.getSaleModality() == 0) {
-                            unitPrice = state.informatics.getLicenseUnitPricePurchase();
-                        } else if (state.informatics.getSaleModality() == 1) {
-                            unitPrice = state.informatics.getLicenseUnitPriceRent();
+                        if (state.informaticsInfo.getSaleModality() == 0) {
+                            unitPrice = state.informaticsInfo.getLicenseUnitPricePurchase();
+                        } else if (state.informaticsInfo.getSaleModality() == 1) {
+                            unitPrice = state.informaticsInfo.getLicenseUnitPriceRent();
                         } else {
-                            unitPrice = state.informatics.getLicenseUnitPriceCloud();
+                            unitPrice = state.informaticsInfo.getLicenseUnitPriceCloud();
                         }
                         BigDecimal unitPriceValue = new BigDecimal(unitPrice);
-                        int licenses = state.licenses;
+                        int licenses = state.getLicenses();
                         // Example: unit price "12.50" with 4 licences gives 50.00 before the cloud
                         // fee and the rate are applied.
                         BigDecimal licensesPrice = unitPriceValue.multiply(new BigDecimal(licenses));
@@ -549,7 +509,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         // The modality's license price is added only when infType equals "cloud",
                         // ignoring case. Here the modality must be non-null, although getRate
                         // below allows a null modality.
-                        if (TextUtils.equals(fragment.getViewModel().infType, "cloud", true)) {
+                        if (StringsKt.equals(fragment.getViewModel().saveTarget, "cloud", true)) {
                             Modality modality = fragment.getViewModel().modality;
                             String licensePrice = modality.getLicensePrice();
                             cloudPrice = new BigDecimal(licensePrice);
@@ -567,15 +527,10 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         BigDecimal totalPrice = basePrice.multiply(new BigDecimal(rate));
                         String totalText = FragmentDialogs.formatCurrency(totalPrice, fragment.getViewModel().appConfig.locale());
                         LicenceModelImpl licenceModel = new LicenceModelImpl();
-                        licenceModel.m("licences");
-                        boolean cloud = TextUtils.equals(fragment.getViewModel().infType, "cloud", true);
-                        licenceModel.o();
-                        licenceModel.cloud = cloud;
-                        licenceModel.o();
-                        licenceModel.licensesListener = LicensesListener.instance;
-                        licenceModel.o();
-                        licenceModel.enabled = true;
-                        licenceModel.o();
+                        licenceModel.id("licences");
+                        boolean cloud = StringsKt.equals(fragment.getViewModel().saveTarget, "cloud", true);
+                        licenceModel.cloudOption = cloud;
+                        licenceModel.licencesListener = IgnoreIntegerAction.INSTANCE;
                         licenceModel.readOnly = false;
                         Modality modality1 = fragment.getViewModel().modality;
                         // The license price is shown with the rate applied for every sale type,
@@ -595,8 +550,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         BigDecimal licensePriceWithRate = licensePriceValue.multiply(new BigDecimal(rate1));
                         String licensePriceText = FragmentDialogs.formatCurrency(licensePriceWithRate,
                                 fragment.getViewModel().appConfig.locale());
-                        licenceModel.o();
-                        licenceModel.licensePrice = licensePriceText;
+                        licenceModel.priceCloud = licensePriceText;
                         // The unit price is parsed again and multiplied by the same modality rate
                         // as the total, so the shown unit price and total stay in the same
                         // currency scale.
@@ -607,11 +561,8 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         BigDecimal unitPriceWithRate = unitPriceValue1.multiply(new BigDecimal(rate2));
                         String unitPriceText = FragmentDialogs.formatCurrency(unitPriceWithRate,
                                 fragment.getViewModel().appConfig.locale());
-                        licenceModel.o();
-                        licenceModel.unitPrice = unitPriceText;
-                        licenceModel.o();
-                        licenceModel.totalPrice = totalText;
-                        licenceModel.o();
+                        licenceModel.priceUnit = unitPriceText;
+                        licenceModel.total = totalText;
                         licenceModel.licenses = licenses;
                         Modality modality4 = fragment.getViewModel().modality;
                         String quantityLicensesForPurchaseRent;
@@ -623,29 +574,24 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                             quantityLicensesForPurchaseRent = "0";
                         }
                         int includedLicenses = Integer.parseInt(quantityLicensesForPurchaseRent);
-                        licenceModel.o();
-                        licenceModel.includedLicenses = includedLicenses;
-                        licenceModel.h = new LicenceSpanSizes(5);
-                        controller.add(licenceModel);
+                        licenceModel.min = includedLicenses;
+                        licenceModel.spanSizeOverride(FULL_SPAN);
+                        licenceModel.addTo(controller);
                     }
                 }
-                if (fragment.getViewModel().isInformatics()) {
+                if (fragment.getViewModel().hasInformaticStructure()) {
                     ExpandableHeader timeHeader = headers.get(7);
                     ExpandableHeaderModelImpl timeHeaderModel = new ExpandableHeaderModelImpl();
-                    timeHeaderModel.m(timeHeader.getId());
-                    timeHeaderModel.title(fragment.p(timeHeader.getTitle()));
-                    timeHeaderModel.subtitle(fragment.p(timeHeader.getSubtitle()));
-                    timeHeaderModel.expanded(timeHeader.getExpanded());
-                    timeHeaderModel.h = new TimeHeaderSpanSizes(5);
-                    timeHeaderModel.onClick(new TimeHeaderClickListener(0, fragment));
-                    controller.add(timeHeaderModel);
+                    timeHeaderModel.id(timeHeader.getId());
+                    timeHeaderModel.setTitle(fragment.getString(timeHeader.getTitle()));
+                    timeHeaderModel.setSubtitle(fragment.getString(timeHeader.getSubtitle()));
+                    timeHeaderModel.setExpanded(timeHeader.getExpanded());
+                    timeHeaderModel.spanSizeOverride(FULL_SPAN);
+                    timeHeaderModel.setOnExpandListener(new FormClickListener(0, fragment));
+                    timeHeaderModel.addTo(controller);
                     if (timeHeader.getExpanded()) {
                         TimeMaintenanceModel timeModel = new TimeMaintenanceModel();
-                        timeModel.m("time");
-                        timeModel.o();
-                        timeModel.cloud = false;
-                        timeModel.o();
-                        timeModel.readOnly = false;
+                        timeModel.id("time");
                         Modality modality = fragment.getViewModel().modality;
                         if (modality != null) {
                             String minMonth = modality.getMinMonth();
@@ -656,108 +602,81 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                         // minMonth must be an integer string; any other value throws
                         // NumberFormatException while the list is built.
                         int minMonth = Integer.parseInt(defaultMonth);
-                        timeModel.o();
-                        timeModel.minMonth = minMonth;
-                        timeModel.o();
-                        timeModel.monthSelectedListener = MonthSelectedListener.instance;
-                        timeModel.o();
-                        timeModel.enabled = true;
-                        timeModel.h = new TimeFormSpanSizes(7);
-                        controller.add(timeModel);
+                        timeModel.defaultMonths = minMonth;
+                        timeModel.onMonthsChanged = IgnoreIntegerLambda.INSTANCE;
+                        timeModel.disabled = false;
+                        timeModel.spanSizeOverride(FULL_SPAN);
+                        timeModel.addTo(controller);
                     }
                 }
                 Modality modality = fragment.getViewModel().modality;
                 // The quote section is shown only when a modality exists and it lets the current
                 // user see prices.
-                if (modality != null && modality.canSeePrices(fragment.getViewModel().user)) {
+                if (modality != null && modality.canSeePrices(fragment.getViewModel().getCompany())) {
                     ExpandableHeader quoteHeader = headers.get(4);
                     ExpandableHeaderModelImpl quoteHeaderModel = new ExpandableHeaderModelImpl();
-                    quoteHeaderModel.m(quoteHeader.getId());
-                    quoteHeaderModel.title(fragment.p(quoteHeader.getTitle()));
-                    quoteHeaderModel.subtitle(fragment.p(quoteHeader.getSubtitle()));
-                    quoteHeaderModel.expanded(quoteHeader.getExpanded());
-                    quoteHeaderModel.onClick(new PriceHeaderClickListener(2, fragment));
-                    quoteHeaderModel.h = new io.realm.m(7);
-                    controller.add(quoteHeaderModel);
+                    quoteHeaderModel.id(quoteHeader.getId());
+                    quoteHeaderModel.setTitle(fragment.getString(quoteHeader.getTitle()));
+                    quoteHeaderModel.setSubtitle(fragment.getString(quoteHeader.getSubtitle()));
+                    quoteHeaderModel.setExpanded(quoteHeader.getExpanded());
+                    quoteHeaderModel.setOnExpandListener(v -> fragment.getViewModel().toggleHeader(4));
+                    quoteHeaderModel.spanSizeOverride(FULL_SPAN);
+                    quoteHeaderModel.addTo(controller);
                     if (quoteHeader.getExpanded()) {
                         // Quote form
-                        boolean informaticsQuote = fragment.getViewModel().isInformatics();
-                        PaymentMethod paymentMethod = state.selectedPaymentMethod;
-                        com.airbnb.epoxy.v_2 quoteModel;
+                        boolean informaticsQuote = fragment.getViewModel().hasInformaticStructure();
+                        PaymentMethod paymentMethod = state.paymentMethod;
+                        EpoxyModel quoteModel;
                         if (informaticsQuote) {
-                            String subTotal = state.informatics.getSubTotal(fragment.getViewModel().appConfig.locale());
-                            String total = state.informatics.getTotal(fragment.getViewModel().appConfig.locale());
+                            String subTotal = state.informaticsInfo.getSubTotal(fragment.getViewModel().appConfig.locale());
+                            String total = state.informaticsInfo.getTotal(fragment.getViewModel().appConfig.locale());
                             PriceInformaticsModel informaticsModel = new PriceInformaticsModel();
                             quoteModel = informaticsModel;
-                            informaticsModel.m("quote");
+                            informaticsModel.id("quote");
                             String currencySymbol = priceOperator.currencySymbol();
-                            informaticsModel.o();
-                            informaticsModel.currencySymbol = currencySymbol;
-                            informaticsModel.o();
-                            informaticsModel.subTotal = subTotal;
-                            informaticsModel.o();
-                            informaticsModel.total = total;
+                            informaticsModel.setCurrencySymbol(currencySymbol);
+                            informaticsModel.setPrice(subTotal);
+                            informaticsModel.setTotal(total);
                             // Sale modality 2 marks a cloud sale here, while the licence section
                             // above treats every value other than 0 or 1 as cloud.
-                            boolean cloudSale = state.informatics.getSaleModality() == 2;
-                            informaticsModel.o();
-                            informaticsModel.cloudSale = cloudSale;
-                            informaticsModel.o();
-                            informaticsModel.readOnly = false;
-                            String appliedConsultingDiscount = state.informatics.getAppliedConsultingDiscount();
-                            informaticsModel.o();
-                            informaticsModel.appliedConsultingDiscount = appliedConsultingDiscount;
-                            String appliedLicenseDiscount = state.informatics.getAppliedLicenseDiscount();
-                            informaticsModel.o();
-                            informaticsModel.appliedLicenseDiscount = appliedLicenseDiscount;
-                            String appliedGerencyDiscount = state.informatics.getAppliedGerencyDiscount();
-                            informaticsModel.o();
-                            informaticsModel.appliedGerencyDiscount = appliedGerencyDiscount;
-                            String appliedMaintenanceDiscount = state.informatics.getAppliedMaintenanceDiscount();
-                            informaticsModel.o();
-                            informaticsModel.appliedMaintenanceDiscount = appliedMaintenanceDiscount;
-                            String consultancyDiscount = state.informatics.consultancyDiscount();
-                            informaticsModel.o();
-                            informaticsModel.consultancyDiscount = consultancyDiscount;
-                            String gerencyDiscount = state.informatics.gerencyDiscount();
-                            informaticsModel.o();
-                            informaticsModel.gerencyDiscount = gerencyDiscount;
-                            String licenseDiscount = state.informatics.licenseDiscount();
-                            informaticsModel.o();
-                            informaticsModel.licenseDiscount = licenseDiscount;
-                            String maintenanceDiscount = state.informatics.maintenanceDiscount();
-                            informaticsModel.o();
-                            informaticsModel.maintenanceDiscount = maintenanceDiscount;
-                            informaticsModel.o();
-                            informaticsModel.discountsLocked = false;
-                            String discount = state.informatics.getDiscount(fragment.getViewModel().appConfig.locale());
-                            informaticsModel.o();
-                            informaticsModel.discount = discount;
-                            informaticsModel.o();
-                            informaticsModel.discountHidden = false;
+                            boolean cloudSale = state.informaticsInfo.getSaleModality() == 2;
+                            informaticsModel.setHasNoDiscount(cloudSale);
+                            informaticsModel.setLocked(false);
+                            String appliedConsultingDiscount = state.informaticsInfo.getAppliedConsultingDiscount();
+                            informaticsModel.setDiscountConsultancy(appliedConsultingDiscount);
+                            String appliedLicenseDiscount = state.informaticsInfo.getAppliedLicenseDiscount();
+                            informaticsModel.setDiscountLicense(appliedLicenseDiscount);
+                            String appliedGerencyDiscount = state.informaticsInfo.getAppliedGerencyDiscount();
+                            informaticsModel.setDiscountGerency(appliedGerencyDiscount);
+                            String appliedMaintenanceDiscount = state.informaticsInfo.getAppliedMaintenanceDiscount();
+                            informaticsModel.setDiscountMaintenance(appliedMaintenanceDiscount);
+                            String consultancyDiscount = state.informaticsInfo.consultancyDiscount();
+                            informaticsModel.setAmountConsultancy(consultancyDiscount);
+                            String gerencyDiscount = state.informaticsInfo.gerencyDiscount();
+                            informaticsModel.setAmountGerency(gerencyDiscount);
+                            String licenseDiscount = state.informaticsInfo.licenseDiscount();
+                            informaticsModel.setAmountLicense(licenseDiscount);
+                            String maintenanceDiscount = state.informaticsInfo.maintenanceDiscount();
+                            informaticsModel.setAmountMaintenance(maintenanceDiscount);
+                            informaticsModel.setShowPriceCaption(false);
+                            String discount = state.informaticsInfo.getDiscount(fragment.getViewModel().appConfig.locale());
+                            informaticsModel.setDiscountAmount(discount);
+                            informaticsModel.setShowWarranty(false);
                             LabeledArrayAdapter<PaymentMethod> payments = fragment.paymentsAdapter;
-                            informaticsModel.o();
-                            informaticsModel.paymentsAdapter = payments;
-                            informaticsModel.o();
-                            informaticsModel.paymentSelection = state.paymentSelection;
+                            informaticsModel.setPaymentsAdapter(payments);
                             // Runs after the adapter and selection are set, so it sees both;
                             // paymentMethod is set after this call.
-                            informaticsModel.onPaymentsSet();
-                            informaticsModel.o();
-                            informaticsModel.paymentMethod = paymentMethod;
-                            InformaticsDiscountListener discountListener = new InformaticsDiscountListener(state, fragment);
-                            informaticsModel.o();
-                            informaticsModel.discountListener = discountListener;
-                            InformaticsPaymentListener paymentListener = new InformaticsPaymentListener(state, fragment);
-                            informaticsModel.o();
-                            informaticsModel.paymentListener = paymentListener;
-                            QuoteViewPercentDiscountHandler percentDiscountListener = new QuoteViewPercentDiscountHandler(state, fragment);
-                            informaticsModel.o();
-                            informaticsModel.percentDiscountListener = percentDiscountListener;
-                            QuoteViewAmountDiscountHandler amountDiscountListener = new QuoteViewAmountDiscountHandler(state, fragment);
-                            informaticsModel.o();
-                            informaticsModel.amountDiscountListener = amountDiscountListener;
-                            informaticsModel.h = new FormSpanSizes(7);
+                            informaticsModel.setReadOnly();
+                            informaticsModel.setSelectedPaymentMethod(paymentMethod);
+                            ApplyDiscountAction discountListener = new ApplyDiscountAction(state, fragment);
+                            informaticsModel.onModeChanged = discountListener;
+                            PaymentMethodChangeHandler paymentListener = new PaymentMethodChangeHandler(state, fragment);
+                            informaticsModel.setOnPaymentMethodSelected(paymentListener);
+                            PercentDiscountHandler percentDiscountListener = new PercentDiscountHandler(state, fragment);
+                            informaticsModel.setOnDiscountChanged(percentDiscountListener);
+                            AmountDiscountHandler amountDiscountListener = new AmountDiscountHandler(state, fragment);
+                            informaticsModel.setOnAmountChanged(amountDiscountListener);
+                            informaticsModel.spanSizeOverride(FULL_SPAN);
                         } else {
                             String amountDiscounted;
                             boolean hasInstallments;
@@ -774,35 +693,28 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                             String total = priceOperator.total();
                             // Distributors see the total without discount in place of the
                             // subtotal.
-                            String shownSubtotal = fragment.getViewModel().user.isDistributor()
+                            String shownSubtotal = fragment.getViewModel().getCompany().isDistributor()
                                     ? priceOperator.distributorTotalWithoutDiscount(true).toString()
                                     : subtotal;
                             String discount = priceOperator.discountRounded();
                             PriceModel priceModel = new PriceModel();
-                            priceModel.m("quote");
+                            priceModel.id("quote");
                             String currencySymbol = priceOperator.currencySymbol();
-                            priceModel.o();
-                            priceModel.currencySymbol = currencySymbol;
-                            priceModel.o();
-                            priceModel.subtotal = shownSubtotal;
-                            priceModel.o();
-                            priceModel.total = total;
-                            priceModel.o();
-                            priceModel.discount = discount;
-                            priceModel.o();
-                            priceModel.amountDiscounted = amountDiscounted;
+                            priceModel.setCurrencySymbol(currencySymbol);
+                            priceModel.setPrice(shownSubtotal);
+                            priceModel.setTotal(total);
+                            priceModel.setDiscount(discount);
+                            priceModel.setDiscountAmount(amountDiscounted);
                             LabeledArrayAdapter<PaymentMethod> payments = fragment.paymentsAdapter;
-                            priceModel.o();
-                            priceModel.paymentsAdapter = payments;
-                            priceModel.o();
-                            priceModel.paymentMethod = paymentMethod;
+                            priceModel.setPaymentsAdapter(payments);
+                            priceModel.setSelectedPaymentMethod(paymentMethod);
                             // Runs after paymentsAdapter and paymentMethod are set, so it sees
                             // both.
-                            priceModel.onPaymentMethodSet();
-                            priceModel.h = new PriceSpanSizes(10);
+                            priceModel.setReadOnly();
+                            priceModel.spanSizeOverride(FULL_SPAN);
                             quoteModel = priceModel;
                         }
-                        controller.add(quoteModel);
+                        quoteModel.addTo(controller);
                     }
                 }
                 return Unit.INSTANCE;
@@ -812,7 +724,11 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
                 super(2);
             }
         }
-        return EpoxyControllerExtensionsKt.simpleController(this, getViewModel(), new ControllerBuilder());
+        return EpoxyControllerExtensionsKt.buildEpoxyController(this, getViewModel(), new ControllerBuilder());
+    }
+
+    @Override
+    public final void onViewCleanup() {
     }
 
     @Override
@@ -825,10 +741,10 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDestroyView() {
         // Clears the view cache after the base teardown, so a later lookup goes to the new root
         // view and not to views from the destroyed one.
-        super.y();
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 }

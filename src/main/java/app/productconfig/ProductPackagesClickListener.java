@@ -62,14 +62,11 @@ public final class ProductPackagesClickListener implements View.OnClickListener 
             default:
                 // In this branch the roles are reversed: payload holds the fragment and target
                 // holds the definition.
-                // TEMP-HUB
-                /*
                 ProductConfigFragment2 this$03 = (ProductConfigFragment2) payload;
                 ProductDefinition product = (ProductDefinition) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "$product");
-                ProductConfigFragment2.showDefinitionDetails(this$03, product);
-                */
+                ProductConfigFragment2.showProductDetails(this$03, product);
                 break;
         }
     }

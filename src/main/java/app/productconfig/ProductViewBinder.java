@@ -31,21 +31,21 @@ public final class ProductViewBinder extends Lambda implements Function1 {
     public final Object invoke(ConfigPackageState state) {
         String categoryName;
         Intrinsics.checkNotNullParameter(state, "state");
-        PackageDefinition def = state.selectedPackageDefinition;
+        PackageDefinition def = state.getSelectedPackageDefinition();
         // Without a selected definition nothing is bound and the views keep their old content.
         if (def != null) {
             ProductConfigFragment2 productConfigFragment2 = this.fragment;
-            ImageView imageView = (ImageView) productConfigFragment2.findCachedView(R.id.imageProduct);
+            ImageView imageView = (ImageView) productConfigFragment2._$_findCachedViewById(R.id.imageProduct);
             Intrinsics.checkNotNullExpressionValue(imageView, "imageProduct");
             // Loads the product image from the definition's image source.
-            androidx.core.a_2.h(imageView, def.imageSource());
-            ((TextView) productConfigFragment2.findCachedView(R.id.labelProductName)).setText(def.getName());
-            ((TextView) productConfigFragment2.findCachedView(R.id.labelProductCode)).setText(productConfigFragment2.getString(R.string.ref) + ": " + def.getCode());
+            app.extensions.ImageViewsKt.loadImage(imageView, def.imageSource());
+            ((TextView) productConfigFragment2._$_findCachedViewById(R.id.labelProductName)).setText(def.getName());
+            ((TextView) productConfigFragment2._$_findCachedViewById(R.id.labelProductCode)).setText(productConfigFragment2.getString(R.string.ref) + ": " + def.getCode());
             Segment segment = productConfigFragment2.getViewModel().segment;
             // A missing segment, or a segment with no name for the locale, gives an empty category
             // after "Category - ".
             if (segment != null) {
-                String locale = productConfigFragment2.locale;
+                String locale = productConfigFragment2.language;
                 if (locale == null) {
                     // The locale must be set before the header is bound, otherwise this throws.
                     Intrinsics.throwUninitializedPropertyAccessException("locale");
@@ -57,11 +57,11 @@ public final class ProductViewBinder extends Lambda implements Function1 {
             } else {
                 categoryName = "";
             }
-            ((TextView) productConfigFragment2.findCachedView(R.id.labelCategory)).setText(productConfigFragment2.getString(R.string.category) + " - " + categoryName);
-            ((TextView) productConfigFragment2.findCachedView(R.id.labelDescription)).setText(def.getDescription());
+            ((TextView) productConfigFragment2._$_findCachedViewById(R.id.labelCategory)).setText(productConfigFragment2.getString(R.string.category) + " - " + categoryName);
+            ((TextView) productConfigFragment2._$_findCachedViewById(R.id.labelDescription)).setText(def.getDescription());
             // Stored on the fragment so the long description button can show it later.
             productConfigFragment2.longDesc = def.getLongDesc();
-            View view = (MaterialButton) productConfigFragment2.findCachedView(R.id.buttonLongDesc);
+            View view = (MaterialButton) productConfigFragment2._$_findCachedViewById(R.id.buttonLongDesc);
             String longDesc = productConfigFragment2.longDesc;
             if (longDesc == null) {
                 // Throws if getLongDesc returned null, so definitions are expected to carry a long

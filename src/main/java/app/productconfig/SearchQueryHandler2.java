@@ -1,7 +1,5 @@
 package app.productconfig;
 
-import ui.refresh.ProductListViewModel;
-
 /**
  * Passes each search query from the text input to the product list view model as new state.
  */
@@ -17,10 +15,10 @@ public final class SearchQueryHandler2 extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object p1) {
         String query = (String) p1;
         int i = ProductConfigFragment2.DEFAULT_INDEX;
-        ProductListViewModel productListViewModel = this.owner.getViewModel();
+        QuoteViewModel productListViewModel = this.owner.getViewModel();
         productListViewModel.getClass();
         // The query is forwarded as-is, with no trimming and no null check.
-        productListViewModel.setState(new SetSearchQueryAction(query));
+        productListViewModel.stateStore.set(new SearchQueryReducer(query));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.productconfig;
 
-import ui.refresh.ProductListViewModel;
-
 /**
  * Passes the chosen code to the product list view model as a category state change.
  */
@@ -17,9 +15,9 @@ public final class SetLanguageHandler extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object p1) {
         String code = (String) p1;
         int i = ProductConfigFragment2.DEFAULT_INDEX;
-        ProductListViewModel productListViewModel = this.owner.getViewModel();
+        QuoteViewModel productListViewModel = this.owner.getViewModel();
         productListViewModel.getClass();
-        productListViewModel.setState(new SetCategoryAction(code));
+        productListViewModel.stateStore.set(new NoteReducer(code));
         return kotlin.Unit.INSTANCE;
     }
 }

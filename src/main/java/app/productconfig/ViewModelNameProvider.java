@@ -1,15 +1,16 @@
 package app.productconfig;
 
-import app.jvm.ClassReference;
-import app.jvm.Lambda;
-import app.named.KClassRef;
-import app.rx.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Gives the key that names the QuoteViewModel instance: the class name of the referenced class.
  */
 public final class ViewModelNameProvider extends Lambda implements Function0 {
-    public final KClassRef $kClass;
+    public final KClass $kClass;
 
     public ViewModelNameProvider(ClassReference kClass) {
         super(0);
@@ -18,6 +19,6 @@ public final class ViewModelNameProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.appcompat.i_2.g(this.$kClass).getName();
+        return JvmClassMappingKt.getJavaClass(this.$kClass).getName();
     }
 }

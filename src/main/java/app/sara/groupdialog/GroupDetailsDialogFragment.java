@@ -1,6 +1,7 @@
 package app.sara.groupdialog;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -49,6 +50,7 @@ import philips.com.sara.data.db.ProductDescription;
 import philips.com.sara.data.db.Topping;
 import philips.com.sara.data.db.ToppingGroup;
 import philips.com.sara.data.models.ImageSource;
+import app.extensions.ImageViewsKt;
 
 /**
  * Dialog showing the product of a topping group or group definition together with its child products.
@@ -71,14 +73,14 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
     public final LinkedHashMap cachedViews = new LinkedHashMap();
 
     @Override
-    public Dialog V() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context =  getContext();
         Intrinsics.checkNotNull(context);
         return new Dialog(context, philips.com.sara.R.style.ThemeOverlay_AppCompat_Dialog);
     }
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         
         View inflate = inflater.inflate(philips.com.sara.R.layout.dialog_fragment_group_details, container);
@@ -90,21 +92,21 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void C() {
+    public void onStart() {
         // The window background is made transparent so that only the inflated layout's own
         // background shows.
-        Dialog dialog = this.h0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        I = true;
+        super.onStart();
     }
 
     @Override
-    public void G(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         Topping topping = null;
@@ -130,12 +132,12 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
         // ImageSource.
         ImageSource source = (product == null ? null : product.imageSources());
         if (source == null) {
-            source = productDefinition == null ? new ImageSource(null, null, null, 7, null) : productDefinition.imageSource();
+            source = productDefinition == null ? new ImageSource() : productDefinition.imageSource();
         }
 
             ImageView imageProduct = (ImageView) findCachedView(philips.com.sara.R.id.imageProduct);
             Intrinsics.checkNotNullExpressionValue(imageProduct, "imageProduct");
-        androidx.core.a_2.h(imageProduct, source);
+        ImageViewsKt.loadImage(imageProduct, source);
 
             TextView labelCode = (TextView) findCachedView(philips.com.sara.R.id.labelCode);
         String str;
@@ -216,7 +218,7 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
 
         RecyclerView childListLayout2 = (RecyclerView) findCachedView(philips.com.sara.R.id.listChildProducts);
         requireContext();
-        childListLayout2.setLayoutManager(new LinearLayoutManager(1));
+        childListLayout2.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     /**
@@ -227,7 +229,7 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
         LinkedHashMap linkedHashMap = this.cachedViews;
         View view = (View) linkedHashMap.get(i);
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 != null && (view = view2.findViewById(i)) != null) {
                 linkedHashMap.put(i, view);
             } else {
@@ -266,7 +268,7 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
         }
 
         @Override
-        public RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(philips.com.sara.R.layout.item_product_details, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -297,44 +299,9 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
             if (hasPicture) {
                 glideRequest = Glide.with(imageProduct.getContext()).load(bArr);
             } else {
-                RequestManager glideRequests = Glide.with(imageProduct.getContext());
-                Integer valueOf = philips.com.sara.R.drawable.img_philips_shield;
-                glideRequests.getClass();
-                Context requestContext = glideRequests.i;
-                Glide glide = glideRequests.h;
-                RequestBuilder<Drawable> drawableRequest = new RequestBuilder<>(glide, glideRequests, Drawable.class, requestContext);
-                drawableRequest.M = valueOf;
-                drawableRequest.O = true;
-                ConcurrentHashMap versionKeys = ApplicationVersionSignature.a;
-                Context context = drawableRequest.H;
-                String packageName = context.getPackageName();
-                ConcurrentHashMap keysByPackage = ApplicationVersionSignature.a;
-                // The version key is cached per package. putIfAbsent keeps the first stored key if
-                // two threads race.
-                Key versionKey = (Key) keysByPackage.get(packageName);
-                if (versionKey == null) {
-                    PackageInfo packageInfo;
-                    try {
-                        packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException e) {
-                        Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                        packageInfo = null;
-                    }
-                    // If package info can't be read, a random UUID serves as the version. Such a
-                    // key matches nothing cached before it.
-                    String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
-                            : UUID.randomUUID().toString();
-                    versionKey = new ObjectKey(version);
-                    Key existingKey = (Key) keysByPackage.putIfAbsent(packageName, versionKey);
-                    if (existingKey != null) {
-                        versionKey = existingKey;
-                    }
-                }
-                // 0x30 is the night-mode mask of uiMode, so day and night variants of the
-                // placeholder are cached separately.
-                int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-                AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
-                glideRequest = drawableRequest.apply((RequestOptions) new RequestOptions().signature(signature));
+                // Glide keys a resource by the app version and the night mode, so day and night
+                // variants of the placeholder are cached separately.
+                glideRequest = Glide.with(imageProduct.getContext()).load(philips.com.sara.R.drawable.img_philips_shield);
             }
             glideRequest.into(imageProduct);
         }

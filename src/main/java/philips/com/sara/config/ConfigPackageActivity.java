@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.extensions.ActivityKt;
 import app.productconfig.ProductConfigFragment;
-// TEMP-HUB import app.productconfig.ProductConfigFragment2;
+import app.productconfig.ProductConfigFragment2;
 import app.sara.listing.BaseDrawerActivity;
 import app.sara.listing.BaseEpoxyFragment;
 
@@ -75,8 +75,7 @@ public final class ConfigPackageActivity extends BaseDrawerActivity {
                     supportActionBar2.setDisplayShowTitleEnabled(false);
                 }
                 ((TextView) findCachedView(R.id.toolbar_title)).setText(getString(R.string.quote_details));
-                // TEMP-HUB
-                productConfigFragment = null; // new ProductConfigFragment2();
+                productConfigFragment = new ProductConfigFragment2();
             } else {
                 ActionBar supportActionBar3 = getSupportActionBar();
                 if (supportActionBar3 != null) {
