@@ -102,4 +102,12 @@ public class ReadOnlyConfigTest {
         children.layout(0, 0, 1080, 2000);
         assertEquals("3D viewer", ((TextView) children.getChildAt(0).findViewById(R.id.labelProductName)).getText().toString());
     }
+
+    @Test
+    public void theLongDescriptionOpensInItsDialog() throws Exception {
+        fragment.getView().findViewById(R.id.buttonLongDesc).performClick();
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("DefaultFragmentDialog") != null);
+        assertEquals("Portable ultrasound with a linear probe",
+                fragment.getChildFragmentManager().findFragmentByTag("DefaultFragmentDialog").requireArguments().getString("extra_desc"));
+    }
 }
