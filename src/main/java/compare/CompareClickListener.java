@@ -10,19 +10,15 @@ import app.extensions.FragmentDialogs;
 
 import kotlin.jvm.functions.Function1;
 
-// TEMP-HUB
-// import app.sara.groupdialog.GroupDetailsDialogFragment;
+import app.sara.groupdialog.GroupDetailsDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// TEMP-HUB
-// import app.productconfig.ProductConfigFragment;
-// TEMP-HUB
-// import app.productconfig.ToppingSelectedListener;
+import app.productconfig.ProductConfigFragment;
+import app.productconfig.ToppingSelectedListener;
 
 import philips.com.sara.data.db.Quote;
-// TEMP-HUB
-// import philips.com.sara.data.db.ToppingGroup;
+import philips.com.sara.data.db.ToppingGroup;
 import app.sara.currency.SellerAdapter;
 import philips.com.sara.data.models.Seller;
 
@@ -59,8 +55,6 @@ public final class CompareClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // TEMP-HUB
-                /*
                 ProductConfigFragment fragment = (ProductConfigFragment) this.receiver;
                 ToppingGroup group = (ToppingGroup) this.argument;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -70,7 +64,6 @@ public final class CompareClickListener implements View.OnClickListener {
                 dialog.toppingGroup = group;
                 dialog.listenerClickItemInfo = new ToppingSelectedListener(fragment);
                 FragmentDialogs.showDialog(fragment, dialog, "GroupDetailsFragmentDialog");
-                */
                 return;
             }
             case 2: {

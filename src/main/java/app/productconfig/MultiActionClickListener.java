@@ -45,8 +45,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                // TEMP-HUB
-                /*
                 ToppingGroup costModel = (ToppingGroup) target;
                 ProductConfigFragment this$0 = (ProductConfigFragment) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -58,7 +56,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 boolean added = costModel.getAdded();
                 viewModel.getClass();
                 viewModel.stateStore.get(new ToppingGroupUpdater(costModel, viewModel, added));
-                */
                 break;
             case 1:
                 // TEMP-HUB
