@@ -71,7 +71,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
     public LabeledArrayAdapter<PaymentMethod> paymentsAdapter;
     public LabeledArrayAdapter<AdditionalProduct> extraCostAdapter;
     /**
-     * Maps a view id to its looked-up View; emptied in y() so a recreated view hierarchy is never
+     * Maps a view id to its looked-up View; emptied in onDestroyView() so a recreated view hierarchy is never
      * served stale views.
      */
     public final LinkedHashMap _$_findViewCache;
@@ -157,7 +157,7 @@ public final class ProductConfigFragment2 extends BaseEpoxyFragment {
         _$_findCachedViewById(R.id.buttonSend).setVisibility(View.GONE);
         _$_findCachedViewById(R.id.buttonAddToCart).setVisibility(View.GONE);
         _$_findCachedViewById(R.id.buttonUpdate).setVisibility(View.GONE);
-        // Observes the selected package definition for as long as the view lifecycle from r()
+        // Observes the selected package definition for as long as the view lifecycle
         // lasts, so the observer stops together with the view.
         getViewModel().selectSubscribe(getViewLifecycleOwner(), SelectedPackageDefinitionProperty.INSTANCE,
                 RedeliverOnStart.INSTANCE, new PackageDefinitionObserver(this));

@@ -53,7 +53,7 @@ public final class ChildProductMapper extends Lambda implements Function1 {
                 str = "";
             }
             if (product != null) {
-                // language is set in G before the adapter is created. Binding a row before then
+                // language is set in onViewCreated before the adapter is created. Binding a row before then
                 // throws here.
                 String language = groupDetailsDialogFragment.language;
                 if (language == null) {
