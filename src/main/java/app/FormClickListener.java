@@ -16,8 +16,7 @@ import app.sara.listing.BaseDrawerActivity;
 import app.productconfig.AddToCartHandler;
 import app.productconfig.ProductConfigFragment;
 import com.airbnb.mvrx.StateContainerKt;
-// TEMP-HUB
-// import app.productconfig.ProductConfigFragment2;
+import app.productconfig.ProductConfigFragment2;
 import app.sara.search.FilterDialogFragment;
 // TEMP-HUB
 // import app.text.TextUtils;
@@ -84,11 +83,8 @@ public final class FormClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        // TEMP-HUB
-        /*
         ProductConfigFragment2 fragment = (ProductConfigFragment2) target;
-        fragment.getStepper().goToStep(2);
-        */
+        fragment.getViewModel().toggleHeader(2);
         return;
       }
       case 4: {

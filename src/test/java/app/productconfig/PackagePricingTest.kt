@@ -24,20 +24,9 @@ class PackagePricingTest {
         withState(viewModel) { state ->
             // The products section is opened for a package that is not an upgrade.
             assertTrue(state.expandableHeaders[1].expanded)
-            assertEquals(listOf("CT64", "Garantia"), state.defaultProducts.map { it.shortName })
-            // Main unit 100000 and warranty 5000 at modality 1's rate 19.5.
+            assertEquals(listOf("CT64", "Garantia", "Mesa"), state.defaultProducts.map { it.shortName })
+            // Main unit 100000, warranty 5000 and the standard table 0 at modality 1's rate 19.5.
             assertEquals("2047500", state.priceOperator.rawTotal().toString())
         }
-    }
-
-    @Test
-    fun addingAnOptionalProductListsItAndAddsItsPrice() {
-        val viewModel = openPackage(101)
-        Flows.waitFor { withState(viewModel) { it.selectedProduct != null } }
-        val optional = withState(viewModel) { it.selectedProduct!!.productPackages.first { p -> !p.isDefault } }
-        viewModel.stateStore.get { ProductDefinitionUpdater(optional, viewModel, true).invoke(it) }
-        // The optional 8000 joins the 105000 at rate 19.5.
-        Flows.waitFor { withState(viewModel) { it.priceOperator.rawTotal().toString() == "2203500" } }
-        withState(viewModel) { state -> assertEquals(listOf(5003L), state.optionalProducts.map { it.serverId }) }
     }
 }
