@@ -128,6 +128,7 @@ class UpgradePriceBuilder(model: PriceInformaticsModel) : ModelBuilder<PriceInfo
     fun amountLicense(amount: String) { model.amountLicense = amount }
     fun amountMaintenance(amount: String) { model.amountMaintenance = amount }
     fun showDiscounts(show: Boolean) { model.showDiscounts = show }
+    fun amountMode(amountMode: Boolean) { model.amountMode = amountMode }
     fun discountAmount(amount: String) { model.discountAmount = amount }
     fun showWarranty(show: Boolean) { model.showWarranty = show }
     fun paymentsAdapter(adapter: ArrayAdapter<PaymentMethod>) { model.paymentsAdapter = adapter }

@@ -611,6 +611,8 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         amountLicense(state.informaticsInfo.licenseDiscount())
                         amountMaintenance(state.informaticsInfo.maintenanceDiscount())
                         showDiscounts(discountEnabled)
+                        // The state's type is the mode the informatics discounts are entered in: amounts or percentages.
+                        amountMode(state.type)
                         discountAmount(state.informaticsInfo.getDiscount(viewModel.appConfig.locale()))
                         showWarranty(false)
                         paymentsAdapter(paymentsAdapter)

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +28,7 @@ import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.repositories.ModalitiesRepository;
 import philips.com.sara.data.repositories.QuoteRepository;
 
-/** Licences and maintenance months, on package 102 of the stand-in server's modality 2, which has an informatic structure. */
+/** Modality 2 of the stand-in server: an informatic structure (package 102: licences, maintenance, service discounts, one modality per cart) and an upgrade segment (package 105). */
 @RunWith(RobolectricTestRunner.class)
 public class InformaticsConfigTest {
     private ConfigScreen screen;
@@ -40,7 +41,7 @@ public class InformaticsConfigTest {
     }
 
     private TextView field(int section, int id) throws Exception {
-        screen.row(R.id.title, screen.activity.getString(section)).performClick();
+        if (section != 0) screen.row(R.id.title, screen.activity.getString(section)).performClick();
         waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(id) != null));
         View field = screen.rows().stream().filter(r -> r.findViewById(id) != null).findFirst().get().findViewById(id);
         return field instanceof TextView ? (TextView) field : ((com.google.android.material.textfield.TextInputLayout) field).getEditText();
@@ -62,6 +63,20 @@ public class InformaticsConfigTest {
     }
 
     @Test
+    public void aServiceDiscountOverItsLimitIsNotApproved() throws Exception {
+        // modality 2 allows no consulting discount
+        TextView consultancy = field(R.string.consolidate_request, R.id.textDiscountConsultancy);
+        screen.rows().stream().filter(r -> r.findViewById(R.id.cb_discount_percentage) != null).findFirst().get()
+                .findViewById(R.id.cb_discount_percentage).performClick();
+        waitFor(() -> !screen.state().getType());
+        consultancy = field(0, R.id.textDiscountConsultancy);
+        consultancy.setText("5");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(screen.activity.getString(R.string.discount_not_approved), screen.dialogMessage("DefaultFragmentDialog"));
+        assertEquals("0", screen.state().informaticsInfo.getAppliedConsultingDiscount());
+    }
+
+    @Test
     public void addingToACartOfAnotherModalityAsksToClearItFirst() throws Exception {
         Flows.downloadModality(1);
         ModalitiesRepository modalities = new ModalitiesRepository();
@@ -78,5 +93,20 @@ public class InformaticsConfigTest {
                 .findViewById(R.id.buttonAccept).performClick();
         waitFor(() -> quotes.findShoppingCart() != null && !quotes.findShoppingCart().getId().equals(other.getId()));
         assertEquals(Collections.singletonList(2L), quotes.findShoppingCart().modalitiesIds());
+    }
+
+    @Test
+    public void anUpgradeNeedsItsSerialNumberAndSoftwareLevelBeforeSending() throws Exception {
+        ConfigScreen upgrade = new ConfigScreen(ConfigPackageActivity.IntentFactory.createIntent(screen.activity, 105L, "create_mode", null, null));
+        upgrade.fragment.findCachedViewById(R.id.buttonSend).performClick();
+        assertEquals(upgrade.activity.getString(R.string.enter_upgrade_info), ShadowToast.getTextOfLatestToast());
+        upgrade.row(R.id.title, upgrade.activity.getString(R.string.title_upgrade)).performClick();
+        waitFor(() -> upgrade.rows().stream().anyMatch(r -> r.findViewById(R.id.textSerialNumber) != null));
+        View form = upgrade.rows().stream().filter(r -> r.findViewById(R.id.textSerialNumber) != null).findFirst().get();
+        ((TextView) form.findViewById(R.id.textSerialNumber)).setText("SN-1");
+        ((TextView) form.findViewById(R.id.textSoftwareLevel)).setText("5.2");
+        waitFor(() -> "SN-1".equals(upgrade.state().serialNumber) && "5.2".equals(upgrade.state().softwareLevel));
+        upgrade.fragment.findCachedViewById(R.id.buttonSend).performClick();
+        waitFor(() -> upgrade.fragment.getChildFragmentManager().findFragmentByTag("ClientInfoFragmentDialog") != null);
     }
 }
