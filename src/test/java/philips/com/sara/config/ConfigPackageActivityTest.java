@@ -13,6 +13,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 
 
 
@@ -28,6 +29,7 @@ import app.productconfig.ProductConfigFragment;
 import philips.com.sara.Flows;
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
+import philips.com.sara.quotepreview.QuotePreviewActivity;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.repositories.QuoteRepository;
 
@@ -166,5 +168,23 @@ public class ConfigPackageActivityTest {
         assertEquals(activity.getString(R.string.quotes_sent_successfully), screen.dialogMessage("DefaultFragmentDialog"));
         QuoteRepository quotes = new QuoteRepository();
         waitFor(() -> quotes.fetchAll(Quote.class).stream().anyMatch(q -> "quote".equals(q.getType()) && q.getServerId() > 0));
+    }
+
+    @Test
+    public void previewsTheConfigurationFromTheClientDetails() throws Exception {
+        fragment.findCachedViewById(R.id.buttonSend).performClick();
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("ClientInfoFragmentDialog") != null);
+        View form = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ClientInfoFragmentDialog")).requireView();
+        Flows.fillClientDetails(form);
+        form.findViewById(R.id.buttonPreview).performClick();
+        assertEquals(QuotePreviewActivity.class.getName(), Flows.nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void startsThePackagesImageDownload() throws Exception {
+        fragment.findCachedViewById(R.id.labelImageDownloaded).performClick();
+        assertEquals(View.VISIBLE, fragment.findCachedViewById(R.id.progressBarImageDownloading).getVisibility());
+        // queued behind the enqueue on WorkManager's serial task executor
+        assertFalse(WorkManager.getInstance(activity).getWorkInfosByTag("image_downloader_101").get().isEmpty());
     }
 }
