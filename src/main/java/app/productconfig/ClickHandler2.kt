@@ -30,12 +30,9 @@ class ClickHandler2(val kind: Int, val owner: Any?, val target: Any?) : View.OnC
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                // TEMP-HUB
-                /*
                 val adapter = owner as ProductConfigFragment
                 val topping = target as Topping?
                 adapter.showProductDetails(topping?.product!!)
-                */
             }
             1 -> {
                 val adapter = owner as ProductConfigFragment2

@@ -206,7 +206,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
         }
     }
 
-    private fun showProductDetails(product: Product) {
+    fun showProductDetails(product: Product) {
         val productDescription = product.description(language)
         val imageUrl = product.imageUrl
         val imagePath = product.imagePath

@@ -4,8 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// TEMP-HUB
-// import app.discount.DiscountEntryModel;
+import app.discount.DiscountEntryModel;
 import app.filter.SegmentAdapter;
 import java.util.Iterator;
 import philips.com.sara.data.db.Product;
@@ -37,8 +36,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                // TEMP-HUB
-                /*
                 ProductConfigFragment this$0 = (ProductConfigFragment) target;
                 ProductPackages productPack = (ProductPackages) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -47,29 +44,23 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // A package without a product fails here rather than opening empty details.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(product);
                 ProductConfigFragment.showProductDetails(this$0, product);
-                */
                 return;
             case 1:
-                // TEMP-HUB
-                /*
-                this$0 = (ProductConfigFragment) target;
+                ProductConfigFragment this$01 = (ProductConfigFragment) target;
                 Topping top = (Topping) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$01, "this$0");
                 // A null topping is tolerated only long enough to reach the non-null check on the
                 // next line, which then fails.
                 Product topProd = top != null ? top.getProduct() : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(topProd);
-                ProductConfigFragment.showProductDetails(this$0, topProd);
-                */
+                ProductConfigFragment.showProductDetails(this$01, topProd);
                 return;
             case 2:
-                // TEMP-HUB
-                /*
                 DiscountEntryModel this$02 = (DiscountEntryModel) target;
                 DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
-                kotlin.jvm.functions.Function1 onDiscountChanged = this$02.onDiscountChanged;
+                kotlin.jvm.functions.Function1 onDiscountChanged = this$02.getOnDiscountChanged();
                 if (onDiscountChanged != null) {
                     // The callback is told the discount is "0" before the field is emptied, so the
                     // model never holds an empty discount string.
@@ -77,7 +68,6 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 holder.getDiscountEditText().setText("");
                 holder.getDiscountEditText().requestFocus();
-                */
                 return;
             case 3:
                 SegmentAdapter this$03 = (SegmentAdapter) target;
