@@ -13,10 +13,8 @@ import philips.com.sara.MainActivity;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.Quote;
 
-// TEMP-HUB
-// import quotes.QuoteDupHandler;
-// TEMP-HUB
-// import quotes.QuotesFragment;
+import quotes.QuoteDupHandler;
+import quotes.QuotesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,12 +79,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    // TEMP-HUB
-                    /*
                     QuotesFragment fragment = (QuotesFragment) this.target;
-                    // requireContext() throws if the fragment is no longer attached.
-                    androidx.appcompat.j_2.l(fragment.requireContext(), new QuoteDupHandler(fragment));
-                    */
+                    com.airbnb.mvrx.StateContainerKt.withState(fragment.getViewModel(), new QuoteDupHandler(fragment));
                     return;
                 }
         }

@@ -27,16 +27,11 @@ import philips.com.sara.MainActivity;
 import philips.com.sara.R;
 import philips.com.sara.data.models.Seller;
 
-// TEMP-HUB
-// import quotes.FilterUpdateAction;
-// TEMP-HUB
-// import quotes.QuotesFragment;
-// TEMP-HUB
-// import quotes.QuotesViewModel;
-// TEMP-HUB
-// import quotes.SetLoading;
-// TEMP-HUB
-// import quotes.UncheckAllQuotes;
+import quotes.FilterUpdateAction;
+import quotes.QuotesFragment;
+import quotes.QuotesViewModel;
+import quotes.SetLoading;
+import quotes.UncheckAllQuotes;
 import kotlin.Unit;
 import app.sara.currency.CreateSellerDialog;
 import app.sara.currency.ErrorClearWatcher;
@@ -101,22 +96,19 @@ public final class FormClickListener implements View.OnClickListener {
         return;
       }
       case 5: {
-        // TEMP-HUB
-        /*
         QuotesFragment fragment = (QuotesFragment) target;
-        String search = String.valueOf(((TextInputEditText) fragment.findCachedViewById(R.id.textSearch)).getText());
+        String search = String.valueOf(((TextInputEditText) fragment.findCachedView(R.id.textSearch)).getText());
         // Loading is shown and all quotes are unchecked before the filter runs, so earlier
         // selections do not carry into the new results.
-        fragment.getViewModel().setState(SetLoading.INSTANCE);
+        fragment.getViewModel().stateStore.set(SetLoading.INSTANCE);
         QuotesViewModel viewModel = fragment.getViewModel();
         UncheckAllQuotes action = new UncheckAllQuotes(viewModel);
-        viewModel.dispatcher.dispatch(action);
+        viewModel.stateStore.get(action);
         QuotesViewModel viewModel1 = fragment.getViewModel();
         // Null dates are passed on unchanged.
-        Date startDate = fragment.startDate;
-        Date endDate = fragment.endDate;
-        viewModel1.launch(new FilterUpdateAction(viewModel1, search, startDate, endDate));
-        */
+        Date startDate = fragment.fromDate;
+        Date endDate = fragment.toDate;
+        viewModel1.stateStore.get(new FilterUpdateAction(viewModel1, search, startDate, endDate));
         return;
       }
       case 6: {

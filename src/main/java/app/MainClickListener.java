@@ -22,10 +22,8 @@ import app.extensions.FragmentDialogs;
 import philips.com.sara.MainActivity;
 import philips.com.sara.about.AboutActivity;
 
-// TEMP-HUB
-// import quotes.ActionDialogFragment;
-// TEMP-HUB
-// import quotes.QuotesFragment;
+import quotes.ActionDialogFragment;
+import quotes.QuotesFragment;
 
 // TEMP-HUB
 // import runtime.Intrinsics;
@@ -83,28 +81,20 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    // TEMP-HUB
-                    /*
                     QuotesFragment fragment = (QuotesFragment) this.target;
-                    Date selectedDate = fragment.selectedDate;
+                    Date selectedDate = fragment.toDate;
                     // If no date has been selected yet, the picker opens on the current date.
                     fragment.showDatePicker(selectedDate == null ? new Date() : selectedDate, false);
-                    return;
-                    */
                     return;
                 }
             case 4:
                 {
-                    // TEMP-HUB
-                    /*
                     ActionDialogFragment dialog = (ActionDialogFragment) this.target;
-                    Function0<UnitValue> onAction = dialog.onAction;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onAction = dialog.onAccept;
                     // onAction is optional. With no action set, the click does nothing.
                     if (onAction != null) {
                         onAction.invoke();
                     }
-                    return;
-                    */
                     return;
                 }
             // Every kind other than 0 to 4 lands here, so target must then be a SettingsFragment.

@@ -11,8 +11,7 @@ import app.sara.search.FilterDialogFragment;
 
 import philips.com.sara.MainActivity;
 
-// TEMP-HUB
-// import quotes.QuotesFragment;
+import quotes.QuotesFragment;
 import app.sara.groupdialog.ClientDetailsFragment;
 
 /**
@@ -53,13 +52,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        // TEMP-HUB
-        /*
         QuotesFragment fragment = (QuotesFragment) target;
-        Date startDate = fragment.startDate;
+        Date startDate = fragment.fromDate;
         // When no start date has been chosen, the picker opens on the current date.
         fragment.showDatePicker(startDate == null ? new Date() : startDate, true);
-        */
         return;
       }
       default: {

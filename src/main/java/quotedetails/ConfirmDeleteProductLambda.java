@@ -30,9 +30,9 @@ public final class ConfirmDeleteProductLambda extends Lambda implements Function
             int i = QuoteDetailsFragment.DEFAULT_VALUE;
             int dialogDefault = DefaultDialogFragment.DEFAULT_VALUE;
             String title = fragment.getString(R.string.delete_product);
-            Intrinsics.d(title, "getString(R.string.delete_product)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.delete_product)");
             String message = fragment.getString(R.string.are_you_sure);
-            Intrinsics.d(message, "getString(R.string.are_you_sure)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.are_you_sure)");
             // Cancelable dialog; 112 is the defaults mask for the factory arguments.
             DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cart, true, 0, 0, 112);
             // The action receives the package id read now, so later state changes do not alter the
@@ -41,7 +41,7 @@ public final class ConfirmDeleteProductLambda extends Lambda implements Function
             FragmentDialogs.showDialog(fragment, dialog, "DefaultFragmentDialog");
         } else {
             String title = fragment.getString(R.string.last_quote_product);
-            Intrinsics.d(title, "getString(R.string.last_quote_product)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.last_quote_product)");
             FragmentDialogs.showToast(fragment, title, 0);
         }
         return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the host activity when invoked; does nothing if the fragment is no longer attached and
- * i() returns null.
+ * getActivity() returns null.
  */
 public final class FinishActivityLambda extends Lambda implements Function0 {
     public final QuoteDetailsFragment fragment;
 
     @Override
     public final Object invoke() {
-        Activity activity = fragment.i();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -9,18 +9,18 @@ public final class InvokeCallbackLambda extends Lambda implements Function1 {
     /**
      * Wraps the enclosing callback so it can run as a one-argument function.
      */
-    public final QuoteDetailsFragment$Callback callback;
+    public final ViewModelLazyInit callback;
 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be non-null even though it is otherwise unused.
-        Intrinsics.f((i1.e0_2) obj, "it");
+        Intrinsics.checkNotNullParameter((com.airbnb.mvrx.MvRxState) obj, "it");
         // Ignores its argument and triggers the object captured by the enclosing callback
-        ((i1.l0_2) this.callback.val$h).j();
+        ((com.airbnb.mvrx.MvRxView) this.callback.fragment).postInvalidate();
         return Unit.INSTANCE;
     }
 
-    public InvokeCallbackLambda(QuoteDetailsFragment$Callback callback) {
+    public InvokeCallbackLambda(ViewModelLazyInit callback) {
         super(1);
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package quotedetails;
 
-import androidx.appcompat.StateAccess;
+import com.airbnb.mvrx.StateContainerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +22,8 @@ public final class OnQuoteLoadedAction extends Lambda implements Function1 {
         // An empty package list is skipped because UpdateTotalLabelAction reads the first package.
         if (!quote.getPackages().isEmpty()) {
             QuoteDetailsFragment fragment = this.fragment;
-            StateAccess.withState(fragment.getViewModel(), new RenderClientInfoLambda(fragment));
-            StateAccess.withState(fragment.getViewModel(), new UpdateTotalLabelAction(fragment));
+            StateContainerKt.withState(fragment.getViewModel(), new RenderClientInfoLambda(fragment));
+            StateContainerKt.withState(fragment.getViewModel(), new UpdateTotalLabelAction(fragment));
         }
 
         return Unit.INSTANCE;

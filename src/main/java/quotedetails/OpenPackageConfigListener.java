@@ -1,11 +1,13 @@
 package quotedetails;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import philips.com.sara.config.ConfigPackageActivity;
+// TEMP-CONFIG
+// import philips.com.sara.config.ConfigPackageActivity;
 import philips.com.sara.data.db.PackageDefinition;
 import philips.com.sara.data.db.Quote;
 
@@ -23,18 +25,23 @@ public final class OpenPackageConfigListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuoteDetailsState state = this.state;
-        Intrinsics.e(state, "$state");
+        Intrinsics.checkNotNullParameter(state, "$state");
         Fragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Quote quote = state.getQuote();
         // Status code 0 opens the editor in edit mode; any other status opens it read-only.
         String mode = quote.getStatusCode() == 0 ? "edit_mode" : "read_only_mode";
-        int defaultId = ConfigPackageActivity.DEFAULT_ID;
-        Context context = fragment.N();
+        // TEMP-CONFIG
+        // int defaultId = ConfigPackageActivity.DEFAULT_ID;
+        Context context = fragment.requireContext();
         PackageDefinition definition = this.definition;
         // Passes the package server id, mode, quote id and local package id; the false flag is
         // forwarded to startActivity.
-        FragmentDialogs.startActivity(fragment, ConfigPackageActivity.IntentFactory.createIntent(context, definition.getServerId(), mode, quote.getId(), definition.getId()), false);
+        // TEMP-CONFIG: the same intent by class name until ConfigPackageActivity is in the build.
+        // FragmentDialogs.startActivity(fragment, ConfigPackageActivity.IntentFactory.createIntent(context, definition.getServerId(), mode, quote.getId(), definition.getId()), false);
+        FragmentDialogs.startActivity(fragment, new Intent().setClassName(context, "philips.com.sara.config.ConfigPackageActivity")
+                .putExtra("extra_quote_id", quote.getId()).putExtra("extra_package_id", definition.getServerId())
+                .putExtra("extra_product_id", definition.getId()).putExtra("extra_mode", mode), false);
     }
 
     public OpenPackageConfigListener(QuoteDetailsState state, QuoteDetailsFragment fragment, PackageDefinition definition) {

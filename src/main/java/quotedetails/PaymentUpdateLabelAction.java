@@ -3,7 +3,7 @@ package quotedetails;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.StateAccess;
+import com.airbnb.mvrx.StateContainerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class PaymentUpdateLabelAction extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(label, "labelPaymentMethodUpdateRequired");
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden label takes no space.
         label.setVisibility(updateRequired ? 0 : 8);
-        StateAccess.withState(fragment.getViewModel(), new RenderClientInfoLambda(fragment));
+        StateContainerKt.withState(fragment.getViewModel(), new RenderClientInfoLambda(fragment));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.common.DefaultDialogFragment;
-import extensions.ExtensionsKt;
+import app.extensions.FragmentDialogs;
 
 import philips.com.sara.R;
 import philips.com.sara.data.models.DisposableFlag;
@@ -31,7 +31,7 @@ public final class PendingSendDialogAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.quote_pending_to_send)");
             DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_send_error, false, 0, 0, 120);
             dialog.dismissAction = new FinishActivityLambda(fragment);
-            ExtensionsKt.showDialog(fragment, dialog, "DefaultFragmentDialog");
+            FragmentDialogs.showDialog(fragment, dialog, "DefaultFragmentDialog");
         }
 
         return Unit.INSTANCE;

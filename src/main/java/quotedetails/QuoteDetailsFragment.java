@@ -32,10 +32,10 @@ import app.actions.ActionClickListener;
 import app.common.DefaultDialogFragment;
 import app.sara.listing.BaseEpoxyFragment;
 import app.sara.listing.EpoxyControllerExtensionsKt;
-import extensions.ExtensionsKt;
+import app.extensions.FragmentDialogs;
 import app.productconfig.FormClickListener;
 import app.productconfig.FragmentClickListener;
-import ui.refresh.ProductListViewModel;
+import com.airbnb.mvrx.RedeliverOnStart;
 
 import philips.com.sara.R;
 import philips.com.sara.base.MvRxEpoxyController;
@@ -51,6 +51,8 @@ import philips.com.sara.data.models.ImageSource;
  * running total label.
  */
 public final class QuoteDetailsFragment extends BaseEpoxyFragment {
+
+    public static final int DEFAULT_VALUE = 0;
 
     public ProgressDialog progressDialog;
 
@@ -103,7 +105,7 @@ public final class QuoteDetailsFragment extends BaseEpoxyFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         EpoxyRecyclerView recyclerView = this.getRecyclerView();
         // A vertical linear layout gives one package row per line.
@@ -133,15 +135,15 @@ public final class QuoteDetailsFragment extends BaseEpoxyFragment {
         ((MaterialButton) this.findCachedView(R.id.buttonPreview)).setOnClickListener(new FormClickListener(2, this));
         ((CardView) this.findCachedView(R.id.cardClientInfo)).setOnClickListener(new ActionClickListener(5, this));
         // Each state property is observed separately, so a change to one runs only its own action.
-        ProductListViewModel.selectSubscribeDefault(this.getViewModel(), this.getViewLifecycleOwner(), LoadingRef.INSTANCE, new LoadingDialogAction(this));
-        ProductListViewModel.selectSubscribeDefault(this.getViewModel(), this.getViewLifecycleOwner(), MessageRef.INSTANCE, new ShowMessageAction(this));
+        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), LoadingRef.INSTANCE, RedeliverOnStart.INSTANCE, new LoadingDialogAction(this));
+        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), MessageRef.INSTANCE, RedeliverOnStart.INSTANCE, new ShowMessageAction(this));
         // The three DisposableFlag properties share the default key, and each action acts only
         // when flag.content() is true.
-        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), OnQuoteSentRef.INSTANCE, this.getDefaultKey(null), new OnQuoteSentAction(this));
-        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), ForceDatabaseUpdateRef.INSTANCE, this.getDefaultKey(null), new ForceDatabaseUpdateAction(this));
-        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), ShowPendingQuoteRef.INSTANCE, this.getDefaultKey(null), new PendingSendDialogAction(this));
-        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), QuoteRef.INSTANCE, this.getDefaultKey(null), new OnQuoteLoadedAction(this));
-        ProductListViewModel.selectSubscribeDefault(this.getViewModel(), this.getViewLifecycleOwner(), PaymentUpdateReqRef.INSTANCE, new PaymentUpdateLabelAction(this));
+        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), OnQuoteSentRef.INSTANCE, this.uniqueOnly(null), new OnQuoteSentAction(this));
+        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), ForceDatabaseUpdateRef.INSTANCE, this.uniqueOnly(null), new ForceDatabaseUpdateAction(this));
+        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), ShowPendingQuoteRef.INSTANCE, this.uniqueOnly(null), new PendingSendDialogAction(this));
+        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), QuoteRef.INSTANCE, this.uniqueOnly(null), new OnQuoteLoadedAction(this));
+        this.getViewModel().selectSubscribe(this.getViewLifecycleOwner(), PaymentUpdateReqRef.INSTANCE, RedeliverOnStart.INSTANCE, new PaymentUpdateLabelAction(this));
     }
 
     // Looks a view up by id once and keeps it for later calls.
@@ -189,7 +191,7 @@ public final class QuoteDetailsFragment extends BaseEpoxyFragment {
                     // If the view is already gone the update is skipped silently.
                     View view = fragment.getView();
                     if (view != null) {
-                        view.post(new ForceUpdateTask(fragment));
+                        view.post(new ShowDbUpdateRunnable(fragment));
                     }
                 } else {
                     Activity activity = fragment.getActivity();
@@ -201,7 +203,7 @@ public final class QuoteDetailsFragment extends BaseEpoxyFragment {
             }
         }
         dialog.dismissAction = new SentDialogDismissAction();
-        ExtensionsKt.showDialog(this, dialog, "DefaultFragmentDialog");
+        FragmentDialogs.showDialog(this, dialog, "DefaultFragmentDialog");
     }
 
     @Override
@@ -265,44 +267,32 @@ public final class QuoteDetailsFragment extends BaseEpoxyFragment {
                     PackageItemModelGenerated model = new PackageItemModelGenerated();
                     model.id(definition.getId());
                     String name = definition.getName();
-                    model.onMutation();
-                    model.name = name;
+                    model.productName = name;
                     ImageSource source = definition.imageSource();
-                    model.onMutation();
-                    model.imageSource = source;
+                    model.image = source;
                     String quantity = definition.quantity();
-                    model.onMutation();
                     model.quantity = quantity;
                     // A quote with zero or one package is flagged as single.
-                    model.singlePackage(quote.getPackages().size() <= 1);
+                    model.setHideStatus(quote.getPackages().size() <= 1);
                     // Only a strictly positive discount marks the row as discounted.
                     if (definition.getDiscount() > 0.0) {
                         discounted = true;
                     }
-                    model.onMutation();
-                    model.discounted = discounted;
+                    model.hasDiscount = discounted;
                     boolean upgradeDataMissing = definition.isUpgradeDataMissing();
-                    model.onMutation();
-                    model.upgradeDataMissing = upgradeDataMissing;
+                    model.showMissingData = upgradeDataMissing;
                     boolean needsDiscountApproval = definition.getNeedsDiscountApproval();
-                    model.onMutation();
-                    model.needsDiscountApproval = needsDiscountApproval;
-                    model.onMutation();
-                    model.modalityName = modalityName;
-                    model.onMutation();
-                    model.total = total;
+                    model.showDiscountWarning = needsDiscountApproval;
+                    model.missingModality = modalityName;
+                    model.price = total;
                     boolean editable = quote.isEditable();
-                    model.onMutation();
                     model.editable = editable;
                     UpdateQuantityLambda quantityListener = new UpdateQuantityLambda(fragment, definition);
-                    model.onMutation();
-                    model.quantityListener = quantityListener;
+                    model.onQuantityChanged = quantityListener;
                     ConfirmDeleteProductLambda trashListener = new ConfirmDeleteProductLambda(state, fragment, definition);
-                    model.onMutation();
-                    model.trashListener = trashListener;
+                    model.onDeleteClicked = trashListener;
                     OpenPackageConfigListener clickListener = new OpenPackageConfigListener(state, fragment, definition);
-                    model.onMutation();
-                    model.clickListener = clickListener;
+                    model.onItemClicked = clickListener;
                     controller.add(model);
                 }
                 return Unit.INSTANCE;

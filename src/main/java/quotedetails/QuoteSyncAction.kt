@@ -7,7 +7,8 @@ class QuoteSyncAction(val viewModel: QuoteDetailsViewModel, val quoteId: String)
         // Local package data for this quote is destroyed before the sync is queued.
         viewModel.quoteRepository.destroyPackageData(quoteId)
         val quote = state.quote
-        // The quote id is passed both as the first and the last argument.
-        QuoteSyncWorker.send(quote.id, false, quote.id)
+        // The quote id is passed both as the first and the last argument; the quote is still a
+        // draft, so it is synced as one (as the cart does).
+        QuoteSyncWorker.send(quote.id, true, quote.id)
     }
 }

@@ -29,7 +29,7 @@ public final class RenderClientInfoLambda extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         QuoteDetailsState quoteDetailsState = (QuoteDetailsState) obj;
-        Intrinsics.e(quoteDetailsState, "state");
+        Intrinsics.checkNotNullParameter(quoteDetailsState, "state");
         Quote quote = quoteDetailsState.getQuote();
         boolean upgradeDataMissing = false;
         if (!quote.getPackages().isEmpty()) {
@@ -57,7 +57,7 @@ public final class RenderClientInfoLambda extends Lambda implements Function1 {
             ((TextView) quoteDetailsFragment.findCachedView(R.id.labelSfdc)).setText(StringsKt.isBlank(quote.getSfdc()) ? "NA" : quote.getSfdc());
             boolean shortForms = quoteDetailsFragment.getViewModel().country.getShortForms();
             TextView textView = (TextView) quoteDetailsFragment.findCachedView(R.id.labelClientInfoIncomplete);
-            Intrinsics.d(textView, "labelClientInfoIncomplete");
+            Intrinsics.checkNotNullExpressionValue(textView, "labelClientInfoIncomplete");
             // The incomplete-info label shows only for editable quotes whose client info fails
             // validation under the country's short-form rule.
             textView.setVisibility((!quote.isEditable() || quote.isClientInfoValid(shortForms)) ? 8 : 0);
@@ -79,12 +79,12 @@ public final class RenderClientInfoLambda extends Lambda implements Function1 {
             // Send and Preview need an editable quote, no pending payment update, valid client
             // info and no package missing upgrade data; otherwise they stay INVISIBLE to keep
             // layout.
-            boolean canSend = quote.isEditable() && !quoteDetailsState.paymentUpdateReq && quote.isClientInfoValid(shortForms) && !upgradeDataMissing;
+            boolean canSend = quote.isEditable() && !quoteDetailsState.getPaymentUpdateReq() && quote.isClientInfoValid(shortForms) && !upgradeDataMissing;
             MaterialButton materialButton = (MaterialButton) quoteDetailsFragment.findCachedView(R.id.buttonSend);
-            Intrinsics.d(materialButton, "buttonSend");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "buttonSend");
             materialButton.setVisibility(canSend ? 0 : 4);
             MaterialButton materialButton2 = (MaterialButton) quoteDetailsFragment.findCachedView(R.id.buttonPreview);
-            Intrinsics.d(materialButton2, "buttonPreview");
+            Intrinsics.checkNotNullExpressionValue(materialButton2, "buttonPreview");
             materialButton2.setVisibility(canSend ? 0 : 4);
         }
         return Unit.INSTANCE;

@@ -11,25 +11,25 @@ class SendQuoteCoroutine(val viewModel: QuoteDetailsViewModel, val quote: Quote)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Every path below, success or caught failure, clears loading again.
-        viewModel.setState { copy(loading = true) }
+        viewModel.stateStore.set { copy(loading = true) }
         try {
             viewModel.quoteRepository.send(quote)
-            // After a successful send, a required payment update raises forceDatabaseUpdate
+            // After a successful send, an outdated database (payment data) raises forceDatabaseUpdate
             // instead of onQuoteSent, so only one of the two fires.
-            if(viewModel.dataStore.isPaymentUpdateRequired()){
-                viewModel.setState { copy(loading = false, forceDatabaseUpdate = DisposableFlag()) }
+            if(viewModel.dataStore.isDatabaseOutdated){
+                viewModel.stateStore.set { copy(loading = false, forceDatabaseUpdate = DisposableFlag()) }
            }else {
-                viewModel.setState { copy(loading = false, onQuoteSent = DisposableFlag()) }
+                viewModel.stateStore.set { copy(loading = false, onQuoteSent = DisposableFlag()) }
 
             }
         } catch (e: NoInternetConnection) {
             // No connection is shown as a pending-quote dialog rather than an error message.
-            viewModel.setState { copy(loading = false, showPendingQuoteDialog = DisposableFlag()) }
+            viewModel.stateStore.set { copy(loading = false, showPendingQuoteDialog = DisposableFlag()) }
         } catch (e: CoroutineTaskFailed) {
-            viewModel.setState { copy(loading = false, message = e.resId) }
+            viewModel.stateStore.set { copy(loading = false, message = e.resId) }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            viewModel.setState { copy(loading = false, message = R.string.an_error_happened) }
+            viewModel.stateStore.set { copy(loading = false, message = R.string.an_error_happened) }
         }
     }
 }

@@ -15,13 +15,13 @@ public final class ShowDbUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         QuoteDetailsFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int defaultValue = QuoteDetailsFragment.DEFAULT_VALUE;
         int dialogDefault = DefaultDialogFragment.DEFAULT_VALUE;
         String title = fragment.getString(R.string.update_database);
-        Intrinsics.d(title, "getString(R.string.update_database)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.update_database)");
         String message = fragment.getString(R.string.outdated_database);
-        Intrinsics.d(message, "getString(R.string.outdated_database)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.outdated_database)");
         // 104 is the defaults mask passed to the factory alongside the explicit arguments.
         DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_cloud, false, 0, 0, 104);
         dialog.primaryAction = new DbUpdateDialogAction(dialog, fragment);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.common.DefaultDialogFragment;
-import extensions.ExtensionsKt;
+import app.extensions.FragmentDialogs;
 
 import philips.com.sara.R;
 
@@ -26,7 +26,7 @@ public final class ShowMessageAction extends Lambda implements Function1 {
             String message = fragment.getString(resId);
             Intrinsics.checkNotNullExpressionValue(message, "getString(resId)");
             DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance("", message, R.drawable.ic_info, false, 0, 0, 120);
-            ExtensionsKt.showDialog(fragment, dialog, "dialogMessage");
+            FragmentDialogs.showDialog(fragment, dialog, "dialogMessage");
         }
 
         return Unit.INSTANCE;

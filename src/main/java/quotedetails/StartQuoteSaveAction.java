@@ -1,6 +1,8 @@
 package quotedetails;
 
-import androidx.appcompat.CoroutineLaunch;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ public final class StartQuoteSaveAction extends Lambda implements Function1 {
         Quote quote = state.getQuote();
         QuoteDetailsViewModel viewModel = this.viewModel;
         // The quote is read once here, so later state changes do not alter what is sent.
-        CoroutineLaunch.launch(viewModel, null, new SendQuoteCoroutine(viewModel, quote, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendQuoteCoroutine(viewModel, quote));
         return Unit.INSTANCE;
     }
 }

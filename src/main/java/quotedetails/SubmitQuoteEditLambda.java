@@ -16,14 +16,14 @@ public final class SubmitQuoteEditLambda extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         QuoteDetailsState quoteDetailsState = (QuoteDetailsState) obj;
-        Intrinsics.e(quoteDetailsState, "state");
+        Intrinsics.checkNotNullParameter(quoteDetailsState, "state");
         // The check uses state at call time, not the quote captured at construction.
         if (quoteDetailsState.getQuote().isEditable()) {
             QuoteDetailsViewModel viewModel = this.fragment.getViewModel();
             Quote quote = this.quote;
             viewModel.getClass();
-            Intrinsics.e(quote, "modQuote");
-            viewModel.m(new SaveQuoteChanges(quote, viewModel));
+            Intrinsics.checkNotNullParameter(quote, "modQuote");
+            viewModel.stateStore.get(new SaveQuoteChanges(quote, viewModel));
         }
         return Unit.INSTANCE;
     }

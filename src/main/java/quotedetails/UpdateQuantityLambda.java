@@ -20,11 +20,11 @@ public final class UpdateQuantityLambda extends Lambda implements Function1 {
         QuoteDetailsViewModel viewModel = this.fragment.getViewModel();
         PackageDefinition packageDefinition = this.definition;
         // The quantity is passed through as text; parsing and range checks happen elsewhere.
-        Intrinsics.d(str, "quantity");
+        Intrinsics.checkNotNullExpressionValue(str, "quantity");
         viewModel.getClass();
         String id = packageDefinition.getId();
-        Intrinsics.e(id, "packageId");
-        viewModel.m(new UpdatePackageQuantityAction(viewModel, id, str));
+        Intrinsics.checkNotNullParameter(id, "packageId");
+        viewModel.stateStore.get(new UpdatePackageQuantityAction(viewModel, id, str));
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import extensions.ExtensionsKt;
+import app.extensions.FragmentDialogs;
 
 import philips.com.sara.R;
 import philips.com.sara.data.db.Modality;
@@ -82,7 +82,7 @@ public final class UpdateTotalLabelAction extends Lambda implements Function1 {
 
             // Informatics totals are formatted with the app config locale and bypass the discount
             // check.
-            text = ExtensionsKt.formatAmount(rawTotal, fragment.getViewModel().appConfig.locale());
+            text = FragmentDialogs.formatCurrency(rawTotal, fragment.getViewModel().appConfig.locale());
         } else {
             // Non-informatics quotes show "NA" when canApplyDiscount is false, otherwise the
             // quote's own formatted total.

@@ -1,6 +1,6 @@
 package quotedetails;
 
-import androidx.appcompat.KClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class ViewModelClassName extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KClassMapping.getJavaClass(this.kClass).getName();
+        return JvmClassMappingKt.getJavaClass(this.kClass).getName();
     }
 }

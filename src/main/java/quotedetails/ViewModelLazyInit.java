@@ -1,16 +1,18 @@
 package quotedetails;
 
-import androidx.appcompat.KClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
-import extensions.ExtensionsKt;
-import ui.refresh.ProductListViewModel;
-import ui.refresh.ViewModelArgs;
-import ui.refresh.ViewModelFactory;
+import app.extensions.FragmentDialogs;
+import com.airbnb.mvrx.ActivityViewModelContext;
+import com.airbnb.mvrx.BaseMvRxViewModel;
+import com.airbnb.mvrx.MvRxViewModelProvider;
+import com.airbnb.mvrx.RealMvRxStateFactory;
+import com.airbnb.mvrx.RedeliverOnStart;
 
 /**
  * Creates the quote view model on first access, scoped to the host activity and built from the
@@ -31,11 +33,11 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        ProductListViewModel viewModel = ViewModelFactory.get(KClassMapping.getJavaClass(this.kClass), QuoteDetailsState.class,
-                new ViewModelArgs(fragment.requireActivity(), ExtensionsKt.fragmentArgs(fragment)), (String) this.classNameProvider.invoke());
+        BaseMvRxViewModel viewModel = MvRxViewModelProvider.INSTANCE.get(JvmClassMappingKt.getJavaClass(this.kClass), QuoteDetailsState.class,
+                new ActivityViewModelContext(fragment.requireActivity(), FragmentDialogs.fragmentArgs(fragment)), (String) this.classNameProvider.invoke(), false, new RealMvRxStateFactory());
         // The reload subscription is attached at creation, so it is registered once per fragment
         // instance.
-        ProductListViewModel.subscribeDefault(viewModel, fragment, new ReloadLambda(this));
+        viewModel.subscribe(fragment, RedeliverOnStart.INSTANCE, new InvokeCallbackLambda(this));
         return viewModel;
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.util.LinkedHashMap;
 
-import app.ViewClickListener;
+import app.MainClickListener;
 import app.productconfig.OrderClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,29 +43,28 @@ public final class ActionDialogFragment extends DialogFragment {
   public Function1<? super String, Unit> onResult;
 
   @Override
-  public final void C() {
-    Dialog dialog = this.h0;
+  public final void onStart() {
+    super.onStart();
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {
         window.setBackgroundDrawable(new ColorDrawable(0));
       }
     }
-    // Set after the window work has run.
-    I = true;
   }
 
   @Override
-  public final void y() {
-    super.y();
+  public final void onDestroyView() {
+    super.onDestroyView();
     this.viewCache.clear();
   }
 
   @Override
-  public final Dialog V() {
+  public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
     // Fails fast if the fragment is not attached, since a dialog cannot be built without a
     // context.
-    Context context = o();
+    Context context = getContext();
     Intrinsics.checkNotNull(context);
     return new Dialog(context, R.style.ThemeOverlay_AppCompat_Dialog);
   }
@@ -81,10 +80,10 @@ public final class ActionDialogFragment extends DialogFragment {
   }
 
   @Override
-  public final View w(LayoutInflater inflater, ViewGroup viewGroup) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
     final View dialogView = inflater.inflate(R.layout.dialog_sfdc, viewGroup);
     ((Button) dialogView.findViewById(R.id.buttonAccept)).setOnClickListener(new OrderClickListener(2, dialogView, this));
-    ((ImageView) dialogView.findViewById(R.id.imageClose)).setOnClickListener(new ViewClickListener(4, this));
+    ((ImageView) dialogView.findViewById(R.id.imageClose)).setOnClickListener(new MainClickListener(4, this));
     return dialogView;
   }
 }

@@ -18,7 +18,7 @@ import philips.com.sara.data.db.Quote;
  * Dismisses the dialog, then decides on the next frame between a direct search and asking whether
  * to merge carts.
  */
-public final class MergeDialogAction extends Lambda implements Function0<Unit> {
+public final class MergeDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final QuotesFragment fragment;
 
@@ -34,7 +34,7 @@ public final class MergeDialogAction extends Lambda implements Function0<Unit> {
   public final Unit invoke() {
     dialog.dismiss();
     final QuotesFragment quotesFragment = fragment;
-    View view = quotesFragment.K;
+    View view = quotesFragment.getView();
     if (view != null) {
       // Posting defers the checkbox and cart reads until after the dismissal; with no view,
       // nothing runs at all.

@@ -19,9 +19,9 @@ public final class QuoteLongClickListener implements View.OnLongClickListener {
   public final boolean onLongClick(View view) {
     QuotesFragment quotesFragment = fragment;
     Quote quote2 = quote;
-    String title = quotesFragment.p(R.string.warning);
+    String title = quotesFragment.getString(R.string.warning);
     // Quotes with type "draft" are worded as a draft, and any other type as a proposal.
-    String message = quotesFragment.q(R.string.confirm_delete_quote, quotesFragment.p(Intrinsics.areEqual(quote2.getType(), "draft") ? R.string.this_draft : R.string.this_proposal));
+    String message = quotesFragment.getString(R.string.confirm_delete_quote, quotesFragment.getString(Intrinsics.areEqual(quote2.getType(), "draft") ? R.string.this_draft : R.string.this_proposal));
     DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, true, R.string.accept, R.string.cancel, 16);
     dialog.primaryAction = new DismissAndPostAction(quotesFragment, dialog, quote2);
     dialog.secondaryAction = new DialogDismissAction(dialog);

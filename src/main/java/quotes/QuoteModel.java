@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import philips.com.sara.R;
 import philips.com.sara.data.models.ImageSource;
 
-public abstract class QuoteModel extends com.airbnb.epoxy.v_2<QuoteModel.QuoteViewHolder> {
+public abstract class QuoteModel extends com.airbnb.epoxy.EpoxyModelWithHolder<QuoteModel.QuoteViewHolder> {
     public String clientName = "";
     public String createdAt;
     public boolean enableCheckBox = true;
@@ -33,7 +33,7 @@ public abstract class QuoteModel extends com.airbnb.epoxy.v_2<QuoteModel.QuoteVi
      * before binding, or it throws.
      */
     @Override
-    public final void f(QuoteViewHolder quoteViewHolder) {
+    public final void bind(QuoteViewHolder quoteViewHolder) {
         Intrinsics.checkNotNullParameter(quoteViewHolder, "holder");
         SyncStatus syncStatus;
         int i = this.status;
@@ -73,7 +73,7 @@ public abstract class QuoteModel extends com.airbnb.epoxy.v_2<QuoteModel.QuoteVi
         // The null checks are nested, so a missing image throws before productName and createdAt
         // are checked. Views bound earlier in this call keep their new values.
         if (imageSource != null) {
-            androidx.core.a_2.h(imageView, imageSource);
+            app.extensions.ImageViewsKt.loadImage(imageView, imageSource);
             ((TextView) quoteViewHolder.labelSalesForceNumber.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[4])).setOnClickListener(this.onSalesForceButtonClicked);
             ((TextView) quoteViewHolder.labelClient.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[2])).setText(this.clientName);
             TextView textView = (TextView) quoteViewHolder.labelProductName.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[3]);
@@ -121,16 +121,16 @@ public abstract class QuoteModel extends com.airbnb.epoxy.v_2<QuoteModel.QuoteVi
 
         static {
             KProperty[] namedValueArr = new KProperty[8];
-            PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(QuoteViewHolder.class, "checkBox", "getCheckBox()Landroid/widget/CheckBox;");
+            PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(QuoteViewHolder.class, "checkBox", "getCheckBox()Landroid/widget/CheckBox;", 0);
             namedValueArr[0] = propertyReference1;
-            namedValueArr[1] = new PropertyReference1Impl(QuoteViewHolder.class, "imageProduct", "getImageProduct()Landroid/widget/ImageView;");
-            namedValueArr[2] = new PropertyReference1Impl(QuoteViewHolder.class, "labelClient", "getLabelClient()Landroid/widget/TextView;");
-            namedValueArr[3] = new PropertyReference1Impl(QuoteViewHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;");
+            namedValueArr[1] = new PropertyReference1Impl(QuoteViewHolder.class, "imageProduct", "getImageProduct()Landroid/widget/ImageView;", 0);
+            namedValueArr[2] = new PropertyReference1Impl(QuoteViewHolder.class, "labelClient", "getLabelClient()Landroid/widget/TextView;", 0);
+            namedValueArr[3] = new PropertyReference1Impl(QuoteViewHolder.class, "labelProductName", "getLabelProductName()Landroid/widget/TextView;", 0);
             namedValueArr[4] = new PropertyReference1Impl(QuoteViewHolder.class, "labelSalesForceNumber",
-                    "getLabelSalesForceNumber()Landroid/widget/TextView;");
-            namedValueArr[5] = new PropertyReference1Impl(QuoteViewHolder.class, "labelStatus", "getLabelStatus()Landroid/widget/TextView;");
-            namedValueArr[6] = new PropertyReference1Impl(QuoteViewHolder.class, "labelCreatedAt", "getLabelCreatedAt()Landroid/widget/TextView;");
-            namedValueArr[7] = new PropertyReference1Impl(QuoteViewHolder.class, "imageStatus", "getImageStatus()Landroid/widget/ImageView;");
+                    "getLabelSalesForceNumber()Landroid/widget/TextView;", 0);
+            namedValueArr[5] = new PropertyReference1Impl(QuoteViewHolder.class, "labelStatus", "getLabelStatus()Landroid/widget/TextView;", 0);
+            namedValueArr[6] = new PropertyReference1Impl(QuoteViewHolder.class, "labelCreatedAt", "getLabelCreatedAt()Landroid/widget/TextView;", 0);
+            namedValueArr[7] = new PropertyReference1Impl(QuoteViewHolder.class, "imageStatus", "getImageStatus()Landroid/widget/ImageView;", 0);
             viewProperties = namedValueArr;
         }
 

@@ -11,74 +11,72 @@ import philips.com.sara.data.models.ImageSource;
  * Each setter calls o() before writing, so a field cannot change silently after the model has been
  * added.
  */
-public final class QuoteModelBuilder extends QuoteModel implements com.airbnb.epoxy.z_2<QuoteModel.QuoteViewHolder> {
+public final class QuoteModelBuilder extends QuoteModel implements com.airbnb.epoxy.GeneratedModel<QuoteModel.QuoteViewHolder> {
 
     public final QuoteModelBuilder setOnCheckListener(ActionClickListener actionClickListener) {
-        super.o();
+        onMutation();
         super.onCheckListener = actionClickListener;
         return this;
     }
 
     public final QuoteModelBuilder setOnItemClicked(MultiActionClickListener multiActionClickListener) {
-        super.o();
+        onMutation();
         super.onItemClicked = multiActionClickListener;
         return this;
     }
 
     public final QuoteModelBuilder setOnLongItemClicked(QuoteLongClickListener quoteLongClickListener) {
-        super.o();
+        onMutation();
         super.onLongItemClicked = quoteLongClickListener;
         return this;
     }
 
     public final QuoteModelBuilder setOnSalesForceButtonClicked(ClickHandler2 clickHandler2) {
-        super.o();
+        onMutation();
         super.onSalesForceButtonClicked = clickHandler2;
         return this;
     }
 
     public final QuoteModelBuilder setSalesForceNumber(String str) {
-        super.o();
+        onMutation();
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         super.salesForceNumber = str;
         return this;
     }
 
     public final QuoteModelBuilder setSelected(boolean z) {
-        super.o();
+        onMutation();
         super.selected = z;
         return this;
     }
 
     public final QuoteModelBuilder setStatus(int i) {
-        super.o();
+        onMutation();
         super.status = i;
         return this;
     }
 
     public final QuoteModelBuilder setStatusTitle(int i) {
-        super.o();
+        onMutation();
         super.statusTitle = i;
         return this;
     }
 
     @Override
-    public final void a(Object obj, int i) {
-        QuoteModel.QuoteViewHolder quoteViewHolder = (QuoteModel.QuoteViewHolder) obj;
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, QuoteModel.QuoteViewHolder quoteViewHolder, int i) {
         // Fails if the model's state changed between being added and being bound.
-        s(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        QuoteModel.QuoteViewHolder quoteViewHolder = (QuoteModel.QuoteViewHolder) obj;
-        s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(QuoteModel.QuoteViewHolder quoteViewHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.p_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -165,7 +163,7 @@ public final class QuoteModelBuilder extends QuoteModel implements com.airbnb.ep
     @Override
     public final int hashCode() {
         // Seeds the hash with the super hash and the generated listener slots
-        int hashCode = androidx.appcompat.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         ImageSource imageSource = super.image;
         int hashCode2 = (hashCode + (imageSource != null ? imageSource.hashCode() : 0)) * 31;
         String str = super.clientName;
@@ -194,34 +192,30 @@ public final class QuoteModelBuilder extends QuoteModel implements com.airbnb.ep
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         // Layout used for each row this model inflates.
         return R.layout.item_quote;
     }
 
     @Override
-    public final void l(long j) {
-        super.l(j);
+    public final QuoteModelBuilder id(long j) {
+        super.id(j);
+        return this;
     }
 
     @Override
-    public final void r(Object obj) {
-        QuoteModel.QuoteViewHolder quoteViewHolder = (QuoteModel.QuoteViewHolder) obj;
-    }
-
-    @Override
-    public final com.airbnb.epoxy.s_2 u() {
+    protected final QuoteModel.QuoteViewHolder createNewHolder(android.view.ViewParent parent) {
         return new QuoteModel.QuoteViewHolder();
     }
 
     public final QuoteModelBuilder setClientName(String str) {
-        super.o();
+        onMutation();
         super.clientName = str;
         return this;
     }
 
     public final QuoteModelBuilder setCreatedAt(String str) {
-        super.o();
+        onMutation();
         super.createdAt = str;
         return this;
     }
@@ -231,25 +225,25 @@ public final class QuoteModelBuilder extends QuoteModel implements com.airbnb.ep
      * disable the checkbox.
      */
     public final QuoteModelBuilder setEnableCheckBox() {
-        super.o();
+        onMutation();
         super.enableCheckBox = true;
         return this;
     }
 
     public final QuoteModelBuilder setImage(ImageSource imageSource) {
-        super.o();
+        onMutation();
         super.image = imageSource;
         return this;
     }
 
     public final QuoteModelBuilder setProductName(String str) {
-        super.o();
+        onMutation();
         super.productName = str;
         return this;
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.s_2 holder) {
+    public final void unbind(QuoteModel.QuoteViewHolder holder) {
         QuoteModel.QuoteViewHolder quoteViewHolder = (QuoteModel.QuoteViewHolder) holder;
     }
 }

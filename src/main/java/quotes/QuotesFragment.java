@@ -18,21 +18,21 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.ButtonClickListener;
+import app.DialogClickListener;
 import app.FormClickListener;
 import app.ToolbarClickListener;
-import app.ViewClickListener;
+import app.MainClickListener;
 import app.common.DefaultDialogFragment;
 import app.epoxy.SpanSizeOverride;
 import app.filter.LoadingModel;
 import app.extensions.FragmentDialogs;
 import app.productconfig.ActionClickListener;
 import app.productconfig.MultiActionClickListener;
-import app.productconfig.QuoteClickListener;
+import app.productconfig.ClickHandler2;
 import app.sara.listing.BaseEpoxyFragment;
 import app.sara.listing.EmptyStateModel;
 import app.sara.listing.EpoxyControllerExtensionsKt;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,11 +48,14 @@ import philips.com.sara.data.db.Client;
 import philips.com.sara.data.db.PackageDefinition;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.models.DisposableFlag;
-import ui.refresh.ActionDispatcher;
-import ui.refresh.ProductListViewModel;
-import ui.refresh.ViewModelContext;
-import ui.refresh.ViewModelFactory;
-import ui.refresh.ViewState;
+import com.airbnb.mvrx.BaseMvRxViewModel;
+import com.airbnb.mvrx.FragmentViewModelContext;
+import com.airbnb.mvrx.MvRxState;
+import com.airbnb.mvrx.MvRxView;
+import com.airbnb.mvrx.MvRxViewModelProvider;
+import com.airbnb.mvrx.RealMvRxStateFactory;
+import com.airbnb.mvrx.RedeliverOnStart;
+import philips.com.sara.network.requests.QuoteContentKt;
 
 /**
  * Lists quotes with text and date filters and offers duplicate, merge, delete and move-to-cart
@@ -112,13 +115,13 @@ public final class QuotesFragment extends BaseEpoxyFragment {
    * Asks whether to merge the quote into the existing cart or replace it.
    */
   public static final void showMergeCartDialog(final QuotesFragment quotesFragment) {
-    String title = quotesFragment.p(R.string.title_quote_dup_observations);
-    String message = quotesFragment.p(R.string.merge_cart_with_quote);
+    String title = quotesFragment.getString(R.string.title_quote_dup_observations);
+    String message = quotesFragment.getString(R.string.merge_cart_with_quote);
     final DefaultDialogFragment dialog = DefaultDialogFragment.Factory.newInstance(title, message, R.drawable.ic_info, true, R.string.merge, R.string.replace, 16);
     dialog.primaryAction = new Function0<Unit>() {
       @Override
       public final Unit invoke() {
-        View view = quotesFragment.K;
+        View view = quotesFragment.getView();
         if (view != null) {
           // The search is posted so it runs after the dialog is dismissed; without a view it is
           // skipped.
@@ -136,7 +139,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
     dialog.secondaryAction = new Function0<Unit>() {
       @Override
       public final Unit invoke() {
-        View view = quotesFragment.K;
+        View view = quotesFragment.getView();
         if (view != null) {
           view.post(new Runnable() {
             @Override
@@ -157,10 +160,10 @@ public final class QuotesFragment extends BaseEpoxyFragment {
    * listeners.
    */
   @Override
-  public final void G(View view) {
-    this.localeCode = new PreferenceHelper(N()).getLanguage();
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    this.localeCode = new PreferenceHelper(requireContext()).getLanguage();
     // Each filter change rewrites the search text, both stored dates and both date button labels.
-    ProductListViewModel.selectSubscribeDefault(getViewModel(), r(), FiltersPropertyRef.INSTANCE, new Function1<QuoteFilters, Unit>() {
+    getViewModel().selectSubscribe(getViewLifecycleOwner(), FiltersPropertyRef.INSTANCE, RedeliverOnStart.INSTANCE, new Function1<QuoteFilters, Unit>() {
       @Override
       public final Unit invoke(QuoteFilters quoteFilters) {
         TextInputEditText textSearch = (TextInputEditText) findCachedView(R.id.textSearch);
@@ -169,19 +172,19 @@ public final class QuotesFragment extends BaseEpoxyFragment {
         toDate = quoteFilters.toDate;
         Date fromDate2 = fromDate;
         MaterialButton materialButton = (MaterialButton) findCachedView(R.id.buttonFromDate);
-        materialButton.setText(androidx.coordinatorlayout.a_2.h(fromDate2));
+        materialButton.setText(QuoteContentKt.formatWithDefaultLocale(fromDate2));
         Date toDate2 = toDate;
         MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.buttonToDate);
-        materialButton2.setText(androidx.coordinatorlayout.a_2.h(toDate2));
+        materialButton2.setText(QuoteContentKt.formatWithDefaultLocale(toDate2));
         return Unit.INSTANCE;
       }
     });
-    ProductListViewModel.selectSubscribeDefault(getViewModel(), r(), CheckedQuotePropertyRef.INSTANCE, new DuplicateButtonUpdater(this));
+    getViewModel().selectSubscribe(getViewLifecycleOwner(), CheckedQuotePropertyRef.INSTANCE, RedeliverOnStart.INSTANCE, new DuplicateButtonUpdater(this));
     // The uniqueOnly subscriptions react once per event, so a repeated state does not show the
     // same dialog or message again.
-    getViewModel().selectSubscribe(r(), OnQuotesDupProperty.instance, uniqueOnly(null), IgnoreFlagAction.instance);
-    getViewModel().selectSubscribe(r(), OnQuotesAddedCartProperty.instance, uniqueOnly(null), new ShowCartAddedDialog(this));
-    getViewModel().selectSubscribe(r(), OnQuotesDelProperty.instance, uniqueOnly(null), new Function1<DisposableFlag, Unit>() {
+    getViewModel().selectSubscribe(getViewLifecycleOwner(), OnQuotesDupProperty.instance, uniqueOnly(null), IgnoreFlagAction.instance);
+    getViewModel().selectSubscribe(getViewLifecycleOwner(), OnQuotesAddedCartProperty.instance, uniqueOnly(null), new ShowCartAddedDialog(this));
+    getViewModel().selectSubscribe(getViewLifecycleOwner(), OnQuotesDelProperty.instance, uniqueOnly(null), new Function1<DisposableFlag, Unit>() {
       @Override
       public final Unit invoke(DisposableFlag flag) {
         if (flag.content()) {
@@ -192,8 +195,8 @@ public final class QuotesFragment extends BaseEpoxyFragment {
     });
     ((MaterialButton) findCachedView(R.id.buttonSearch)).setOnClickListener(new FormClickListener(5, this));
     ((MaterialButton) findCachedView(R.id.buttonFromDate)).setOnClickListener(new ToolbarClickListener(3, this));
-    ((MaterialButton) findCachedView(R.id.buttonToDate)).setOnClickListener(new ViewClickListener(3, this));
-    ((MaterialButton) findCachedView(R.id.buttonDuplicate)).setOnClickListener(new ButtonClickListener(3, this));
+    ((MaterialButton) findCachedView(R.id.buttonToDate)).setOnClickListener(new MainClickListener(3, this));
+    ((MaterialButton) findCachedView(R.id.buttonDuplicate)).setOnClickListener(new DialogClickListener(3, this));
   }
 
   /**
@@ -205,7 +208,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
     LinkedHashMap linkedHashMap = this.viewCache;
     Object obj = linkedHashMap.get(valueOf);
     if (obj == null) {
-      View view = K;
+      View view = getView();
       if (view != null) {
         View findViewById = view.findViewById(i);
         if (findViewById != null) {
@@ -224,17 +227,17 @@ public final class QuotesFragment extends BaseEpoxyFragment {
    */
   public QuotesFragment() {
     final KClass viewModelClass = Reflection.getOrCreateKotlinClass(QuotesViewModel.class);
-    viewModelLazy = new lifecycleAwareLazy(this, new Function0<ProductListViewModel>() {
+    viewModelLazy = new lifecycleAwareLazy(this, new Function0<BaseMvRxViewModel>() {
       @Override
-      public final ProductListViewModel invoke() {
+      public final BaseMvRxViewModel invoke() {
         final Fragment fragment = QuotesFragment.this;
-        ProductListViewModel viewModel = ViewModelFactory.get(androidx.appcompat.i_2.g(viewModelClass), QuotesState.class,
-            new ViewModelContext(fragment.M(), FragmentDialogs.fragmentArgs(fragment), fragment),
-            androidx.appcompat.i_2.g(viewModelClass).getName());
-        ProductListViewModel.subscribeDefault(viewModel, fragment, new Function1<ViewState, Unit>() {
+        BaseMvRxViewModel viewModel = MvRxViewModelProvider.INSTANCE.get(kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelClass), QuotesState.class,
+            new FragmentViewModelContext(fragment.requireActivity(), FragmentDialogs.fragmentArgs(fragment), fragment),
+            kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelClass).getName(), false, new RealMvRxStateFactory());
+        viewModel.subscribe(fragment, RedeliverOnStart.INSTANCE, new Function1<MvRxState, Unit>() {
           @Override
-          public final Unit invoke(ViewState viewState) {
-            ((ActionDispatcher) fragment).postInvalidate();
+          public final Unit invoke(MvRxState viewState) {
+            ((MvRxView) fragment).postInvalidate();
             return Unit.INSTANCE;
           }
         });
@@ -268,7 +271,7 @@ public final class QuotesFragment extends BaseEpoxyFragment {
   public final void showDatePicker(Date date, final boolean isFromDate) {
     Calendar instance = Calendar.getInstance();
     instance.setTime(date);
-    DatePickerDialog datePickerDialog = new DatePickerDialog(N(), new DatePickerDialog.OnDateSetListener() {
+    DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), new DatePickerDialog.OnDateSetListener() {
       @Override
       public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
@@ -284,13 +287,13 @@ public final class QuotesFragment extends BaseEpoxyFragment {
           Date start = DateRangeKt.toRangeStart(time);
           fromDate = start;
           MaterialButton materialButton = (MaterialButton) findCachedView(R.id.buttonFromDate);
-          materialButton.setText(androidx.coordinatorlayout.a_2.h(start));
+          materialButton.setText(QuoteContentKt.formatWithDefaultLocale(start));
           return;
         }
         Date end = DateRangeKt.toRangeEnd(time);
         toDate = end;
         MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.buttonToDate);
-        materialButton2.setText(androidx.coordinatorlayout.a_2.h(end));
+        materialButton2.setText(QuoteContentKt.formatWithDefaultLocale(end));
       }
     }, instance.get(1), instance.get(2), instance.get(5));
     DatePicker datePicker = datePickerDialog.getDatePicker();
@@ -303,8 +306,8 @@ public final class QuotesFragment extends BaseEpoxyFragment {
    * views.
    */
   @Override
-  public final void y() {
-    super.y();
+  public final void onDestroyView() {
+    super.onDestroyView();
     onViewCleanup();
   }
 
@@ -325,62 +328,60 @@ public final class QuotesFragment extends BaseEpoxyFragment {
       QuotesState quotesState = (QuotesState) o1;
       if (quotesState.loading) {
         LoadingModel loadingModel = new LoadingModel();
-        loadingModel.m("loading");
+        loadingModel.id("loading");
         // The loading row uses a span size of 6.
-        loadingModel.h = new SpanSizeOverride(6);
+        loadingModel.spanSizeOverride(new SpanSizeOverride(6));
         collector.add(loadingModel);
       } else {
         final List<Quote> list = quotesState.quotes;
         if (!list.isEmpty()) {
-          String sfdcPrefix = QuotesFragment.this.p(R.string.title_sfdc);
+          String sfdcPrefix = QuotesFragment.this.getString(R.string.title_sfdc);
           for (final Quote quote : list) {
             // Quotes without packages are skipped because the row shows the first package's image
             // and name.
             if (!quote.getPackages().isEmpty()) {
               QuoteModelBuilder quoteModelBuilder = new QuoteModelBuilder();
-              quoteModelBuilder.m(quote.getId());
+              quoteModelBuilder.id(quote.getId());
               Object first = quote.getPackages().first();
               Intrinsics.checkNotNull(first);
-              quoteModelBuilder.image(((PackageDefinition) first).imageSource());
+              quoteModelBuilder.setImage(((PackageDefinition) first).imageSource());
               Client clientInfo = quote.clientInfo();
               String name;
               // A missing client or client name is shown as an empty string.
               if (clientInfo == null || (name = clientInfo.getName()) == null) {
                 name = "";
               }
-              quoteModelBuilder.clientName(name);
+              quoteModelBuilder.setClientName(name);
               Object first2 = quote.getPackages().first();
               Intrinsics.checkNotNull(first2);
-              quoteModelBuilder.packageName(((PackageDefinition) first2).getName());
-              quoteModelBuilder.status(quote.getStatusText());
-              quoteModelBuilder.statusRes(quote.statusResId());
-              quoteModelBuilder.checked(quote.getChecked());
-              quoteModelBuilder.createdAt(androidx.coordinatorlayout.a_2.h(quote.createdAt()));
+              quoteModelBuilder.setProductName(((PackageDefinition) first2).getName());
+              quoteModelBuilder.setStatus(quote.getStatusCode());
+              quoteModelBuilder.setStatusTitle(quote.statusResId());
+              quoteModelBuilder.setSelected(quote.getChecked());
+              quoteModelBuilder.setCreatedAt(QuoteContentKt.formatWithDefaultLocale(quote.createdAt()));
               StringBuilder sb = new StringBuilder();
               sb.append(sfdcPrefix);
               sb.append(' ');
               String sfdc = quote.getSfdc();
               // A blank SFDC value is shown as "###", e.g. "<prefix> ###".
-              if (TextUtils.isBlank(sfdc)) {
+              if (StringsKt.isBlank(sfdc)) {
                 sfdc = "###";
               }
               sb.append(sfdc);
-              quoteModelBuilder.sfdcTitle(sb.toString());
-              quoteModelBuilder.applyStyle();
-              quoteModelBuilder.clickListener(new QuoteClickListener(3, quote, QuotesFragment.this));
-              quoteModelBuilder.actionClickListener(new ActionClickListener(2, quote, QuotesFragment.this));
-              quoteModelBuilder.multiActionClickListener(new MultiActionClickListener(1, QuotesFragment.this, quote));
-              quoteModelBuilder.longClickListener(new QuoteLongClickListener(QuotesFragment.this, quote));
+              quoteModelBuilder.setSalesForceNumber(sb.toString());
+              quoteModelBuilder.setEnableCheckBox();
+              quoteModelBuilder.setOnSalesForceButtonClicked(new ClickHandler2(3, quote, QuotesFragment.this));
+              quoteModelBuilder.setOnCheckListener(new ActionClickListener(2, quote, QuotesFragment.this));
+              quoteModelBuilder.setOnItemClicked(new MultiActionClickListener(1, QuotesFragment.this, quote));
+              quoteModelBuilder.setOnLongItemClicked(new QuoteLongClickListener(QuotesFragment.this, quote));
               collector.add(quoteModelBuilder);
             }
           }
         } else {
           EmptyStateModel emptyStateModel = new EmptyStateModel();
-          emptyStateModel.m("emptyState");
-          emptyStateModel.o();
+          emptyStateModel.id("emptyState");
           emptyStateModel.iconRes = R.drawable.ic_quotes;
-          String noQuotes = QuotesFragment.this.p(R.string.no_quotes_found);
-          emptyStateModel.o();
+          String noQuotes = QuotesFragment.this.getString(R.string.no_quotes_found);
           emptyStateModel.description = noQuotes;
           collector.add(emptyStateModel);
         }

@@ -14,10 +14,9 @@ import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.ProductDefinition;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.db.ToppingGroup;
-// TEMP-HUB
-// import quotes.QuoteCheckToggler;
-// import quotes.QuotesFragment;
-// import quotes.QuotesViewModel;
+import quotes.QuoteCheckToggler;
+import quotes.QuotesFragment;
+import quotes.QuotesViewModel;
 
 /**
  * The value of which sets the types of owner and payload, as noted in each case; a mismatch throws
@@ -60,8 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // owner: Quote, payload: QuotesFragment
             case 2: {
-                // TEMP-HUB
-                /*
                 Quote quote = (Quote) owner;
                 QuotesFragment fragment = (QuotesFragment) payload;
                 // The checked flag flips on the quote object itself before the view model gets the
@@ -69,8 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 quote.setChecked(!quote.getChecked());
                 QuotesViewModel viewModel = fragment.getViewModel();
                 QuoteCheckToggler toggler = new QuoteCheckToggler(quote, viewModel);
-                viewModel.p.n(toggler);
-                */
+                viewModel.stateStore.get(toggler);
                 return;
             }
             // payload: PackageConfig

@@ -9,16 +9,11 @@ import philips.com.sara.data.db.ProductDefinition
 import philips.com.sara.data.db.Quote
 import philips.com.sara.data.db.Segment
 import philips.com.sara.data.db.Topping
-// TEMP-HUB
-// import quotes.ActionDialogFragment
-// TEMP-HUB
-// import quotes.DismissDialogAction
-// TEMP-HUB
-// import quotes.NoOpAction
-// TEMP-HUB
-// import quotes.QuotesFragment
-// TEMP-HUB
-// import quotes.SfdcSubmitHandler
+import quotes.ActionDialogFragment
+import quotes.DismissDialogAction
+import quotes.NoOpAction
+import quotes.QuotesFragment
+import quotes.SfdcSubmitHandler
 
 /**
  * kind picks the click action and fixes what types owner and target must have. A mismatch throws a
@@ -51,8 +46,6 @@ class ClickHandler2(val kind: Int, val owner: Any?, val target: Any?) : View.OnC
                 adapter.onSegmentClick(segment)
             }
             3 -> {
-                // TEMP-HUB
-                /*
                 val quote = owner as Quote
                 val fragment = target as QuotesFragment
                 // A quote that already has an sfdc value is not submitted again; the click then
@@ -61,12 +54,11 @@ class ClickHandler2(val kind: Int, val owner: Any?, val target: Any?) : View.OnC
                     val dialog = ActionDialogFragment()
                     val submitAction = SfdcSubmitHandler(quote, fragment, dialog)
                     val cancelAction = DismissDialogAction(dialog)
-                    dialog.submitAction = submitAction
-                    dialog.cancelAction = cancelAction
-                    dialog.dismissAction = NoOpAction
+                    dialog.onResult = submitAction as (String) -> Unit
+                    dialog.onAccept = cancelAction as () -> Unit
+                    dialog.onDismissed = NoOpAction.INSTANCE as () -> Unit
                     FragmentDialogs.showDialog(fragment, dialog, "SfdcFragmentDialog")
                 }
-                */
             }
             else -> {
                 // The language dialog's accept button.

@@ -15,10 +15,8 @@ import app.sara.currency.SettingsFragment;
 import io.realm.RealmList;
 import philips.com.sara.R;
 import philips.com.sara.data.PreferenceHelper;
-// TEMP-HUB
-// import philips.com.sara.quotepreview.QuotePreviewActivity;
-// TEMP-HUB
-// import quotedetails.QuoteDetailsFragment;
+import philips.com.sara.quotepreview.QuotePreviewActivity;
+import quotedetails.QuoteDetailsFragment;
 
 /**
  * The value of which sets the fragment type: 0 is the config header, 1 is login, 2 is quote
@@ -48,8 +46,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // TEMP-HUB
-                /*
                 QuoteDetailsFragment detailsFragment = (QuoteDetailsFragment) fragment;
                 Activity activity = detailsFragment.getActivity();
                 if (activity != null) {
@@ -63,8 +59,6 @@ public final class FormClickListener implements View.OnClickListener {
                         QuotePreviewActivity.Companion.createIntent(detailsFragment.requireContext(),
                                 detailsFragment.getViewModel().quoteId),
                         false);
-                return;
-                */
                 return;
             }
             default: {

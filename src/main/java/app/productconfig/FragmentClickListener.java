@@ -9,8 +9,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.extensions.FragmentDialogs;
-import app.sara.groupdialog.GroupDetailsDialogFragment;
+// TEMP-HUB
+// import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.forgotpassword.LanguageSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.R;
 import quotedetails.QuoteDetailsFragment;
 import quotedetails.QuoteDetailsViewModel;
@@ -35,36 +37,45 @@ public final class FragmentClickListener implements View.OnClickListener {
         Fragment owner = this.owner;
         switch (action) {
             case 0:
+                // TEMP-HUB
+                /*
                 ProductConfigFragment this$0 = (ProductConfigFragment) owner;
                 g9.i_2.e(this$0, "this$0");
                 int i = ProductConfigFragment.ZERO_INT;
                 // The two configuration fragments jump to different steps: 5 here and 3 in the
                 // next branch.
                 this$0.getViewModel().selectStep(5);
+                */
                 return;
             case 1:
+                // TEMP-HUB
+                /*
                 ProductConfigFragment2 this$02 = (ProductConfigFragment2) owner;
                 g9.i_2.e(this$02, "this$0");
                 int i2 = ProductConfigFragment2.DEFAULT_INDEX;
                 this$02.getViewModel().selectStep(3);
+                */
                 return;
             case 2:
+                // TEMP-HUB
+                /*
                 DialogFragment this$03 = (GroupDetailsDialogFragment) owner;
                 int i3 = GroupDetailsDialogFragment.DEFAULT_MODE;
                 g9.i_2.e(this$03, "this$0");
                 // Closes the group details dialog.
                 this$03.dismiss();
+                */
                 return;
             case 3:
                 LanguageSettingsFragment this$04 = (LanguageSettingsFragment) owner;
                 int i4 = LanguageSettingsFragment.DEFAULT_LANGUAGE;
-                g9.i_2.e(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.showLanguageDialog();
                 return;
             default:
                 QuoteDetailsFragment this$05 = (QuoteDetailsFragment) owner;
                 int i5 = QuoteDetailsFragment.DEFAULT_VALUE;
-                g9.i_2.e(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Activity activity = this$05.getActivity();
                 if (activity != null) {
                     // The focused field is cleared first so a pending edit is committed before the

@@ -16,11 +16,10 @@ import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.db.ToppingGroup;
-// TEMP-HUB
-// import philips.com.sara.quotes.details.QuoteDetailsActivity;
-// import quotes.QuotesFragment;
-// import quotes.QuotesViewModel;
-// import quotes.UncheckAllQuotes;
+import philips.com.sara.quotes.details.QuoteDetailsActivity;
+import quotes.QuotesFragment;
+import quotes.QuotesViewModel;
+import quotes.UncheckAllQuotes;
 
 /**
  * One listener class serves three screens; action picks the branch and fixes how target and
@@ -61,12 +60,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 */
                 break;
             case 1:
-                // TEMP-HUB
-                /*
                 QuotesFragment this$02 = (QuotesFragment) target;
                 Quote quote = (Quote) payload;
-                g9.i_2.e(this$02, "this$0");
-                g9.i_2.e(quote, "$it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(quote, "$it");
                 int i2 = QuotesFragment.DEFAULT_VALUE;
                 QuotesViewModel viewModel2 = this$02.getViewModel();
                 viewModel2.getClass();
@@ -74,15 +71,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // no stale selection when the user returns.
                 viewModel2.stateStore.get(new UncheckAllQuotes(viewModel2));
                 int i3 = QuoteDetailsActivity.DEFAULT_VALUE;
-                Context context = this$02.N();
+                Context context = this$02.requireContext();
                 String id = quote.getId();
-                g9.i_2.e(id, "quoteId");
+                Intrinsics.checkNotNullParameter(id, "quoteId");
                 Intent intent = new Intent(context, QuoteDetailsActivity.class);
                 // The details activity reads the quote id from this extra key, so both sides must
                 // use the same string.
                 intent.putExtra("extra_quote_id", id);
                 this$02.startActivity(intent);
-                */
                 break;
             default:
                 ResultsFragment this$03 = (ResultsFragment) target;

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.discount.DiscountPriceModel;
+// TEMP-HUB
+// import app.discount.DiscountPriceModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -36,16 +37,21 @@ public final class OrderClickListener implements View.OnClickListener {
             // Kind 0: target is a ProductConfigFragment and payload a ProductPackages; a package
             // without a product throws before any details are shown.
             case 0: {
+                // TEMP-HUB
+                /*
                 ProductConfigFragment productConfigFragment = (ProductConfigFragment) target;
                 ProductPackages packages = (ProductPackages) payload;
                 Product product = packages.getProduct();
                 Intrinsics.checkNotNull(product);
                 ProductConfigFragment.showProductDetails(productConfigFragment, product);
+                */
                 return;
             }
             // Kind 1: target is a DiscountPriceModel and payload its holder; nothing happens while
             // the model is in amount mode.
             case 1: {
+                // TEMP-HUB
+                /*
                 DiscountPriceModel discountPriceModel = (DiscountPriceModel) target;
                 DiscountPriceModel.DiscountPriceHolder discountPriceHolder = (DiscountPriceModel.DiscountPriceHolder) payload;
                 // Switches the holder to discount mode and shows the matching views.
@@ -90,6 +96,7 @@ public final class OrderClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(modeListener);
                     modeListener.invoke(discountPriceModel.showDiscounts);
                 }
+                */
                 return;
             }
             // Any kind other than 0 or 1 lands here: target must be a view holding the textSfdc

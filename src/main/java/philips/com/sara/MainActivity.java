@@ -28,6 +28,7 @@ import app.modalities.ModalitiesFragment;
 import app.sara.listing.BaseBackButtonActivity;
 import cart.ShoppingCartFragment;
 import compare.CompareFragment;
+import quotes.QuotesFragment;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -94,6 +95,7 @@ public final class MainActivity extends BaseBackButtonActivity {
     private Fragment fragmentFor(int viewId) {
         if (viewId == R.id.menuCart) return new ShoppingCartFragment();
         if (viewId == R.id.menuCompare) return new CompareFragment();
+        if (viewId == R.id.menuQuotes) return new QuotesFragment();
         if (viewId == R.id.menuConfig) return new app.sara.currency.SettingsFragment();
         if (viewId == R.id.menuHome) return new ModalitiesFragment();
         return null;
