@@ -124,8 +124,11 @@ class QuoteDetailsFragmentTest {
         open("DX Room")
         editClient()
         fragment.findCachedView(R.id.buttonSend).performClick()
-        assertEquals(activity.getString(R.string.quotes_sent_successfully),
-                dialog("DefaultFragmentDialog").dialog!!.findViewById<TextView>(R.id.labelDescription)!!.text.toString())
+        val sent = dialog("DefaultFragmentDialog")
+        assertEquals(activity.getString(R.string.quotes_sent_successfully), sent.dialog!!.findViewById<TextView>(R.id.labelDescription)!!.text.toString())
         assertEquals("quote", stored().type)
+        // the sent dialog closes the screen
+        sent.dismiss()
+        waitFor { activity.isFinishing }
     }
 }

@@ -41,10 +41,15 @@ class QuotesFragmentTest {
     fun openQuotes() {
         main = Flows.loginToMain()
         Flows.downloadModality(1)
+        showQuotes()
+    }
+
+    /** Opens the quotes screen from the drawer, a new one each time. */
+    private fun showQuotes() {
+        val shown = if (::fragment.isInitialized) fragment else null
         main.findViewById<View>(R.id.menuQuotes)!!.performClick()
-        waitFor { main.supportFragmentManager.fragments.any { it is QuotesFragment } }
-        fragment = main.supportFragmentManager.fragments.first { it is QuotesFragment } as QuotesFragment
-        waitFor { fragment.view != null }
+        waitFor { main.supportFragmentManager.fragments.any { it is QuotesFragment && it !== shown && it.view != null } }
+        fragment = main.supportFragmentManager.fragments.first { it is QuotesFragment && it !== shown } as QuotesFragment
     }
 
     /** The package names of the listed rows. */
@@ -103,18 +108,28 @@ class QuotesFragmentTest {
         assertEquals(quotes.fetchAll(Quote::class.java).single { it.serverId == 9002L }.id, next.getStringExtra("extra_quote_id"))
     }
 
-    @Test
-    fun duplicatesTheCheckedQuoteIntoTheCart() {
-        row("MR Compact").findViewById<View>(R.id.checkBox)!!.performClick()
+    /** Checks the quote's row and duplicates it into the cart. */
+    private fun moveToCart(name: String) {
+        row(name).findViewById<View>(R.id.checkBox)!!.performClick()
         waitFor { fragment.findCachedView(R.id.buttonDuplicate).isEnabled }
         fragment.findCachedView(R.id.checkMoveToCart).performClick()
         fragment.findCachedView(R.id.buttonDuplicate).performClick()
         // the package's configuration changed since the draft was made: the user is told and goes on
         dialog("QuoteDupDialog").dialog!!.findViewById<View>(R.id.buttonAccept)!!.performClick()
+    }
+
+    @Test
+    fun duplicatesQuotesIntoTheCartMergingWithWhatItHolds() {
+        moveToCart("MR Compact")
         waitFor { quotes.findShoppingCart() != null }
         assertEquals(listOf("MR Compact"), quotes.findShoppingCart()!!.packages.map { it.name })
         assertEquals(main.getString(R.string.quotes_added_cart_successfully),
                 dialog("DefaultFragmentDialog").dialog!!.findViewById<TextView>(R.id.labelDescription)!!.text.toString())
+        // with packages in the cart, the user chooses between merging and replacing
+        showQuotes()
+        moveToCart("CT Scanner Basic")
+        dialog("MoveToCartDialog").dialog!!.findViewById<View>(R.id.buttonAccept)!!.performClick()
+        waitFor { quotes.findShoppingCart()?.packages?.map { it.name } == listOf("CT Scanner Basic", "MR Compact") }
     }
 
     @Test
