@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.AppRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import philips.com.sara.Flows
 import philips.com.sara.Flows.waitFor
 import philips.com.sara.R
+import philips.com.sara.data.db.AppConfig
 import philips.com.sara.data.db.Quote
 import philips.com.sara.data.repositories.QuoteRepository
 import philips.com.sara.quotepreview.QuotePreviewActivity
@@ -130,5 +132,17 @@ class QuoteDetailsFragmentTest {
         // the sent dialog closes the screen
         sent.dismiss()
         waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun sendingWithAnOutdatedDatabaseOffersTheUpdate() {
+        open("DX Compact")
+        editClient()
+        // the server's catalogue moved on since this device downloaded it
+        AppRepository().monarchy.runTransactionSync { it.where(AppConfig::class.java).findFirst()!!.dbChecksum = "old" }
+        fragment.findCachedView(R.id.buttonSend).performClick()
+        dialog("DefaultFragmentDialog").dismiss()
+        assertEquals(activity.getString(R.string.update_database),
+                dialog("DbUpdateNeeded").dialog!!.findViewById<TextView>(R.id.labelTitle)!!.text.toString())
     }
 }
