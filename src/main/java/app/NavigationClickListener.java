@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.common.DrawerHandleController;
-// TEMP-HUB
-// import app.discount.DiscountEntryModel;
+import app.discount.DiscountEntryModel;
 import app.filter.ClearFiltersAction;
 import app.filter.FilterViewModel;
 import app.productconfig.ProductConfigFragment2;
@@ -49,13 +48,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
-        // TEMP-HUB
-        /*
         DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) target;
         // The discount input is emptied and focus returns to it, so typing can start again.
-        holder.getInput().setText("");
-        holder.getInput().requestFocus();
-        */
+        holder.getDiscountEditText().setText("");
+        holder.getDiscountEditText().requestFocus();
         return;
       }
       case 3: {

@@ -3,8 +3,7 @@ package compare;
 import android.view.View;
 
 
-// TEMP-HUB
-// import app.discount.DiscountEntryModel;
+import app.discount.DiscountEntryModel;
 
 import app.extensions.FragmentDialogs;
 
@@ -67,13 +66,11 @@ public final class CompareClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // TEMP-HUB
-                /*
                 DiscountEntryModel model = (DiscountEntryModel) this.receiver;
                 DiscountEntryModel.DiscountViewHolder holder = (DiscountEntryModel.DiscountViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                Function1 e = model.onDiscountChanged;
+                Function1 e = model.getOnDiscountChanged();
                 // A model with no discount callback set ignores the click.
                 if (e != null) {
                     // The edit text content is passed as a string, and an empty field is passed as
@@ -81,7 +78,6 @@ public final class CompareClickListener implements View.OnClickListener {
                     e.invoke(String.valueOf(holder.getDiscountEditText().getText()));
                     return;
                 }
-                */
                 return;
             }
             // Any type other than 0, 1 or 2 is treated as the seller edit case.

@@ -1,6 +1,7 @@
 package quotedetails;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,14 +24,14 @@ public final class OpenPackageConfigListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuoteDetailsState state = this.state;
-        Intrinsics.e(state, "$state");
+        Intrinsics.checkNotNullParameter(state, "$state");
         Fragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Quote quote = state.getQuote();
         // Status code 0 opens the editor in edit mode; any other status opens it read-only.
         String mode = quote.getStatusCode() == 0 ? "edit_mode" : "read_only_mode";
-        int defaultId = ConfigPackageActivity.DEFAULT_ID;
-        Context context = fragment.N();
+        int defaultId = ConfigPackageActivity.DEFAULT_VALUE;
+        Context context = fragment.requireContext();
         PackageDefinition definition = this.definition;
         // Passes the package server id, mode, quote id and local package id; the false flag is
         // forwarded to startActivity.

@@ -12,10 +12,9 @@ import philips.com.sara.data.db.PackageConfig;
 import philips.com.sara.data.db.ProductDefinition;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.db.ToppingGroup;
-// TEMP-HUB
-// import quotes.QuoteCheckToggler;
-// import quotes.QuotesFragment;
-// import quotes.QuotesViewModel;
+import quotes.QuoteCheckToggler;
+import quotes.QuotesFragment;
+import quotes.QuotesViewModel;
 
 /**
  * The value of which sets the types of owner and payload, as noted in each case; a mismatch throws
@@ -52,8 +51,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // owner: Quote, payload: QuotesFragment
             case 2: {
-                // TEMP-HUB
-                /*
                 Quote quote = (Quote) owner;
                 QuotesFragment fragment = (QuotesFragment) payload;
                 // The checked flag flips on the quote object itself before the view model gets the
@@ -62,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 QuotesViewModel viewModel = fragment.getViewModel();
                 QuoteCheckToggler toggler = new QuoteCheckToggler(quote, viewModel);
                 viewModel.stateStore.get(toggler);
-                */
                 return;
             }
             // payload: PackageConfig

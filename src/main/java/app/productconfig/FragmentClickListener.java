@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 import app.extensions.FragmentDialogs;
 import app.sara.groupdialog.GroupDetailsDialogFragment;
 import app.forgotpassword.LanguageSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 import philips.com.sara.R;
-// TEMP-HUB
-// import quotedetails.QuoteDetailsFragment;
-// import quotedetails.QuoteDetailsViewModel;
-// import quotedetails.StartQuoteSaveAction;
+import quotedetails.QuoteDetailsFragment;
+import quotedetails.QuoteDetailsViewModel;
+import quotedetails.StartQuoteSaveAction;
 
 /**
  * Click listener for several fragments. action picks both the branch and how owner is cast, so a
@@ -63,11 +63,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this$04.showLanguageDialog();
                 return;
             default:
-                // TEMP-HUB
-                /*
                 QuoteDetailsFragment this$05 = (QuoteDetailsFragment) owner;
                 int i5 = QuoteDetailsFragment.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Activity activity = this$05.getActivity();
                 if (activity != null) {
                     // The focused field is cleared first so a pending edit is committed before the
@@ -81,7 +79,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 QuoteDetailsViewModel viewModel = this$05.getViewModel();
                 viewModel.getClass();
                 viewModel.stateStore.get(new StartQuoteSaveAction(viewModel));
-                */
                 return;
         }
     }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import app.discount.DiscountPriceModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import philips.com.sara.R;
 import philips.com.sara.data.db.Product;
 import philips.com.sara.data.db.ProductPackages;
@@ -55,35 +54,27 @@ public final class OrderClickListener implements View.OnClickListener {
                     discountPriceModel.showDiscounts = true;
                     // The two checkboxes always end up opposite, so the percentage box is cleared
                     // when the amount box is ticked.
-                    discountPriceHolder.getCbDiscountPercentage2().setChecked(discountPriceModel.showDiscounts ^ true);
-                    discountPriceHolder.getCbDiscountAmount2().setChecked(discountPriceModel.showDiscounts);
-                    KProperty<Object>[] properties = DiscountPriceModel.DiscountPriceHolder.delegatedProperties;
-                    // Index 9 of the holder's delegated properties is the one paired with the
-                    // consultancy image view; the lookup must keep that index in step with the
-                    // declaration order.
-                    KProperty<Object> consultancyProperty = properties[9];
-                    ImageView imageView = (ImageView) discountPriceHolder.imageViewConsultancy.getValue(discountPriceHolder, consultancyProperty);
+                    discountPriceHolder.getCbDiscountPercentage().setChecked(discountPriceModel.showDiscounts ^ true);
+                    discountPriceHolder.getCbDiscountAmount().setChecked(discountPriceModel.showDiscounts);
+                    ImageView imageView = (ImageView) discountPriceHolder.getImageViewConsultancy();
                     // In Android, 8 is View.GONE and 0 is View.VISIBLE, so with discounts shown
                     // the icons hide and the currency labels appear.
                     int visibility = discountPriceModel.showDiscounts ? 8 : 0;
                     imageView.setVisibility(visibility);
                     visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
-                    discountPriceHolder.getImageViewLicence2().setVisibility(visibility);
+                    discountPriceHolder.getImageViewLicence().setVisibility(visibility);
                     visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
-                    discountPriceHolder.getImageViewMaintenance2().setVisibility(visibility);
-                    // Index 11 is paired with the management image view, under the same ordering
-                    // rule as index 9.
-                    KProperty<Object> managementProperty = properties[11];
+                    discountPriceHolder.getImageViewMaintenance().setVisibility(visibility);
                     visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
-                    ((ImageView) discountPriceHolder.imageViewManagement.getValue(discountPriceHolder, managementProperty)).setVisibility(visibility);
+                    ((ImageView) discountPriceHolder.getImageViewManagement()).setVisibility(visibility);
                     visibility = discountPriceModel.showDiscounts ? 0 : 8;
-                    discountPriceHolder.getLabelLicenceCurrency2().setVisibility(visibility);
+                    discountPriceHolder.getLabelLicenceCurrency().setVisibility(visibility);
                     visibility = discountPriceModel.showDiscounts ? 0 : 8;
-                    discountPriceHolder.getLabelConsultancyCurrency2().setVisibility(visibility);
+                    discountPriceHolder.getLabelConsultancyCurrency().setVisibility(visibility);
                     visibility = discountPriceModel.showDiscounts ? 0 : 8;
-                    discountPriceHolder.getLabelMaintenanceCurrency2().setVisibility(visibility);
+                    discountPriceHolder.getLabelMaintenanceCurrency().setVisibility(visibility);
                     visibility = discountPriceModel.showDiscounts ? 0 : 8;
-                    discountPriceHolder.getLabelManagementCurrency2().setVisibility(visibility);
+                    discountPriceHolder.getLabelManagementCurrency().setVisibility(visibility);
                     Function1 modeListener = discountPriceModel.onModeChanged;
                     // The mode listener must be set before this click happens, otherwise this
                     // check throws.

@@ -63,7 +63,8 @@ public class ModalitiesFragmentTest {
         AppRepository store = new AppRepository();
         waitFor(() -> store.findById(Modality.class, 1L).getDownloaded());
         assertTrue(store.fetchAll(PackageConfig.class).stream().anyMatch(p -> p.getModalityId() == 1L));
-        assertTrue(store.fetchAll(Quote.class).stream().anyMatch(q -> q.getServerId() == 900L));
+        // the drafts are imported after the downloaded flag is set
+        waitFor(() -> store.fetchAll(Quote.class).stream().anyMatch(q -> q.getServerId() == 900L));
         waitFor(() -> find(main, "CT") != null && find(main, "CT").findViewById(R.id.layoutDownload).getVisibility() == View.GONE);
     }
 

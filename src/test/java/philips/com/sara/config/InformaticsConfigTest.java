@@ -100,7 +100,7 @@ public class InformaticsConfigTest {
         ConfigScreen upgrade = new ConfigScreen(ConfigPackageActivity.IntentFactory.createIntent(screen.activity, 105L, "create_mode", null, null));
         upgrade.fragment.findCachedViewById(R.id.buttonSend).performClick();
         assertEquals(upgrade.activity.getString(R.string.enter_upgrade_info), ShadowToast.getTextOfLatestToast());
-        upgrade.row(R.id.title, upgrade.activity.getString(R.string.title_upgrade)).performClick();
+        // an upgrade opens with its form's section expanded
         waitFor(() -> upgrade.rows().stream().anyMatch(r -> r.findViewById(R.id.textSerialNumber) != null));
         View form = upgrade.rows().stream().filter(r -> r.findViewById(R.id.textSerialNumber) != null).findFirst().get();
         ((TextView) form.findViewById(R.id.textSerialNumber)).setText("SN-1");
