@@ -19,27 +19,31 @@ import java.util.List;
 
 import app.productconfig.ConfigPackageState;
 import app.productconfig.ProductConfigFragment;
+import app.sara.listing.BaseEpoxyFragment;
 import philips.com.sara.R;
 
 /** The package configuration screen as tests drive it: started from the intent the app starts, its rows laid out. */
 public final class ConfigScreen {
     public final ConfigPackageActivity activity;
+    /** The screen's fragment: ProductConfigFragment, or ProductConfigFragment2 in read_only_mode. */
+    public final BaseEpoxyFragment list;
     public final ProductConfigFragment fragment;
 
     public ConfigScreen(Intent intent) throws InterruptedException {
         activity = Robolectric.buildActivity(ConfigPackageActivity.class, intent).setup().get();
         waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        fragment = (ProductConfigFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> fragment.getView() != null && rows().size() > 1);
+        list = (BaseEpoxyFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment = list instanceof ProductConfigFragment ? (ProductConfigFragment) list : null;
+        waitFor(() -> list.getView() != null && rows().size() > 1);
     }
 
     public List<View> rows() {
         ShadowLooper.idleMainLooper();
-        RecyclerView list = fragment.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        RecyclerView recycler = list.getRecyclerView();
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 20000);
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        for (int i = 0; i < recycler.getChildCount(); i++) rows.add(recycler.getChildAt(i));
         return rows;
     }
 
@@ -68,8 +72,8 @@ public final class ConfigScreen {
     }
 
     public String dialogMessage(String tag) throws InterruptedException {
-        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(tag);
+        waitFor(() -> list.getChildFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) list.getChildFragmentManager().findFragmentByTag(tag);
         waitFor(() -> dialog.getDialog() != null);
         return ((TextView) dialog.getDialog().findViewById(R.id.labelDescription)).getText().toString();
     }

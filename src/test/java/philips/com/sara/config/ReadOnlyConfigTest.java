@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.productconfig.ProductConfigFragment2;
@@ -30,6 +27,7 @@ import philips.com.sara.data.repositories.QuoteRepository;
 /** A stored quote's package (draft 9011 of modality 2 on the stand-in server) opened as quote details open it: read only. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadOnlyConfigTest {
+    private ConfigScreen screen;
     private ConfigPackageActivity activity;
     private ProductConfigFragment2 fragment;
 
@@ -39,34 +37,14 @@ public class ReadOnlyConfigTest {
         Flows.downloadModality(2);
         Quote quote = null;
         for (Quote stored : new QuoteRepository().fetchAll(Quote.class)) if (stored.getServerId() == 9011L) quote = stored;
-        activity = Robolectric.buildActivity(ConfigPackageActivity.class,
-                ConfigPackageActivity.IntentFactory.createIntent(main, 102L, "read_only_mode", quote.getId(), "pkg-9011")).setup().get();
-        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        fragment = (ProductConfigFragment2) activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> fragment.getView() != null && texts(R.id.labelProductName).size() > 1);
-    }
-
-    private List<View> rows() {
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = fragment.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
-    }
-
-    private List<String> texts(int id) {
-        List<String> texts = new ArrayList<>();
-        for (View row : rows()) {
-            View view = row.findViewById(id);
-            if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
+        screen = new ConfigScreen(ConfigPackageActivity.IntentFactory.createIntent(main, 102L, "read_only_mode", quote.getId(), "pkg-9011"));
+        activity = screen.activity;
+        fragment = (ProductConfigFragment2) screen.list;
+        waitFor(() -> screen.texts(R.id.labelProductName).size() > 1);
     }
 
     private View rowWithTitle(int title) {
-        for (View row : rows()) {
+        for (View row : screen.rows()) {
             View view = row.findViewById(R.id.title);
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(activity.getString(title))) return row;
         }
@@ -77,9 +55,9 @@ public class ReadOnlyConfigTest {
     public void showsThePackagesSectionsAndProductsWithoutActions() {
         assertEquals(activity.getString(R.string.quote_details), ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("US Portable", ((TextView) fragment._$_findCachedViewById(R.id.labelProductName)).getText().toString());
-        assertTrue(texts(R.id.title).contains(activity.getString(R.string.basic_config)));
-        assertTrue(texts(R.id.title).contains(activity.getString(R.string.additionals_topping_groups)));
-        assertTrue(texts(R.id.labelProductName).containsAll(List.of("Linear probe", "Convex probe")));
+        assertTrue(screen.texts(R.id.title).contains(activity.getString(R.string.basic_config)));
+        assertTrue(screen.texts(R.id.title).contains(activity.getString(R.string.additionals_topping_groups)));
+        assertTrue(screen.texts(R.id.labelProductName).containsAll(List.of("Linear probe", "Convex probe")));
         for (int button : new int[] {R.id.buttonSave, R.id.buttonSend, R.id.buttonAddToCart, R.id.buttonUpdate}) {
             assertEquals(View.GONE, fragment.getView().findViewById(button).getVisibility());
         }
@@ -88,9 +66,9 @@ public class ReadOnlyConfigTest {
     @Test
     public void aGroupsInfoOpensItsDetailsWithItsChildren() throws Exception {
         rowWithTitle(R.string.additionals_topping_groups).performClick();
-        waitFor(() -> texts(R.id.labelItem1).contains("3D viewer"));
+        waitFor(() -> screen.texts(R.id.labelItem1).contains("3D viewer"));
         View carousel = null;
-        for (View row : rows()) if (row.findViewById(R.id.imageMainItemInfo) != null) carousel = row;
+        for (View row : screen.rows()) if (row.findViewById(R.id.imageMainItemInfo) != null) carousel = row;
         carousel.findViewById(R.id.imageMainItemInfo).performClick();
         waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("GroupDetailsFragmentDialog") != null);
         Fragment dialog = fragment.getChildFragmentManager().findFragmentByTag("GroupDetailsFragmentDialog");
