@@ -92,7 +92,7 @@ class AdditionalProductBuilder(model: ExtraCostModelImpl) : ModelBuilder<ExtraCo
 }
 
 class AddButtonBuilder(model: AddExtraCostModel) : ModelBuilder<AddExtraCostModel>(model) {
-    fun readOnly() { model.addExtraCost() }
+    fun addExtraCost() { model.addExtraCost() }
     fun onClick(action: AddExtraCostAction) { model.onAddClicked(action) }
 }
 

@@ -137,7 +137,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
             controller.requestModelBuild()
         }
         viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::priceOperator) { PriceOperatorObserver(this).invoke(it) }
-        // A save runs only when both a pending quote and an action are set.
+        // Once the quote is saved and ready, the chosen action (send or preview) runs.
         viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::onReadyToSend, ConfigPackageState::quote, ConfigPackageState::currentAction, uniqueOnly()) { flag, quote, action -> QuoteActionHandler(this).invoke(flag, quote, action) }
         viewModel.selectSubscribe(viewLifecycleOwner, ConfigPackageState::selectedProduct) { PackageConfigObserver(this).invoke(it) }
 
@@ -476,7 +476,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
                         }
 
                         AddButtonBuilder(AddExtraCostModel()).apply {
-                            readOnly()
+                            addExtraCost()
                             onClick(AddExtraCostAction(this@ProductConfigFragment))
                             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                         }.model.addTo(this)
