@@ -34,6 +34,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import philips.com.sara.data.PreferenceHelper;
+import philips.com.sara.login.LoginActivity;
 import philips.com.sara.network.responses.ApiStatus;
 
 /**
@@ -58,6 +60,13 @@ public final class MainActivity extends BaseBackButtonActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        PreferenceHelper preferences = new PreferenceHelper(this);
+        // A restart (language change) with the login not complete: LoginActivity routes the pending step.
+        if (!preferences.isUserLogged() || preferences.getPasswordChangeNeeded() || preferences.getNeedsToAnswerSecurityQuestions()
+                || !preferences.getDidDownloadInitialSeed()) {
+            ActivityKt.startActivity(this, LoginActivity.class, true);
+            return;
+        }
         setContentView(R.layout.activity_main);
         new DrawerHandleController((DrawerLayout) findViewById(R.id.drawerLayout), (LinearLayout) findViewById(R.id.drawerView));
         for (int id : new int[]{R.id.menuHome, R.id.menuCompare, R.id.menuCart, R.id.menuQuotes, R.id.menuConfig}) {

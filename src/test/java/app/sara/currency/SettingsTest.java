@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.security.Permission;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -152,31 +151,10 @@ public class SettingsTest {
         assertEquals(AboutActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** Stops System.exit (the language job ends the process) so the test can look at what came before. */
-    static final class NoExit extends SecurityManager {
-        @Override
-        public void checkPermission(Permission permission) {
-        }
-
-        @Override
-        public void checkExit(int status) {
-            throw new SecurityException("exit " + status);
-        }
-    }
-
     @Test
     public void languageIsSavedAndTheMainScreenRestarts() throws Exception {
         openSettings();
-        SecurityException exit = null;
-        System.setSecurityManager(new NoExit());
-        try {
-            main.findViewById(R.id.radioPortuguese).performClick();
-        } catch (SecurityException e) {
-            exit = e;
-        } finally {
-            System.setSecurityManager(null);
-        }
-        assertEquals("exit 0", exit.getMessage());
+        assertEquals("exit 0", Flows.exitOf(() -> main.findViewById(R.id.radioPortuguese).performClick()).getMessage());
         assertEquals("pt", new PreferenceHelper(main).getLanguage());
         Intent restart = started();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.security.Permission;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -104,6 +105,28 @@ public final class Flows {
         DefaultResponse<List<QuoteContent>> quotes = (DefaultResponse<List<QuoteContent>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.getQuotes("1", id, "", "1", continuation));
         new QuoteRepository().importQuotes(quotes.getData());
+    }
+
+    /** Runs a tap that ends the process (the language job calls System.exit) and returns the stopped exit. */
+    public static SecurityException exitOf(Runnable tap) {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            tap.run();
+            return null;
+        } catch (SecurityException e) {
+            return e;
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 
     /** Fills the client details dialog's required fields, as the user does before sending. */

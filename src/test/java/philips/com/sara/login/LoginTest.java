@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -159,6 +161,26 @@ public class LoginTest {
         assertTrue(temporary.find());
         typeLogin(activity, "ana@example.com", temporary.group(1));
         assertTrue(step(nextStarted(activity)) instanceof ChangePasswordFragment);
+    }
+
+    @Test
+    public void aLanguageChangeBeforeLoggingInComesBackToTheLoginScreen() throws Exception {
+        new AppRepository().clearDatabase();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.buttonLanguage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment form = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        View dialog = form.getChildFragmentManager().findFragmentByTag("changeLangDialog").requireView();
+        ((Spinner) dialog.findViewById(R.id.spinnerLang)).setSelection(1);
+        assertEquals("exit 0", Flows.exitOf(() -> dialog.findViewById(R.id.buttonAccept).performClick()).getMessage());
+        assertEquals("es", new PreferenceHelper(activity).getLanguage());
+
+        // the restart opens MainActivity, which hands on to the login screen and starts nothing of its own
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(activity)).setup();
+        assertTrue(main.get().isFinishing());
+        Intent next = nextStarted(main.get());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(step(next) instanceof LanguageSettingsFragment);
     }
 
     /** Logs in with a temporary password and returns the restarted LoginActivity on the change-password step. */
