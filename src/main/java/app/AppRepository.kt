@@ -17,6 +17,12 @@ import philips.com.sara.network.responses.ModalitySeed
 import philips.com.sara.data.PreferenceHelper
 import philips.com.sara.data.db.AppConfig
 import philips.com.sara.data.models.Company
+import philips.com.sara.data.models.CompanyModalities
+import philips.com.sara.data.models.CurrencyExchange
+import philips.com.sara.data.db.AdditionalProduct
+import philips.com.sara.data.db.AdditionalProductDescription
+import philips.com.sara.data.db.ModalityDeliveryDays
+import philips.com.sara.data.db.ModalityTranslate
 import philips.com.sara.data.models.Country
 import philips.com.sara.network.WebService
 import philips.com.sara.network.responses.ChecksumResponse
@@ -54,11 +60,20 @@ class AppRepository : DataStore() {
     monarchy.runTransactionSync { it.deleteAll() }
   }
 
-  /** Clears the catalogue and quotes but keeps the session's AppConfig, which the seed saver then updates. */
+  /**
+   * Clears what the initial seed brings again before it is imported: company, countries, exchanges,
+   * delivery days, modalities and additional products. The session's AppConfig, the quotes with their
+   * packages and the downloaded catalogues stay, and so do the clients and payment methods that quotes
+   * link to, which the seed updates in place.
+   */
   fun clearData() {
-    val config = findAppConfig()
-    clearDatabase()
-    config?.let { c -> monarchy.runTransactionSync { it.insert(c) } }
+    monarchy.runTransactionSync { realm ->
+      for (type in listOf(Company::class.java, CompanyModalities::class.java, Country::class.java, CurrencyExchange::class.java,
+          ModalityDeliveryDays::class.java, Modality::class.java, ModalityTranslate::class.java, AdditionalProduct::class.java,
+          AdditionalProductDescription::class.java)) {
+        realm.where(type).findAll().deleteAllFromRealm()
+      }
+    }
   }
 
   fun findAppConfig(): AppConfig? = monarchy.fetchAllCopiedSync { it.where(AppConfig::class.java) }.firstOrNull()

@@ -11,6 +11,7 @@ import androidx.work.workDataOf
 import app.AppRepository
 import philips.com.sara.SaraApp
 import philips.com.sara.data.PreferenceHelper
+import philips.com.sara.data.db.AppConfig
 import philips.com.sara.data.repositories.QuoteRepository
 import philips.com.sara.network.Api
 import philips.com.sara.network.WebService
@@ -142,11 +143,12 @@ class DatabaseSyncWorker(
         }
         // Reached also when the seed response had no data, so the new checksum is stored even
         // though nothing was imported.
-        if (newVersion != null) {
-            appConfig.dbChecksum = newVersion
+        appRepo.monarchy.runTransactionSync { realm ->
+            realm.where(AppConfig::class.java).findFirst()?.apply {
+                if (newVersion != null) dbChecksum = newVersion
+                dateLastDataUpdate = Calendar.getInstance().timeInMillis
+            }
         }
-
-        appConfig.dateLastDataUpdate = Calendar.getInstance().timeInMillis
         // Each success queues the next periodic run.
         new(periodic = true)
         return Result.success()

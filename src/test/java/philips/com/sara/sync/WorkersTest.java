@@ -38,6 +38,7 @@ import philips.com.sara.Flows;
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;
 import philips.com.sara.data.PreferenceHelper;
+import philips.com.sara.data.db.AppConfig;
 import philips.com.sara.data.db.Client;
 import philips.com.sara.data.db.Modality;
 import philips.com.sara.data.db.PackageConfig;
@@ -156,8 +157,10 @@ public class WorkersTest {
     @Test
     public void databaseSyncReimportsTheCatalogueWhenForced() throws Exception {
         Flows.loginToMain();
+        Flows.downloadModality(1);
         AppRepository repository = new AppRepository();
         int modalities = repository.fetchAll(Modality.class).size();
+        int packages = repository.fetchAll(PackageConfig.class).size();
         repository.getMonarchy().runTransactionSync(realm -> realm.where(Modality.class).findAll().deleteAllFromRealm());
         assertEquals(0, repository.fetchAll(Modality.class).size());
 
@@ -165,6 +168,18 @@ public class WorkersTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runWithNetwork(sync));
         assertEquals(modalities, repository.fetchAll(Modality.class).size());
         assertTrue(modalities > 0);
+        // the seed brings the modality back as not downloaded; downloading it again keeps one copy of its packages
+        assertFalse(repository.findById(Modality.class, 1L).getDownloaded());
+        Flows.downloadModality(1);
+        assertEquals(packages, repository.fetchAll(PackageConfig.class).size());
+
+        // the periodic run that the sync queued finds no change and stores its date
+        repository.getMonarchy().runTransactionSync(realm -> realm.where(AppConfig.class).findFirst().setDateLastDataUpdate(0));
+        UUID periodic = WorkManager.getInstance(context).getWorkInfosByTag("database_update").get().stream()
+                .filter(info -> info.getState() == WorkInfo.State.ENQUEUED).findFirst().get().getId();
+        WorkManagerTestInitHelper.getTestDriver(context).setInitialDelayMet(periodic);
+        assertEquals(WorkInfo.State.SUCCEEDED, runWithNetwork(periodic));
+        assertTrue(repository.getAppConfig().getDateLastDataUpdate() > 0);
     }
 
     @Test
