@@ -96,11 +96,14 @@ class FilterDialogFragment : BaseEpoxyFragment() {
                             }
                         }
                     }
-                } else
+                } else if (!skipAutoSelect)
                 {
                     // With no filter groups left after loading, the screen goes straight to
-                    // results. The call is posted to the UI thread so the fragment swap runs after
-                    // the model build. If the fragment is detached, nothing happens.
+                    // results, once: the flag keeps Back from those results on this step, from
+                    // which Back reaches the segments. The call is posted to the UI thread so the
+                    // fragment swap runs after the model build. If the fragment is detached,
+                    // nothing happens.
+                    skipAutoSelect = true
                     activity?.runOnUiThread(Runnable {
                         close()
                     })

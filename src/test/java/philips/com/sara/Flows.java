@@ -54,6 +54,13 @@ public final class Flows {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Taps the view as a user can: only while it is shown and enabled. */
+    public static void tap(View view) {
+        assertTrue("shown", view.isShown());
+        assertTrue("enabled", view.isEnabled());
+        view.performClick();
+    }
+
     /** Types the credentials on the login form and taps the login button. */
     public static void typeLogin(LoginActivity activity, String email, String password) {
         ((EditText) activity.findViewById(R.id.textEmail)).setText(email);

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.AppRepository
+import app.modalities.SegmentsFragment
+import app.sara.search.FilterDialogFragment
 import com.github.guilhe.views.SeekBarRangedView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,13 +58,16 @@ class SearchActivityTest {
 
     private fun chooseFirstSegment() {
         waitFor { list(R.id.listSegments)?.adapter?.itemCount == 2 && rows(R.id.listSegments).size == 2 }
-        rows(R.id.listSegments)[0].performClick()
+        Flows.tap(rows(R.id.listSegments)[0])
         waitFor { found().endsWith(": 3") && texts(R.id.recyclerView, R.id.labelProductName).size == 3 }
     }
 
+    /** Taps a filter option once the screen shows it enabled. */
     private fun toggle(filter: String) {
-        rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == filter }
-                .requireViewById<View>(R.id.labelProductName).performClick()
+        val option = { rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == filter }
+                .requireViewById<View>(R.id.labelProductName) }
+        waitFor { option().isEnabled }
+        Flows.tap(option())
     }
 
     private fun results(): List<String> = texts(R.id.recyclerView, R.id.labelProductName)
@@ -78,7 +83,7 @@ class SearchActivityTest {
         assertFalse(search.requireViewById<View>(R.id.buttonClear).isEnabled)
         // a filter's info opens the dialog with its description
         rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == "128" }
-                .requireViewById<View>(R.id.imageInfo).performClick()
+                .requireViewById<View>(R.id.imageInfo).let(Flows::tap)
         waitFor { search.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("DefaultFragmentDialog") != null } }
     }
 
@@ -87,15 +92,14 @@ class SearchActivityTest {
         chooseFirstSegment()
         toggle("128")
         // 128 rules 64 out: one package left, 64 disabled, clear enabled
-        waitFor { found().endsWith(": 1") }
-        assertFalse(rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == "64" }
-                .requireViewById<View>(R.id.checkbox).isEnabled)
+        waitFor { found().endsWith(": 1") && !rows(R.id.recyclerView).first { it.findViewById<TextView>(R.id.labelProductName)?.text == "64" }
+                .requireViewById<View>(R.id.checkbox).isEnabled }
         assertTrue(search.requireViewById<View>(R.id.buttonClear).isEnabled)
-        search.requireViewById<View>(R.id.buttonClear).performClick()
+        Flows.tap(search.requireViewById(R.id.buttonClear))
         waitFor { found().endsWith(": 3") }
         toggle("64")
         waitFor { found().endsWith(": 2") }
-        search.requireViewById<View>(R.id.buttonSearch).performClick()
+        Flows.tap(search.requireViewById(R.id.buttonSearch))
         waitFor { results() == listOf("CT 64 slices", "CT 64 slices cardiac") }
     }
 
@@ -114,7 +118,7 @@ class SearchActivityTest {
         chooseFirstSegment()
         toggle("128")
         waitFor { found().endsWith(": 1") }
-        search.requireViewById<View>(R.id.buttonSkip).performClick()
+        Flows.tap(search.requireViewById(R.id.buttonSkip))
         // skip clears the filters: the segment's packages, highest base price first
         waitFor { results() == listOf("CT 128 slices", "CT 64 slices cardiac", "CT 64 slices") }
         val slider = search.requireViewById<SeekBarRangedView>(R.id.rangeSeekBar)
@@ -127,9 +131,28 @@ class SearchActivityTest {
         assertTrue(search.requireViewById<TextView>(R.id.labelMin).text.contains("2,223,000"))
     }
 
+    @Test
+    fun backFromTheResultsOfASegmentWithoutFiltersReachesTheSegments() {
+        Flows.downloadModality(2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("extra_modality_id", 2L)
+        search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        waitFor { "UPGRADE" in texts(R.id.listSegments, R.id.title) }
+        Flows.tap(rows(R.id.listSegments).first { it.findViewById<TextView>(R.id.title)?.text == "UPGRADE" })
+        // no filter groups: the filter step moves on to the results by itself
+        waitFor { results() == listOf("Actualizacion EPIQ") }
+        search.onBackPressedDispatcher.onBackPressed()
+        waitFor { shown() is FilterDialogFragment }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertTrue(shown() is FilterDialogFragment)
+        search.onBackPressedDispatcher.onBackPressed()
+        waitFor { shown() is SegmentsFragment && rows(R.id.listSegments).size == 2 }
+    }
+
+    private fun shown() = search.supportFragmentManager.findFragmentById(R.id.container)
+
     private fun openResults() {
         chooseFirstSegment()
-        search.requireViewById<View>(R.id.buttonSearch).performClick()
+        Flows.tap(search.requireViewById(R.id.buttonSearch))
         waitFor { results().size == 3 }
     }
 
@@ -138,7 +161,7 @@ class SearchActivityTest {
     @Test
     fun addToCompareStoresACompareQuote() {
         openResults()
-        card("CT 64 slices").requireViewById<View>(R.id.labelCompare).performClick()
+        Flows.tap(card("CT 64 slices").requireViewById(R.id.labelCompare))
         waitFor { AppRepository().fetchAll(Quote::class.java).any { it.type == "compare" } }
         val quote = AppRepository().fetchAll(Quote::class.java).single { it.type == "compare" }
         assertEquals(listOf("CT 64 slices"), quote.packages.map { it.name })
@@ -147,7 +170,7 @@ class SearchActivityTest {
     @Test
     fun configureStartsTheConfigurationScreenInCreateMode() {
         openResults()
-        card("CT 128 slices").requireViewById<View>(R.id.buttonConfig).performClick()
+        Flows.tap(card("CT 128 slices").requireViewById(R.id.buttonConfig))
         val next = Flows.nextStarted(search)
         assertEquals("philips.com.sara.config.ConfigPackageActivity", next.component!!.className)
         assertEquals(103L, next.getLongExtra("extra_package_id", 0))

@@ -62,7 +62,7 @@ public class Tag extends RealmObject {
 
   /**
    * Builds a Filter from the localized name and description plus the disabled tag ids, in list
-   * order; both boolean flags are always false.
+   * order; it starts not applied and enabled, as Filter's defaults.
    */
   public final Filter toFilter(String locale) {
     TagDescription desc = description(locale);
@@ -76,7 +76,7 @@ public class Tag extends RealmObject {
         desc.getName(),
         desc.getDescription(),
         disableTagIds,
-        false, false
+        false, true
     );
   }
 
