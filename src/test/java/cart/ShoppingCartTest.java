@@ -147,8 +147,12 @@ public class ShoppingCartTest {
         assertEquals(View.VISIBLE, screen.fragment.findCachedViewById(R.id.buttonUpdate).getVisibility());
         screen.addOptionalProduct("Inyector");
         waitFor(() -> screen.state().getOptionalProducts().size() == 1);
-        screen.fragment.findCachedViewById(R.id.buttonUpdate).performClick();
+        // a cash payment takes a discount, which the update keeps
+        screen.applyDiscount("10");
+        waitFor(() -> screen.state().priceOperator.getDiscount() == 10.0);
+        Flows.tap(screen.fragment.findCachedViewById(R.id.buttonUpdate));
         waitFor(() -> quotes.findShoppingCart().getPackages().get(0).getOptionalProducts().size() == 1);
+        assertEquals(10.0, quotes.findShoppingCart().getPackages().get(0).getDiscount(), 0.0);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
@@ -18,13 +19,16 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import app.AppRepository;
 import philips.com.sara.Flows;
@@ -36,6 +40,7 @@ import philips.com.sara.data.db.AppConfig;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.repositories.QuoteRepository;
 import philips.com.sara.login.LoginActivity;
+import philips.com.sara.search.SearchActivity;
 
 /** The settings jobs, from the drawer's settings entry of MainActivity after logging in. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +94,25 @@ public class SettingsTest {
         assertEquals("1", config.getCurrencyExchangeRate());
         Flows.waitFor(() -> quotes.findShoppingCart() == null && quotes.findCompare().isEmpty());
         assertTrue(dialog(settings, "CurrencyChangedDialog") != null);
+
+        // search shows CT's prices in dollars: its price range ends at 300,000, not at 300,000 x 19.5 pesos
+        Flows.downloadModality(1);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(main, SearchActivity.class).putExtra("extra_modality_id", 1L)).setup().get();
+        RecyclerView segments = search.findViewById(R.id.listSegments);
+        withFrames(() -> segments.getChildCount() == 2);
+        Flows.tap(segments.getChildAt(0));
+        withFrames(() -> search.findViewById(R.id.buttonSkip) != null);
+        Flows.tap(search.findViewById(R.id.buttonSkip));
+        withFrames(() -> search.findViewById(R.id.labelMax) != null);
+        assertTrue(((TextView) search.findViewById(R.id.labelMax)).getText().toString().contains("300,000."));
+    }
+
+    /** Waits, letting frames run, until the condition holds. */
+    private static void withFrames(BooleanSupplier condition) throws InterruptedException {
+        Flows.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     @Test

@@ -61,6 +61,13 @@ public final class Flows {
         view.performClick();
     }
 
+    /** Types into a field as a user can: only while it is shown and enabled. */
+    public static void type(TextView field, String text) {
+        assertTrue("shown", field.isShown());
+        assertTrue("enabled", field.isEnabled());
+        field.setText(text);
+    }
+
     /** Types the credentials on the login form and taps the login button. */
     public static void typeLogin(LoginActivity activity, String email, String password) {
         ((EditText) activity.findViewById(R.id.textEmail)).setText(email);

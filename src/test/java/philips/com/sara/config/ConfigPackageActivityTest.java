@@ -76,8 +76,11 @@ public class ConfigPackageActivityTest {
         RecyclerView carousel = (RecyclerView) screen.rows().stream().filter(r -> r instanceof RecyclerView).findFirst().get();
         carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         carousel.layout(0, 0, 1080, 800);
-        carousel.getChildAt(0).findViewById(R.id.buttonAdd).performClick();
+        Flows.tap(carousel.getChildAt(0).findViewById(R.id.buttonAdd));
         waitFor(() -> screen.state().getToppingGroups().size() == 1);
+        // four children: the more icon opens the group's details
+        Flows.tap(carousel.getChildAt(0).findViewById(R.id.imageMore));
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("GroupDetailsFragmentDialog") != null);
     }
 
     @Test
@@ -130,13 +133,12 @@ public class ConfigPackageActivityTest {
     }
 
     @Test
-    public void aDiscountOverTheMaximumIsNotApproved() throws Exception {
-        screen.row(R.id.title, activity.getString(R.string.consolidate_request)).performClick();
-        waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(R.id.textDiscount) != null));
-        View price = screen.rows().stream().filter(r -> r.findViewById(R.id.textDiscount) != null).findFirst().get();
+    public void aDiscountWithinTheLimitLowersTheTotalAndOneOverItIsNotApproved() throws Exception {
+        screen.applyDiscount("10");
+        // 105000 at modality 1's rate 19.5, less 10 percent of all but the 5000 warranty
+        waitFor(() -> "1852500".equals(fragment.totalAmount.toString()));
         // ana's company has an open discount: up to 100 percent
-        ((TextView) price.findViewById(R.id.textDiscount)).setText("150");
-        price.findViewById(R.id.imageApplyDiscount).performClick();
+        screen.applyDiscount("150");
         assertEquals(activity.getString(R.string.discount_not_approved), screen.dialogMessage("DefaultFragmentDialog"));
         assertEquals(0.0, screen.state().priceOperator.getDiscount(), 0.0);
     }

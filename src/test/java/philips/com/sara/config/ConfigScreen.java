@@ -20,6 +20,7 @@ import java.util.List;
 import app.productconfig.ConfigPackageState;
 import app.productconfig.ProductConfigFragment;
 import app.sara.listing.BaseEpoxyFragment;
+import philips.com.sara.Flows;
 import philips.com.sara.R;
 
 /** The package configuration screen as tests drive it: started from the intent the app starts, its rows laid out. */
@@ -69,6 +70,17 @@ public final class ConfigScreen {
         row(R.id.title, activity.getString(R.string.additionals_toppings)).performClick();
         waitFor(() -> texts(R.id.labelProductName).contains(name));
         row(R.id.labelProductName, name).findViewById(R.id.checkbox).performClick();
+    }
+
+    /** Types a discount on the consolidated price, opening its section first, and applies it. */
+    public void applyDiscount(String percent) throws InterruptedException {
+        if (rows().stream().noneMatch(r -> r.findViewById(R.id.textDiscount) != null)) {
+            Flows.tap(row(R.id.title, activity.getString(R.string.consolidate_request)));
+        }
+        waitFor(() -> rows().stream().anyMatch(r -> r.findViewById(R.id.textDiscount) != null));
+        View price = rows().stream().filter(r -> r.findViewById(R.id.textDiscount) != null).findFirst().get();
+        Flows.type(price.findViewById(R.id.textDiscount), percent);
+        Flows.tap(price.findViewById(R.id.imageApplyDiscount));
     }
 
     public String dialogMessage(String tag) throws InterruptedException {

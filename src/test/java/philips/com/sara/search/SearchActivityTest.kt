@@ -121,12 +121,8 @@ class SearchActivityTest {
         Flows.tap(search.requireViewById(R.id.buttonSkip))
         // skip clears the filters: the segment's packages, highest base price first
         waitFor { results() == listOf("CT 128 slices", "CT 64 slices cardiac", "CT 64 slices") }
-        val slider = search.requireViewById<SeekBarRangedView>(R.id.rangeSeekBar)
         // the slider spans 0 .. 300000 x rate 19.5; the low thumb moves to 38% = 2,223,000
-        val x = slider.width * 0.38f
-        val now = SystemClock.uptimeMillis()
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10f, 0))
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10f, 0))
+        touchPriceRange(0.38f)
         waitFor { results() == listOf("CT 128 slices", "CT 64 slices cardiac") }
         assertTrue(search.requireViewById<TextView>(R.id.labelMin).text.contains("2,223,000"))
     }
@@ -140,12 +136,24 @@ class SearchActivityTest {
         Flows.tap(rows(R.id.listSegments).first { it.findViewById<TextView>(R.id.title)?.text == "UPGRADE" })
         // no filter groups: the filter step moves on to the results by itself
         waitFor { results() == listOf("Actualizacion EPIQ") }
+        // the range spans 0 .. 100000: a low thumb at 5000 keeps the 10000 package
+        touchPriceRange(0.05f)
+        waitFor { search.requireViewById<TextView>(R.id.labelMin).text.contains("5,000") }
+        assertEquals(listOf("Actualizacion EPIQ"), results())
         search.onBackPressedDispatcher.onBackPressed()
         waitFor { shown() is FilterDialogFragment }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         assertTrue(shown() is FilterDialogFragment)
         search.onBackPressedDispatcher.onBackPressed()
         waitFor { shown() is SegmentsFragment && rows(R.id.listSegments).size == 2 }
+    }
+
+    /** Touches the price range at this fraction of its width, which moves the nearer thumb there. */
+    private fun touchPriceRange(fraction: Float) {
+        val slider = search.requireViewById<SeekBarRangedView>(R.id.rangeSeekBar)
+        val now = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.width * fraction, 10f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.width * fraction, 10f, 0))
     }
 
     private fun shown() = search.supportFragmentManager.findFragmentById(R.id.container)
