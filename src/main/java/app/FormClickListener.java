@@ -8,18 +8,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Date;
 
-// TEMP-HUB
-// import core.Unit;
-// TEMP-HUB
-// import app.rx.functions.Function1;
 import app.sara.listing.BaseDrawerActivity;
 import app.productconfig.AddToCartHandler;
 import app.productconfig.ProductConfigFragment;
 import com.airbnb.mvrx.StateContainerKt;
 import app.productconfig.ProductConfigFragment2;
 import app.sara.search.FilterDialogFragment;
-// TEMP-HUB
-// import app.text.TextUtils;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.R;

@@ -6,16 +6,11 @@ import android.view.View;
 import java.util.Date;
 
 import app.productconfig.ProductConfigFragment2;
-// TEMP-HUB
-// import app.rx.functions.Function0;
 import app.sara.currency.SettingsFragment;
 import app.sara.groupdialog.DescriptionDialog;
 import app.sara.listing.BaseDrawerActivity;
 
 import app.extensions.FragmentDialogs;
-
-// TEMP-HUB
-// import lang.UnitValue;
 
 import philips.com.sara.MainActivity;
 import philips.com.sara.about.AboutActivity;

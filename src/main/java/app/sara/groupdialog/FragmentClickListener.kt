@@ -11,7 +11,6 @@ import app.forgotpassword.ForgotPasswordErrorConsumer2
 import app.forgotpassword.ForgotPasswordFragment
 import app.forgotpassword.RandomQuestionHandler
 import app.forgotpassword.ResponseConsumer
-// TEMP-HUB import app.sara.currency.SettingsFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,7 +23,6 @@ import philips.com.sara.network.requests.UserInfo
 import app.extensions.FragmentDialogs
 import app.sara.currency.SettingsFragment
 import philips.com.sara.setting.BackupSellersActivity
-// TEMP-HUB import philips.com.sara.setting.BackupSellersActivity
 
 /**
  * Click listener whose behaviour depends on the mode it was created with

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import philips.com.sara.data.PreferenceHelper;
+import app.productconfig.ClickHandler2;
 import philips.com.sara.data.db.GroupDefinition;
 import philips.com.sara.data.db.ItemDefinition;
 import philips.com.sara.data.db.Product;
@@ -284,9 +285,11 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
             productViewHolder.codeLabel.setText((CharSequence) triple.getFirst());
             productViewHolder.nameLabel.setText((CharSequence) triple.getSecond());
             // A new listener is made on each bind so that a recycled holder reports its current
-            // position.
-            ToppingClickListener toppingClickListener = new ToppingClickListener(GroupDetailsDialogFragment.this, position);
-            productViewHolder.infoButton.setOnClickListener(toppingClickListener);
+            // position. A definition row shows its child's details as the read-only screen does.
+            View.OnClickListener infoListener = toppingGroup == null && groupDefinition != null
+                    ? new ClickHandler2(1, getParentFragment(), groupDefinition.getChildren().get(position).getProduct())
+                    : new ToppingClickListener(GroupDetailsDialogFragment.this, position);
+            productViewHolder.infoButton.setOnClickListener(infoListener);
             byte[] bArr = triple.getThird();
             boolean z7 = false;
             // An empty array means no picture, and the placeholder drawable is loaded instead.

@@ -79,6 +79,11 @@ public class ReadOnlyConfigTest {
         children.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         children.layout(0, 0, 1080, 2000);
         assertEquals("3D viewer", ((TextView) children.getChildAt(0).findViewById(R.id.labelProductName)).getText().toString());
+        // a child's info shows that child's product details
+        Flows.tap(children.getChildAt(0).findViewById(R.id.imageInfoItem));
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("ProductDetailsFragmentDialog") != null);
+        View details = fragment.getChildFragmentManager().findFragmentByTag("ProductDetailsFragmentDialog").requireView();
+        assertEquals("3D viewer", ((TextView) details.findViewById(R.id.labelProductName)).getText().toString());
     }
 
     @Test
