@@ -24,11 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import app.AppRepository;
 import philips.com.sara.Flows;
@@ -99,20 +97,12 @@ public class SettingsTest {
         Flows.downloadModality(1);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(main, SearchActivity.class).putExtra("extra_modality_id", 1L)).setup().get();
         RecyclerView segments = search.findViewById(R.id.listSegments);
-        withFrames(() -> segments.getChildCount() == 2);
+        Flows.waitForFrames(() -> segments.getChildCount() == 2);
         Flows.tap(segments.getChildAt(0));
-        withFrames(() -> search.findViewById(R.id.buttonSkip) != null);
+        Flows.waitForFrames(() -> search.findViewById(R.id.buttonSkip) != null);
         Flows.tap(search.findViewById(R.id.buttonSkip));
-        withFrames(() -> search.findViewById(R.id.labelMax) != null);
+        Flows.waitForFrames(() -> search.findViewById(R.id.labelMax) != null);
         assertTrue(((TextView) search.findViewById(R.id.labelMax)).getText().toString().contains("300,000."));
-    }
-
-    /** Waits, letting frames run, until the condition holds. */
-    private static void withFrames(BooleanSupplier condition) throws InterruptedException {
-        Flows.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
     }
 
     @Test

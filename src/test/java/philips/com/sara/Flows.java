@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.security.Permission;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,17 +55,29 @@ public final class Flows {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Taps the view as a user can: only while it is shown and enabled. */
-    public static void tap(View view) {
+    /** Like waitFor, but lets frames run (RecyclerView layouts) between the checks. */
+    public static void waitForFrames(BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Asserts that a user can use the view: it is shown and enabled. */
+    private static void assertUsable(View view) {
         assertTrue("shown", view.isShown());
         assertTrue("enabled", view.isEnabled());
+    }
+
+    /** Taps the view as a user can: only while it is shown and enabled. */
+    public static void tap(View view) {
+        assertUsable(view);
         view.performClick();
     }
 
     /** Types into a field as a user can: only while it is shown and enabled. */
     public static void type(TextView field, String text) {
-        assertTrue("shown", field.isShown());
-        assertTrue("enabled", field.isEnabled());
+        assertUsable(field);
         field.setText(text);
     }
 

@@ -43,10 +43,7 @@ class SearchActivityTest {
     }
 
     /** Waits, letting frames run, until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) = Flows.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        condition()
-    }
+    private fun waitFor(condition: () -> Boolean) = Flows.waitForFrames { condition() }
 
     private fun list(id: Int) = search.findViewById<RecyclerView>(id)
 
