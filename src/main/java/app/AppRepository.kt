@@ -139,9 +139,10 @@ class AppRepository : DataStore() {
   fun logout(c: Context, noPreference: Boolean) {
     // The server logout runs in the background and is not awaited, so local cleanup proceeds even
     // if it fails.
+    // The token is read on the calling thread, before clearDatabase runs.
+    val token = getAppConfig().token
     CoroutineScope(Dispatchers.IO).launch {
-      // The token is read when the coroutine starts, which can be after clearDatabase has run.
-      val api = WebService.api(getAppConfig().token)
+      val api = WebService.api(token)
       api.logout()
     }
 
