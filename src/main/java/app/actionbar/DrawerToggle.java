@@ -52,6 +52,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         openDrawerContentDescRes = R.string.navigation_drawer_open;
         closeDrawerContentDescRes = R.string.navigation_drawer_close;
         this.drawerArrowDrawable = new DrawerArrowDrawable(delegate.getActionBarThemedContext());
+        delegate.setActionBarUpIndicator(drawerArrowDrawable, openDrawerContentDescRes);
 
         Drawable themeImage = delegate.getThemeUpIndicator();
     }
