@@ -17,7 +17,7 @@ public final class DecimalInputFilter implements InputFilter {
   public DecimalInputFilter(int decimalsAfterZero) {
     // With decimalsAfterZero = 2, "-12.34" and "12." pass but "1.234" does not; the empty
     // alternative also accepts "".
-    Pattern compile = Pattern.compile("[-0-9]*+((\\.[0-9]{0," + decimalsAfterZero + "})?)||(\\.)?");
+    Pattern compile = Pattern.compile("-?[0-9]*+((\\.[0-9]{0," + decimalsAfterZero + "})?)||(\\.)?");
     Intrinsics.checkNotNullExpressionValue(compile, "compile(\"[-0-9]*+((\\\\.[0…tsAfterZero})?)||(\\\\.)?\")");
     this.pattern = compile;
   }
@@ -28,8 +28,7 @@ public final class DecimalInputFilter implements InputFilter {
     String originalString = dest.toString();
     boolean hasText = originalString.length() > 0;
     String result = "";
-    // An empty field is tested as empty, not with the inserted text, so the first typed characters
-    // always pass.
+    // An empty field is tested with the inserted text alone.
     if (hasText) {
       String part1 = originalString.substring(0, dstart);
       Intrinsics.checkNotNullExpressionValue(part1, "this as java.lang.String…ing(startIndex, endIndex)");
@@ -39,6 +38,8 @@ public final class DecimalInputFilter implements InputFilter {
       String part3 = originalString.substring(dend);
       Intrinsics.checkNotNullExpressionValue(part3, "this as java.lang.String).substring(startIndex)");
       originalString = part1 + part2 + part3;
+    } else {
+      originalString = source.toString();
     }
     // Returning null keeps the edit unchanged; returning "" drops the typed text.
     return this.pattern.matcher(originalString).matches() ? null : result;
