@@ -59,9 +59,11 @@ public final class LanguageDialogFragment extends DialogFragment {
     // Spinner labels come from LanguageNameSelector, so each row shows Language.getName().
     LabeledArrayAdapter adapter = new LabeledArrayAdapter(requireContext(), list, LanguageNameSelector.INSTANCE);
     sv.setAdapter(adapter);
-    // Preselects the entry whose code equals the device locale's language code, such as "en".
+    // Preselects the entry whose code equals the device locale's language code, such as "en",
+    // else the first entry.
     String def = Locale.getDefault().getLanguage();
-    sv.setSelection(adapter.indexOfFirst(new LanguageCodeMatcher(def)));
+    int index = adapter.indexOfFirst(new LanguageCodeMatcher(def));
+    sv.setSelection(index < 0 ? defaultValue : index);
     ((Button) view.findViewById(R.id.buttonAccept)).setOnClickListener(v -> applyLanguage(sv));
     ((Button) view.findViewById(R.id.buttonCancel)).setOnClickListener(v -> dismiss());
     return view;
