@@ -23,8 +23,8 @@ abstract class EventLoopBase : CoroutineDispatcher() {
         if (!unconfined) shutdownRequested = true
     }
 
-    fun decrementUseCount() {
-        useCount -= 1L shl 32
+    fun decrementUseCount(unconfined: Boolean) {
+        useCount -= if (unconfined) 1L shl 32 else 1L
         // Shutdown is considered only once the combined count drops to zero or below.
         if (useCount > 0) return
         if (shutdownRequested) shutdown()
