@@ -210,6 +210,7 @@ abstract class DiscountEntryModel(
             holder.getDiscountEditText().setText("0")
         }
         holder.clearAmountButton.setOnClickListener {
+            this.onDiscountAmountChanged?.invoke("0")
             holder.getDiscountedAmountEditText().setText("0")
             // Setting "0" and then clearing leaves the field empty; the watcher turns the empty
             // text into "0" for the report while the amount field has focus.
