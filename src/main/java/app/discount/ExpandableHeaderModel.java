@@ -33,7 +33,7 @@ public abstract class ExpandableHeaderModel extends EpoxyModelWithHolder<Expanda
         holder.getTitleView().setText(this.title);
         // Null or whitespace-only subtitles hide the subtitle view entirely (8 is GONE, 0 is
         // VISIBLE).
-        if (StringsKt.isBlank((CharSequence)this.subtitle)) {
+        if (this.subtitle == null || StringsKt.isBlank((CharSequence)this.subtitle)) {
             holder.getSubtitleView().setVisibility(8);
         } else {
             holder.getSubtitleView().setVisibility(0);
