@@ -114,7 +114,7 @@ public abstract class TimeMaintenanceModelBase extends com.airbnb.epoxy.EpoxyMod
         // Binding requires the layout to contain an EditText and throws otherwise.
         Intrinsics.checkNotNull(editText2);
         FragmentDialogs.setTextWatcher(editText2, textWatcher);
-        holder.getTextInputLayout().setOnFocusChangeListener(new MonthsFocusListener(holder, this));
+        editText2.setOnFocusChangeListener(new MonthsFocusListener(holder, this));
         // disabled turns off both editing and focus.
         holder.getTextInputLayout().setEnabled(!disabled);
         holder.getTextInputLayout().setFocusable(!disabled);
