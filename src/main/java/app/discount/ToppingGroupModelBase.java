@@ -59,21 +59,21 @@ public abstract class ToppingGroupModelBase extends com.airbnb.epoxy.EpoxyModelW
     ((TextView) holder.labelProductName.getValue(holder, ToppingGroupHolder.properties[0])).setText(name);
     // An empty item name hides the label with INVISIBLE rather than GONE, so the row keeps its
     // layout slot.
-    if (StringsKt.isBlank(firstItemName)) {
+    if (firstItemName == null || StringsKt.isBlank(firstItemName)) {
       ((TextView) holder.labelItem1.getValue(holder, ToppingGroupHolder.properties[1])).setVisibility(View.INVISIBLE);
     } else {
       ((TextView) holder.labelItem1.getValue(holder, ToppingGroupHolder.properties[1])).setVisibility(View.VISIBLE);
       ((TextView) holder.labelItem1.getValue(holder, ToppingGroupHolder.properties[1])).setText(firstItemName);
     }
     // Same rule as the first item.
-    if (StringsKt.isBlank(secondItemName)) {
+    if (secondItemName == null || StringsKt.isBlank(secondItemName)) {
       ((TextView) holder.labelItem2.getValue(holder, ToppingGroupHolder.properties[2])).setVisibility(View.INVISIBLE);
     } else {
       ((TextView) holder.labelItem2.getValue(holder, ToppingGroupHolder.properties[2])).setVisibility(View.VISIBLE);
       ((TextView) holder.labelItem2.getValue(holder, ToppingGroupHolder.properties[2])).setText(secondItemName);
     }
     // Same rule as the first item.
-    if (StringsKt.isBlank(thirdItemName)) {
+    if (thirdItemName == null || StringsKt.isBlank(thirdItemName)) {
       ((TextView) holder.labelItem3.getValue(holder, ToppingGroupHolder.properties[3])).setVisibility(View.INVISIBLE);
     } else {
       ((TextView) holder.labelItem3.getValue(holder, ToppingGroupHolder.properties[3])).setVisibility(View.VISIBLE);
