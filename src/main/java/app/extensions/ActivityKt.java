@@ -129,18 +129,14 @@ public final class ActivityKt {
                     result.element = InetAddress.getByName(WebServiceKt.internetCheckHost()).isReachable(10000);
                 } catch (UnknownHostException e11) {
                 } catch (IOException e12) {
-                    // other I/O errors propagate unchecked
-                    throw rethrow(e12);
+                    // other I/O errors also leave the result false
+                    e12.printStackTrace();
                 }
                 Log.d("isInternetAvailable()", "Connected: " + result.element);
                 // Switches back to the lifecycle scope before calling callback, since the check
                 // itself ran on a background dispatcher.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$isInternetAvailable), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityInternetCheckResult(callback, result, null));
                 return Unit.INSTANCE;
-            }
-
-            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-                throw (T) thrown;
             }
         }
         // Launched on a scope not tied to the activity, so the network wait continues even if the
