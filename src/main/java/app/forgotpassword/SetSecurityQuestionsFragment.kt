@@ -67,7 +67,7 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
                 setLoading(false)
                 // With no list, three null entries fill the spinners, so every slot stays null and
                 // submit is never enabled.
-                val result = response.data?.securityQuestions?.toTypedArray()
+                val result = response.data?.securityQuestions?.takeIf { it.isNotEmpty() }?.toTypedArray()
                     ?: arrayOf<SecurityQuestion?>(null, null, null)
                 // observeOn already delivers on the main thread, so this call runs the block at
                 // once or posts it there.
@@ -168,6 +168,12 @@ class SetSecurityQuestionsFragment : BaseMvRxFragment() {
     }
 
     override fun invalidate() = Unit
+
+    override fun onDestroyView() {
+        // Pending callbacks are dropped with the view; onViewCreated loads the questions again.
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
