@@ -139,8 +139,8 @@ public final class ModalitiesFragment extends BaseMvRxFragment {
                         // "2020-01-01T10:00:00.123" parses as 10:00:00.
                         LocalDateTime parse = LocalDateTime.parse((CharSequence) StringsKt.split(preferenceHelper3.getExpireToken(), new String[]{"."}, false, 0).get(0), createDateFormatter);
                         Intrinsics.checkNotNullExpressionValue(parse, "parse");
-                        // On API 26+ a refresh is due only once the expiry has passed.
-                        if (!LocalDateTime.now().isAfter(parse)) {
+                        // On API 26+ a refresh is due four hours before expiry, as on older devices.
+                        if (!LocalDateTime.now().isAfter(parse.minusHours(4))) {
                             z = false;
                         }
                     } else {
