@@ -69,8 +69,14 @@ public final class EnabledProductsUpdater extends Lambda implements Function1 {
                     // Each enable raises the count by 1, for example from 2 to 3.
                     enabledProductsMap.put(enableProduct.getChildProductId(), Integer.valueOf(count + 1));
                     packages.setEnabled(true);
-                } else if (count <= 0) {
-                    packages.setEnabled(false);
+                } else {
+                    if (count > 0) {
+                        count--;
+                        enabledProductsMap.put(childProductId, Integer.valueOf(count));
+                    }
+                    if (count <= 0) {
+                        packages.setEnabled(false);
+                    }
                 }
             }
         }
