@@ -176,7 +176,7 @@ class ProductConfigFragment : BaseEpoxyFragment() {
         // A blank discount passes the check, and so does one at or below the maximum. For example,
         // with a maximum of "15", the input "15" is applied and "15.5" is rejected.
         if (discount.isBlank() || maximumDiscount.isBlank() || BigDecimal(discount) <= BigDecimal(maximumDiscount)) {
-            viewModel.stateStore.set(ApplyDiscountState(discount.toDouble()))
+            viewModel.stateStore.set(ApplyDiscountState(if (discount.isBlank()) 0.0 else discount.toDouble()))
         } else {
             // On rejection the discount is reset to zero and the amount-entry state is cleared, so
             // the price card falls back to the operator's discounted amount.
