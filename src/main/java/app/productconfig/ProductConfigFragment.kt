@@ -5,7 +5,9 @@ import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.work.WorkInfo
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.mvrx.fragmentViewModel
@@ -70,6 +72,10 @@ class ProductConfigFragment : BaseEpoxyFragment() {
     @JvmField
     var discountAmount: BigDecimal = BigDecimal.ZERO
     private var distributorTotal: Any = BigDecimal.ZERO
+
+    /** The image download work of the product shown, watched until another product is shown. */
+    @JvmField
+    var imageWorkInfos: LiveData<List<WorkInfo>>? = null
 
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 

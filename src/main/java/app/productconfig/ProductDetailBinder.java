@@ -42,9 +42,13 @@ public final class ProductDetailBinder extends Lambda implements Function1 {
          // Observe the work infos of the image download job tagged for this product
          String tag = "image_downloader_" + product.getId();
          ProductConfigFragment fragment = this.fragment;
-         // Observed with the fragment's lifecycle owner so updates stop once its view is gone.
-         WorkManager.getInstance(SaraApp.ContextHolder.getContext()).getWorkInfosByTagLiveData(tag)
-                 .observe(fragment.getViewLifecycleOwner(), new ImageDownloadObserver(fragment));
+         // Observed with the fragment's lifecycle owner so updates stop once its view is gone; the
+         // previous product's work is no longer watched.
+         if (fragment.imageWorkInfos != null) {
+            fragment.imageWorkInfos.removeObservers(fragment.getViewLifecycleOwner());
+         }
+         fragment.imageWorkInfos = WorkManager.getInstance(SaraApp.ContextHolder.getContext()).getWorkInfosByTagLiveData(tag);
+         fragment.imageWorkInfos.observe(fragment.getViewLifecycleOwner(), new ImageDownloadObserver(fragment));
          Drawable drawable;
          // The label and icon show the stored download flag at bind time; the observer may update
          // them later.
