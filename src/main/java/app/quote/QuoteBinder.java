@@ -47,15 +47,13 @@ public final class QuoteBinder extends Lambda<Unit> implements Function1<Quote, 
             // Zero payments when there is no payment method, which later hides the letters label.
             int numberOfPayments = paymentMethod != null ? paymentMethod.getNumberOfPayments() : 0;
             PaymentMethod paymentMethod2 = quote2.getPaymentMethod();
-            // The name and description below require a payment method even though the count above
-            // tolerated null.
-            Intrinsics.checkNotNull(paymentMethod2);
-            String name = paymentMethod2.getName();
+            // The name and description below are left empty when there is no payment method, as
+            // the count above tolerates null.
+            String name = paymentMethod2 != null ? paymentMethod2.getName() : null;
             ((TextView) fragment.findCachedView(philips.com.sara.R.id.labelPaymentName)).setText(name);
             TextView textView = (TextView) fragment.findCachedView(philips.com.sara.R.id.labelPaymentDesc);
             PaymentMethod paymentMethod3 = quote2.getPaymentMethod();
-            Intrinsics.checkNotNull(paymentMethod3);
-            textView.setText(paymentMethod3.getDescription());
+            textView.setText(paymentMethod3 != null ? paymentMethod3.getDescription() : null);
             // Only the first modality id of the quote picks the modality; a missing match fails
             // the null check below.
             long longValue = ((Number) kotlin.collections.CollectionsKt.first(quote2.modalitiesIds())).longValue();
