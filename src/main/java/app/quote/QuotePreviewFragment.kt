@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.airbnb.mvrx.RedeliverOnStart
 import com.airbnb.mvrx.fragmentViewModel
 import com.google.android.material.button.MaterialButton
 import app.AppRepository
@@ -52,12 +53,12 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
             setCancelable(false)
         }
 
-        // With uniqueOnly the binder runs once per distinct quote, and a view recreated from a
-        // retained state does not re-deliver the same value.
+        // With RedeliverOnStart the binder runs again for a view recreated from a retained state,
+        // so the same quote is bound to the new view.
         viewModel.selectSubscribe(
             owner = viewLifecycleOwner,
             prop1 = QuotePreviewState::quote,
-            deliveryMode = uniqueOnly(),
+            deliveryMode = RedeliverOnStart,
             subscriber = QuoteBinder(this)
         )
 
@@ -143,17 +144,17 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
                     .takeIf { d -> d.isNotEmpty() }
                     ?.let { d ->
                         subtitle {
-                            // These ids are fixed strings and repeat when several packages are
-                            // expanded at once.
-                            id("defaultProduct")
+                            // These ids include the package id, so they stay distinct when
+                            // several packages are expanded at once.
+                            id("defaultProduct-${pkg.id}")
                             title(getString(R.string.basic_config))
                             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                        }.also { d.forEach { p -> basicConfig { id(p.id); name(p.shortName); showButtonInfo(false) } } }
+                        }.also { d.forEach { p -> basicConfig { id("defaultProduct-${pkg.id}-${p.id}"); name(p.shortName); showButtonInfo(false) } } }
                     }
                 pkg.toppingGroups.takeIf { d -> d.isNotEmpty() }.also { toppingGroups ->
                     if (!toppingGroups.isNullOrEmpty()) {
                         subtitle {
-                            id("additionalToppingGroups")
+                            id("additionalToppingGroups-${pkg.id}")
                             title(getString(R.string.additionals_topping_groups))
                             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                         }.also {
@@ -161,7 +162,7 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
                                 it.children.forEach {
                                     // Each child's product is asserted non-null here, so a child
                                     // without one throws while the view is being built.
-                                    basicConfig { id(it.product!!.id); name(it.product!!.shortName); showButtonInfo(false) }
+                                    basicConfig { id("additionalToppingGroups-${pkg.id}-${it.product!!.id}"); name(it.product!!.shortName); showButtonInfo(false) }
                                 }
                             }
                         }
@@ -171,17 +172,17 @@ class QuotePreviewFragment : BaseEpoxyFragment() {
                 // sections keep their stored order.
                 pkg.optionalProducts.takeIf { d -> d.isNotEmpty() }?.let { d ->
                     subtitle {
-                        id("additionalToppings")
+                        id("additionalToppings-${pkg.id}")
                         title(getString(R.string.additionals_toppings))
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                    }.also { d.sortedWith(ProductGroupingComparator()).forEach { p -> basicConfig { id(p.id); name(p.shortName); showButtonInfo(false) } } }
+                    }.also { d.sortedWith(ProductGroupingComparator()).forEach { p -> basicConfig { id("additionalToppings-${pkg.id}-${p.id}"); name(p.shortName); showButtonInfo(false) } } }
                 }
                 pkg.additionalProducts.takeIf { d -> d.isNotEmpty() }?.let { d ->
                     subtitle {
-                        id("additionalProducts")
+                        id("additionalProducts-${pkg.id}")
                         title(getString(R.string.extra_costs))
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                    }.also { d.forEach { p -> basicConfig { id(p.id); name(p.name); showButtonInfo(false) } } }
+                    }.also { d.forEach { p -> basicConfig { id("additionalProducts-${pkg.id}-${p.id}"); name(p.name); showButtonInfo(false) } } }
                 }
             }
         }
