@@ -373,9 +373,9 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
 
     fun populateValidityDays(currentValidityDays: Int) {
         val validityDaysOptions = preferences.quoteValidityDays
-        // indexOf returns -1 when the current value is not among the configured options. That
-        // value is passed straight to setSelection.
-        val selectedOption = validityDaysOptions.indexOf(currentValidityDays)
+        // indexOf returns -1 when the current value is not among the configured options. The
+        // first option is selected in that case.
+        val selectedOption = validityDaysOptions.indexOf(currentValidityDays).coerceAtLeast(0)
         val labelProvider: (Int) -> String = { getString(R.string.validity_days_option, it) }
         (findViewCached(R.id.dropdownValidityDays) as Spinner).adapter = LabeledArrayAdapter(
             requireContext(),
@@ -850,11 +850,10 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
                 emailTypes,
             { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) })
 
-            // The selected id must appear among the stored email types, because first throws
-            // NoSuchElementException when nothing matches. Callers pass the quote's own type or
-            // DEFAULT_QUOTE_EMAIL_TYPE.
-            val selectedPdfType = emailTypes.first { it.id == selectedEmailType }
-            (findViewCached(R.id.dropdownEmailType) as Spinner).setSelection(emailTypes.indexOf(selectedPdfType))
+            // When the selected id is not among the stored email types, the first type is
+            // selected. Callers pass the quote's own type or DEFAULT_QUOTE_EMAIL_TYPE.
+            val selectedEmailTypeIndex = emailTypes.indexOfFirst { it.id == selectedEmailType }
+            (findViewCached(R.id.dropdownEmailType) as Spinner).setSelection(selectedEmailTypeIndex.coerceAtLeast(0))
         }
     }
 
@@ -872,8 +871,8 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
                 pdfTypes,
             { pdfType -> pdfType.name(PreferenceHelper(requireContext()).language) })
 
-            val selectedPdfType = pdfTypes.first { it.id == selectedPdfType }
-            (findViewCached(R.id.dropdownPDFType) as Spinner).setSelection(pdfTypes.indexOf(selectedPdfType))
+            val selectedPdfTypeIndex = pdfTypes.indexOfFirst { it.id == selectedPdfType }
+            (findViewCached(R.id.dropdownPDFType) as Spinner).setSelection(selectedPdfTypeIndex.coerceAtLeast(0))
         }
     }
 
