@@ -180,9 +180,7 @@ public final class GroupDetailsDialogFragment extends DialogFragment {
             // Description order: the localized description, then the definition's, then the
             // no-description string. Html.fromHtml reduces it to plain text.
             if (description == null || (string2 = description.getDescription()) == null) {
-                if (productDefinition != null) {
-                    string2 = productDefinition.getDescription();
-                } else {
+                if (productDefinition == null || (string2 = productDefinition.getDescription()) == null) {
                     string2 = getString(philips.com.sara.R.string.no_description_available);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no_description_available)");
                 }
