@@ -1,7 +1,5 @@
 package app.sara.listing;
 
-import android.annotation.SuppressLint;
-
 import com.airbnb.mvrx.BaseMvRxViewModel;
 import com.airbnb.mvrx.MvRxState;
 import com.airbnb.mvrx.MvRxStateStore;
@@ -28,8 +26,9 @@ public abstract class MvRxViewModel<S extends MvRxState> extends BaseMvRxViewMod
     public final MvRxStateStore<S> stateStore;
 
     @Override
-    @SuppressLint({"MissingSuperCall"})
     public void onCleared() {
+        super.onCleared();
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public MvRxViewModel(S s) {
