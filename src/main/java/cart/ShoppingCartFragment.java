@@ -156,7 +156,7 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
                         String missingModalityName;
                         Object candidate;
                         // Linear search for the package's modality; when none matches, candidate
-                        // is null and the non-null check below throws.
+                        // is null and the package is priced as a non-informatics package.
                         do {
                             boolean hasNextModality = modalities.hasNext();
                             missingModalityName = null;
@@ -167,12 +167,11 @@ public final class ShoppingCartFragment extends BaseEpoxyFragment {
                             candidate = modalities.next();
                         } while (((Modality) candidate).getId() != definition.getModalityId());
                         Modality modality = (Modality) candidate;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(modality);
                         String total;
                         // Price source order: informatics packages use their own total;
                         // distributors need both margin and discount set, otherwise "NA"; everyone
                         // else gets the quote total.
-                        if (modality.getInformaticStructure()) {
+                        if (modality != null && modality.getInformaticStructure()) {
                             InformaticsInfo informaticsInfo = definition.getInformaticsInfo();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(informaticsInfo);
                             total = informaticsInfo.getTotal(fragment.getViewModel().appConfig.locale());
