@@ -35,5 +35,6 @@ public final class CompareViewModel extends MvRxViewModel<CompareState> {
     @Override
     public final void onCleared() {
         compareQuotes.removeObserver(quotesObserver);
+        super.onCleared();
     }
 }
