@@ -27,7 +27,7 @@ public final class s0_2 implements Runnable {
 
         // When the flag is set, this second call is made whether or not the file was null.
         if (j) {
-            t0_2.a(new File((String) null), null);
+            t0_2.a((File) null, null);
         }
     }
 }
