@@ -97,6 +97,16 @@ public final class PreferenceHelper {
         // Because both handles share one file, this clears every key, including the ones read
         // through preferences.
         this.encryptedSharedPreferences.edit().clear().apply();
+        // The user is kept in the separate secure file, so that file is cleared as well.
+        try {
+            Context context = SaraApp.ContextHolder.getContext();
+            MasterKey.Builder keyBuilder = new MasterKey.Builder(context);
+            keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            SharedPreferences securePreferences = EncryptedSharedPreferences.create(context, "sara_secure_preference_file", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            securePreferences.edit().clear().apply();
+        } catch (Exception e) {
+            // If the secure store cannot be opened, getUser cannot read it either.
+        }
     }
 
     public final void copyFromPreferences() {
