@@ -76,9 +76,9 @@ public class AdditionalProduct extends RealmObject implements q1_2 {
         if (temp != null && temp.getName() != null) {
             return temp.getName();
         }
-        // With an empty list first() throws rather than returning null, so the fallback text is
-        // only reached when the first element itself is null.
-        AdditionalProductDescription first = (AdditionalProductDescription) realmGet$descriptions().first();
+        // An empty list, or a null first element, yields the fallback text.
+        AdditionalProductDescription first = realmGet$descriptions().isEmpty() ? null
+                : (AdditionalProductDescription) realmGet$descriptions().first();
         return first != null ? first.getName() : "Translation not available";
     }
 
