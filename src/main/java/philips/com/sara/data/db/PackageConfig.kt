@@ -167,8 +167,8 @@ open class PackageConfig : RealmObject() {
         val group1 = p1.product?.grouping
         val group2 = p2.product?.grouping
         return when {
-            // This is checked first, so two null groups return 1 both ways, which breaks the
-            // comparator contract for equal elements.
+            // Equal groups, both null included, compare equal; otherwise a null group sorts last.
+            group1 == group2 -> 0
             group1 == null -> 1
             group2 == null -> -1
             group1 == "software" -> -1
