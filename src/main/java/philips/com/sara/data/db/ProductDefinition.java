@@ -124,7 +124,8 @@ public class ProductDefinition extends RealmObject implements y2_2 {
         productDefinition.realmSet$serverId(realmGet$serverId());
         productDefinition.realmSet$hours(realmGet$hours());
         productDefinition.realmSet$consultingHours(realmGet$consultingHours());
-        // productService is not copied and stays at its empty default in the copy.
+        // productService is copied as well, so the copy keeps the same value.
+        productDefinition.realmSet$productService(realmGet$productService());
         productDefinition.realmSet$ranking(realmGet$ranking());
         return productDefinition;
     }
