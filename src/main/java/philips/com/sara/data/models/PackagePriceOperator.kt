@@ -44,7 +44,7 @@ class PackagePriceOperator private constructor(
          * least 1.
          */
         val tpComission = if (configs.distributor) {
-            (thirdPartyPrice * BigDecimal(discount / 100))
+            (thirdPartyPrice * BigDecimal.valueOf(discount).divide(BigDecimal(100)))
                 .setScale(0, RoundingMode.UP)
         } else {
             BigDecimal.ZERO
@@ -52,10 +52,9 @@ class PackagePriceOperator private constructor(
         val wsComission = if (configs.distributor) {
             (
                 warrantiesPrice *
-                    BigDecimal(
-                        discount /
-                            100
-                    )
+                    BigDecimal.valueOf(
+                        discount
+                    ).divide(BigDecimal(100))
                 ).setScale(0, RoundingMode.UP)
         } else {
             BigDecimal.ZERO
@@ -102,7 +101,7 @@ class PackagePriceOperator private constructor(
                 .plus(
                     if (configs.distributor) {
                         warrantiesPrice -
-                            (warrantiesPrice * BigDecimal(discount / 100))
+                            (warrantiesPrice * BigDecimal.valueOf(discount).divide(BigDecimal(100)))
                     } else {
                         warrantiesPrice
                     }
@@ -110,7 +109,7 @@ class PackagePriceOperator private constructor(
                 .plus(
                     if (configs.distributor) {
                         thirdPartyPrice -
-                            (thirdPartyPrice * BigDecimal(discount / 100))
+                            (thirdPartyPrice * BigDecimal.valueOf(discount).divide(BigDecimal(100)))
                     } else {
                         thirdPartyPrice
                     }
