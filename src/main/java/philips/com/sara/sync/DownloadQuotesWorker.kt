@@ -147,10 +147,10 @@ class DownloadQuotesWorker (private val context: Context, workerParameters: Work
         val meta = response.meta
 
         if (meta == null) {
-            // With both counters at 0, the next run sees currentPage not greater than totalPages
-            // and fetches page 0.
+            // Without paging metadata the download counts as finished: currentPage 1 passes
+            // totalPages 0, so the next run completes.
             PreferenceHelper(context).totalPages = 0
-            PreferenceHelper(context).currentPage = 0
+            PreferenceHelper(context).currentPage = 1
         } else if ((meta.currentPage ?: 0) < (meta.totalPages ?: 0)) {
             PreferenceHelper(context).totalPages = meta.totalPages ?: 0
             // A null nextPage resets to page 0, which restarts the download from the start.
