@@ -24,7 +24,7 @@ class DuplicateQuote(
             viewModel.company, keepPackages
         )
         if (addToCart) {
-            // The existing shopping cart is replaced by the duplicate, which takes over its server id
+            // The existing shopping cart is replaced by the duplicate if it has packages; the duplicate takes over its server id
             viewModel.repository.findShoppingCart()?.run {
                 // With mergeCart the old cart's packages are kept, and its client is copied only
                 // if the duplicate has none.
@@ -32,7 +32,7 @@ class DuplicateQuote(
                     newQuote.packages.addAll(packages)
                     newQuote.client ?: client?.let { newQuote.copyClientInfo(this) }
                 }
-                viewModel.repository.delete(id)
+                if (newQuote.packages.isNotEmpty()) viewModel.repository.delete(id)
                 newQuote.serverId = serverId
             }
             newQuote.type = "shopping_cart"
