@@ -6,7 +6,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 import philips.com.sara.Flows
+import philips.com.sara.data.models.PackagePriceOperator
 
 @RunWith(RobolectricTestRunner::class)
 class PackagePricingTest {
@@ -28,5 +30,12 @@ class PackagePricingTest {
             // Main unit 100000, warranty 5000 and the standard table 0 at modality 1's rate 19.5.
             assertEquals("2047500", state.priceOperator.rawTotal().toString())
         }
+    }
+
+    @Test
+    fun aDistributorsDiscountOnAWarrantyIsTakenExactly() {
+        // 10 % of a 100 warranty is 10, not the 11 that rounding up a double's 0.1000…0555 gives
+        val operator = PackagePriceOperator.build(PackagePriceOperator.Configs(distributor = true), warrantiesPrice = BigDecimal(100))
+        assertEquals("10", operator.applyDiscount(10.0).rawAmountDiscounted())
     }
 }

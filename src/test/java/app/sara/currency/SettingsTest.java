@@ -2,6 +2,7 @@ package app.sara.currency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,9 +154,12 @@ public class SettingsTest {
     @Test
     public void logoutReturnsToTheLoginScreen() throws Exception {
         openSettings();
+        long user = new PreferenceHelper(main).getUser().getId();
         main.findViewById(R.id.buttonLogout).performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(new PreferenceHelper(main).isUserLogged());
+        // the user's data is gone
+        assertNotEquals(user, new PreferenceHelper(main).getUser().getId());
     }
 
     @Test
