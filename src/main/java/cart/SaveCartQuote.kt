@@ -9,7 +9,7 @@ class SaveCartQuote(private val viewModel: CartViewModel, private val quote: Quo
     override fun invoke(state: ShoppingCartState) {
         // Runs before the save, so loading is true during it and SetClientInfoUpdated then sets it
         // to false.
-        viewModel.stateStore.set(ClearLoading)
+        viewModel.stateStore.set(StartLoading)
         val cartQuote = state.quote
 
         // With no cart quote nothing is saved, but the client info updated flag is still raised.

@@ -1,6 +1,6 @@
 package cart
 
-object ClearLoading : (ShoppingCartState) -> ShoppingCartState {
+object StartLoading : (ShoppingCartState) -> ShoppingCartState {
     /**
      * Sets loading to true, the same as SetLoadingState.
      */
