@@ -92,8 +92,7 @@ public final class ActivityKt {
      */
     public static void showToast(FragmentActivity $this$showToast, int message) {
         Intrinsics.checkNotNullParameter($this$showToast, "<this>");
-        // The duration argument 1 is the long toast length.
-        Toast.makeText($this$showToast, message, 1).show();
+        Toast.makeText($this$showToast, message, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -130,7 +130,7 @@ public final class ModalitiesFragment extends BaseMvRxFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("prefereces");
                 throw null;
             } else if (preferenceHelper2.getExpireToken().length() > 0) {
-                boolean z = true;
+                boolean refreshDue = true;
                 if (Build.VERSION.SDK_INT >= 26) {
                     DateTimeFormatter createDateFormatter = JobHelper.createDateFormatter();
                     PreferenceHelper preferenceHelper3 = this.preferenceHelper;
@@ -141,7 +141,7 @@ public final class ModalitiesFragment extends BaseMvRxFragment {
                         Intrinsics.checkNotNullExpressionValue(parse, "parse");
                         // On API 26+ a refresh is due four hours before expiry, as on older devices.
                         if (!LocalDateTime.now().isAfter(parse.minusHours(4))) {
-                            z = false;
+                            refreshDue = false;
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("prefereces");
@@ -155,16 +155,16 @@ public final class ModalitiesFragment extends BaseMvRxFragment {
                         Calendar instance = Calendar.getInstance();
                         Intrinsics.checkNotNull(parse2);
                         instance.setTime(parse2);
-                        // Field 11 is HOUR_OF_DAY, so older devices refresh four hours before
-                        // expiry; expiry 10:00 refreshes from 06:00.
-                        instance.add(11, -4);
-                        z = Calendar.getInstance().after(instance);
+                        // Older devices refresh four hours before expiry; expiry 10:00 refreshes
+                        // from 06:00.
+                        instance.add(Calendar.HOUR_OF_DAY, -4);
+                        refreshDue = Calendar.getInstance().after(instance);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("prefereces");
                         throw null;
                     }
                 }
-                if (z) {
+                if (refreshDue) {
                     ModalitiesViewModel viewModel = getViewModel();
                     // The refresh runs on the background dispatcher; its result reaches the view
                     // through the token property.
