@@ -53,8 +53,6 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         closeDrawerContentDescRes = R.string.navigation_drawer_close;
         this.drawerArrowDrawable = new DrawerArrowDrawable(delegate.getActionBarThemedContext());
         delegate.setActionBarUpIndicator(drawerArrowDrawable, openDrawerContentDescRes);
-
-        Drawable themeImage = delegate.getThemeUpIndicator();
     }
 
     @Override
