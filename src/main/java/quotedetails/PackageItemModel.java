@@ -180,15 +180,14 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
             // A missing modality hides both icons, shows the modality message and returns early,
             // so click listeners and the missing-data flag are not applied in that case.
             if (this.missingModality != null) {
-                packageItemHolder.getImageStatus().setVisibility(4);
-                ((ImageView) packageItemHolder.imageEdit.getValue(packageItemHolder, properties[2])).setVisibility(4);
+                packageItemHolder.getImageStatus().setVisibility(View.INVISIBLE);
+                ((ImageView) packageItemHolder.imageEdit.getValue(packageItemHolder, properties[2])).setVisibility(View.INVISIBLE);
                 packageItemHolder.getLabelMissingData().setText(packageItemHolder.getView().getContext().getString(R.string.modality_is_missing, new Object[]{this.missingModality}));
-                packageItemHolder.getLabelMissingData().setVisibility(0);
+                packageItemHolder.getLabelMissingData().setVisibility(View.VISIBLE);
                 return;
             }
             packageItemHolder.getLabelMissingData().setText(R.string.quote_missing_data);
-            // Visibility 0 is VISIBLE, 4 INVISIBLE, 8 GONE.
-            packageItemHolder.getLabelMissingData().setVisibility(this.showMissingData ? 0 : 8);
+            packageItemHolder.getLabelMissingData().setVisibility(this.showMissingData ? View.VISIBLE : View.GONE);
             packageItemHolder.getView().setOnClickListener(this.onItemClicked);
             if (this.editable) {
                 packageItemHolder.getImageStatus().setImageResource(R.drawable.ic_delete);
@@ -198,8 +197,8 @@ public abstract class PackageItemModel extends EpoxyModelWithHolder<PackageItemM
             }
             // The status icon is hidden only when the row is editable and hideStatus is set;
             // read-only rows always show the read-only icon.
-            packageItemHolder.getImageStatus().setVisibility((this.hideStatus && this.editable) ? 4 : 0);
-            ((ImageView) packageItemHolder.imageEdit.getValue(packageItemHolder, properties[2])).setVisibility(this.editable ? 0 : 8);
+            packageItemHolder.getImageStatus().setVisibility((this.hideStatus && this.editable) ? View.INVISIBLE : View.VISIBLE);
+            ((ImageView) packageItemHolder.imageEdit.getValue(packageItemHolder, properties[2])).setVisibility(this.editable ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("image");

@@ -24,8 +24,8 @@ public final class PaymentUpdateLabelAction extends Lambda implements Function1 
         QuoteDetailsFragment fragment = this.fragment;
         View label = (TextView) fragment.findCachedView(R.id.labelPaymentMethodUpdateRequired);
         Intrinsics.checkNotNullExpressionValue(label, "labelPaymentMethodUpdateRequired");
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden label takes no space.
-        label.setVisibility(updateRequired ? 0 : 8);
+        // A hidden label takes no space.
+        label.setVisibility(updateRequired ? View.VISIBLE : View.GONE);
         StateContainerKt.withState(fragment.getViewModel(), new RenderClientInfoLambda(fragment));
         return Unit.INSTANCE;
     }

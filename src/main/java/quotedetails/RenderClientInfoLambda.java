@@ -1,5 +1,6 @@
 package quotedetails;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -60,7 +61,7 @@ public final class RenderClientInfoLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(textView, "labelClientInfoIncomplete");
             // The incomplete-info label shows only for editable quotes whose client info fails
             // validation under the country's short-form rule.
-            textView.setVisibility((!quote.isEditable() || quote.isClientInfoValid(shortForms)) ? 8 : 0);
+            textView.setVisibility((!quote.isEditable() || quote.isClientInfoValid(shortForms)) ? View.GONE : View.VISIBLE);
             RealmList<PackageDefinition> packages = quote.getPackages();
             // Stops at the first package with missing upgrade data.
             if (!(packages instanceof Collection) || !packages.isEmpty()) {
@@ -82,10 +83,10 @@ public final class RenderClientInfoLambda extends Lambda implements Function1 {
             boolean canSend = quote.isEditable() && !quoteDetailsState.getPaymentUpdateReq() && quote.isClientInfoValid(shortForms) && !upgradeDataMissing;
             MaterialButton materialButton = (MaterialButton) quoteDetailsFragment.findCachedView(R.id.buttonSend);
             Intrinsics.checkNotNullExpressionValue(materialButton, "buttonSend");
-            materialButton.setVisibility(canSend ? 0 : 4);
+            materialButton.setVisibility(canSend ? View.VISIBLE : View.INVISIBLE);
             MaterialButton materialButton2 = (MaterialButton) quoteDetailsFragment.findCachedView(R.id.buttonPreview);
             Intrinsics.checkNotNullExpressionValue(materialButton2, "buttonPreview");
-            materialButton2.setVisibility(canSend ? 0 : 4);
+            materialButton2.setVisibility(canSend ? View.VISIBLE : View.INVISIBLE);
         }
         return Unit.INSTANCE;
     }

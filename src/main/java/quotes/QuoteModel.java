@@ -86,7 +86,7 @@ public abstract class QuoteModel extends com.airbnb.epoxy.EpoxyModelWithHolder<Q
                 if (str2 != null) {
                     textView2.setText(str2);
                     ((TextView) quoteViewHolder.labelSalesForceNumber.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[4])).setText(this.salesForceNumber);
-                    ((TextView) quoteViewHolder.labelSalesForceNumber.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[4])).setVisibility(syncStatus != syncStatus3 && syncStatus != syncStatus2 ? 0 : 8);
+                    ((TextView) quoteViewHolder.labelSalesForceNumber.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[4])).setVisibility(syncStatus != syncStatus3 && syncStatus != syncStatus2 ? View.VISIBLE : View.GONE);
                     ((CheckBox) quoteViewHolder.checkBox.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[0])).setEnabled(this.enableCheckBox);
                     ((CheckBox) quoteViewHolder.checkBox.getValue(quoteViewHolder, QuoteViewHolder.viewProperties[0])).setOnClickListener(this.onCheckListener);
                     // Every state except draft, including disabled, shows the read-only icon. Only

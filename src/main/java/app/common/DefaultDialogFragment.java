@@ -85,9 +85,8 @@ public final class DefaultDialogFragment extends DialogFragment {
     int iconRes = arguments5.getInt("image");
     Bundle arguments6 = getArguments();
     Intrinsics.checkNotNull(arguments6);
-    // 4 is View.INVISIBLE, so a hidden secondary button still keeps its layout space; 0 is
-    // VISIBLE.
-    bSecondary.setVisibility(!arguments6.getBoolean("show_secondary_button") ? 4 : 0);
+    // A hidden secondary button still keeps its layout space.
+    bSecondary.setVisibility(!arguments6.getBoolean("show_secondary_button") ? View.INVISIBLE : View.VISIBLE);
     ((TextView) view.findViewById(R.id.labelTitle)).setText(title);
     TextView labelDescription = view.findViewById(R.id.labelDescription);
     // Html.fromHtml followed by toString keeps only the plain text, so markup styling is dropped.

@@ -48,15 +48,14 @@ public abstract class AdditionalToppingModelBase extends com.airbnb.epoxy.EpoxyM
             ((TextView) labelDelegate.getValue(holder, properties[2])).setOnClickListener(onClickListener);
             ImageView imageInfo = (ImageView) imageDelegate.getValue(holder, properties[0]);
             boolean visible = infoVisible;
-            // setVisibility values: 4 is INVISIBLE, which keeps the icon's space, and 0 is
-            // VISIBLE.
-            int visibility = 4;
+            // A hidden icon keeps its space.
+            int visibility = View.INVISIBLE;
             if (visible) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             imageInfo.setVisibility(visibility);
-            // 8 is GONE, so a hidden checkbox takes no space.
-            holder.getCheckbox2().setVisibility(hidden ? 8 : 0);
+            // A hidden checkbox takes no space.
+            holder.getCheckbox2().setVisibility(hidden ? View.GONE : View.VISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

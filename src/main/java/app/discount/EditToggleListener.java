@@ -27,14 +27,14 @@ public final class EditToggleListener implements View.OnClickListener {
             // itself, so exactly one of the two stays checked.
             this.holder.getCbDiscountPercentage().setChecked(!this.model.showDiscounts);
             this.holder.getCbDiscountAmount().setChecked(this.model.showDiscounts);
-            ((ImageView) this.holder.getImageViewConsultancy()).setVisibility(!this.model.showDiscounts ? 0 : 8);
-            this.holder.getImageViewLicence().setVisibility(!this.model.showDiscounts ? 0 : 8);
-            this.holder.getImageViewMaintenance().setVisibility(!this.model.showDiscounts ? 0 : 8);
-            ((ImageView) this.holder.getImageViewManagement()).setVisibility(!this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelLicenceCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelConsultancyCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelMaintenanceCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
-            this.holder.getLabelManagementCurrency().setVisibility(this.model.showDiscounts ? 0 : 8);
+            ((ImageView) this.holder.getImageViewConsultancy()).setVisibility(!this.model.showDiscounts ? View.VISIBLE : View.GONE);
+            this.holder.getImageViewLicence().setVisibility(!this.model.showDiscounts ? View.VISIBLE : View.GONE);
+            this.holder.getImageViewMaintenance().setVisibility(!this.model.showDiscounts ? View.VISIBLE : View.GONE);
+            ((ImageView) this.holder.getImageViewManagement()).setVisibility(!this.model.showDiscounts ? View.VISIBLE : View.GONE);
+            this.holder.getLabelLicenceCurrency().setVisibility(this.model.showDiscounts ? View.VISIBLE : View.GONE);
+            this.holder.getLabelConsultancyCurrency().setVisibility(this.model.showDiscounts ? View.VISIBLE : View.GONE);
+            this.holder.getLabelMaintenanceCurrency().setVisibility(this.model.showDiscounts ? View.VISIBLE : View.GONE);
+            this.holder.getLabelManagementCurrency().setVisibility(this.model.showDiscounts ? View.VISIBLE : View.GONE);
             Function1 function1 = this.model.onModeChanged;
             // onModeChanged must be set whenever amountMode can be true; a null callback throws
             // here after the views have already changed.

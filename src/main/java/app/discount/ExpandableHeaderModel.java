@@ -31,12 +31,11 @@ public abstract class ExpandableHeaderModel extends EpoxyModelWithHolder<Expanda
     public final void bind(ExpandableHeaderModel.ExpandableHeaderHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getTitleView().setText(this.title);
-        // Null or whitespace-only subtitles hide the subtitle view entirely (8 is GONE, 0 is
-        // VISIBLE).
+        // Null or whitespace-only subtitles hide the subtitle view entirely.
         if (this.subtitle == null || StringsKt.isBlank((CharSequence)this.subtitle)) {
-            holder.getSubtitleView().setVisibility(8);
+            holder.getSubtitleView().setVisibility(View.GONE);
         } else {
-            holder.getSubtitleView().setVisibility(0);
+            holder.getSubtitleView().setVisibility(View.VISIBLE);
             holder.getSubtitleView().setText(this.subtitle);
         }
 

@@ -1,5 +1,6 @@
 package app.discount;
 
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -97,9 +98,8 @@ public abstract class LicenceModel extends EpoxyModelWithHolder<LicenceModel.Lic
     @Override
     public final void bind(LicenceModel.LicenceHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // The whole cloud-option section is visible only when cloudOption is set (0 is VISIBLE, 8
-        // is GONE).
-        holder.getConstraintLayout().setVisibility(this.cloudOption ? 0 : 8);
+        // The whole cloud-option section is visible only when cloudOption is set.
+        holder.getConstraintLayout().setVisibility(this.cloudOption ? View.VISIBLE : View.GONE);
         if (this.showAlertMinLicenses) {
             // The helper text shows min, for example 10 with the default value.
             holder.getTextInputLicenses().setHelperText((CharSequence)holder.getView().getContext().getString(R.string.min_licenses, this.min));

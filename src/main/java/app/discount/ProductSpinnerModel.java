@@ -57,7 +57,7 @@ public abstract class ProductSpinnerModel extends EpoxyModelWithHolder<ProductSp
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getImageInfo().setOnClickListener(this.clickListener);
         // Hidden uses 4 (INVISIBLE), so the image keeps its space and the spinner does not shift.
-        holder.getImageInfo().setVisibility(this.showImage ? 0 : 4);
+        holder.getImageInfo().setVisibility(this.showImage ? View.VISIBLE : View.INVISIBLE);
         Spinner spinner = holder.getSpinnerProducts();
         ArrayAdapter<Topping> arrayAdapter = this.namesAdapter;
         // An unset adapter throws UninitializedPropertyAccessException before the spinner is

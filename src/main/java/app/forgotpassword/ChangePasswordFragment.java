@@ -140,10 +140,10 @@ public final class ChangePasswordFragment extends BaseMvRxFragment {
      */
     public final void showLoading(boolean z) {
         ProgressBar progressBar = (ProgressBar) getCachedView(R.id.progressBar);
-        progressBar.setVisibility(z ? 0 : 8);
+        progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
 
         View buttonSubmit = (MaterialButton) getCachedView(R.id.buttonSubmit);
-        ((MaterialButton) buttonSubmit).setVisibility(!!z ? 8 : 0);
+        ((MaterialButton) buttonSubmit).setVisibility(!!z ? View.GONE : View.VISIBLE);
         ((TextInputEditText) getCachedView(R.id.textPreviousPassword)).setEnabled(!z);
         ((TextInputEditText) getCachedView(R.id.textNewPassword)).setEnabled(!z);
         ((TextInputEditText) getCachedView(R.id.textConfirmPassword)).setEnabled(!z);

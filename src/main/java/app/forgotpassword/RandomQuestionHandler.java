@@ -1,5 +1,6 @@
 package app.forgotpassword;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,13 +38,13 @@ public final class RandomQuestionHandler implements io.reactivex.functions.Consu
         // A null payload means the server rejected the email, handled in the else branch.
         if (defaultResponse.getData() != null) {
             TextInputLayout textInputLayout = (TextInputLayout) forgotPasswordFragment.getViewById(R.id.inputTextEmail);
-            textInputLayout.setVisibility(8);
+            textInputLayout.setVisibility(View.GONE);
             TextInputEditText textInputEditText = (TextInputEditText) forgotPasswordFragment.getViewById(R.id.textEmail);
-            textInputEditText.setVisibility(8);
+            textInputEditText.setVisibility(View.GONE);
             EditText editText = (EditText) forgotPasswordFragment.getViewById(R.id.textAnswer);
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
             TextView textView = (TextView) forgotPasswordFragment.getViewById(R.id.labelSecurityQuestion);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             // Kept on the fragment so the answer can be submitted against this question later.
             forgotPasswordFragment.selectedQuestion = ((RandomQuestionResponse) defaultResponse.getData()).getQuestion();
             TextView textView2 = (TextView) forgotPasswordFragment.getViewById(R.id.labelSecurityQuestion);

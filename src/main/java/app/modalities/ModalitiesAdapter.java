@@ -44,9 +44,8 @@ public final class ModalitiesAdapter extends RecyclerView.Adapter {
         View view = holder.itemView;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.layoutDownload);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "itemView.layoutDownload");
-        // 0 is VISIBLE and 8 is GONE: the download badge shows only for modalities not yet
-        // downloaded.
-        frameLayout.setVisibility(!modality.getDownloaded() ? 0 : 8);
+        // The download badge shows only for modalities not yet downloaded.
+        frameLayout.setVisibility(!modality.getDownloaded() ? View.VISIBLE : View.GONE);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
         String imageUrl = modality.getImageUrl();
         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();

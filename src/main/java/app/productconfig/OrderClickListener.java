@@ -57,23 +57,22 @@ public final class OrderClickListener implements View.OnClickListener {
                     discountPriceHolder.getCbDiscountPercentage().setChecked(discountPriceModel.showDiscounts ^ true);
                     discountPriceHolder.getCbDiscountAmount().setChecked(discountPriceModel.showDiscounts);
                     ImageView imageView = (ImageView) discountPriceHolder.getImageViewConsultancy();
-                    // In Android, 8 is View.GONE and 0 is View.VISIBLE, so with discounts shown
-                    // the icons hide and the currency labels appear.
-                    int visibility = discountPriceModel.showDiscounts ? 8 : 0;
+                    // With discounts shown the icons hide and the currency labels appear.
+                    int visibility = discountPriceModel.showDiscounts ? View.GONE : View.VISIBLE;
                     imageView.setVisibility(visibility);
-                    visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
+                    visibility = discountPriceModel.showDiscounts ^ true ? View.VISIBLE : View.GONE;
                     discountPriceHolder.getImageViewLicence().setVisibility(visibility);
-                    visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
+                    visibility = discountPriceModel.showDiscounts ^ true ? View.VISIBLE : View.GONE;
                     discountPriceHolder.getImageViewMaintenance().setVisibility(visibility);
-                    visibility = discountPriceModel.showDiscounts ^ true ? 0 : 8;
+                    visibility = discountPriceModel.showDiscounts ^ true ? View.VISIBLE : View.GONE;
                     ((ImageView) discountPriceHolder.getImageViewManagement()).setVisibility(visibility);
-                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    visibility = discountPriceModel.showDiscounts ? View.VISIBLE : View.GONE;
                     discountPriceHolder.getLabelLicenceCurrency().setVisibility(visibility);
-                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    visibility = discountPriceModel.showDiscounts ? View.VISIBLE : View.GONE;
                     discountPriceHolder.getLabelConsultancyCurrency().setVisibility(visibility);
-                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    visibility = discountPriceModel.showDiscounts ? View.VISIBLE : View.GONE;
                     discountPriceHolder.getLabelMaintenanceCurrency().setVisibility(visibility);
-                    visibility = discountPriceModel.showDiscounts ? 0 : 8;
+                    visibility = discountPriceModel.showDiscounts ? View.VISIBLE : View.GONE;
                     discountPriceHolder.getLabelManagementCurrency().setVisibility(visibility);
                     Function1 modeListener = discountPriceModel.onModeChanged;
                     // The mode listener must be set before this click happens, otherwise this

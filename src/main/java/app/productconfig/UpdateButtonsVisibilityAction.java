@@ -1,12 +1,14 @@
 package app.productconfig;
 
+import android.view.View;
+
 import com.google.android.material.button.MaterialButton;
 
 import philips.com.sara.R;
 import philips.com.sara.data.db.Quote;
 
 /**
- * Sets button visibility from the view model's mode. The value 8 is View.GONE and 0 is VISIBLE.
+ * Sets button visibility from the view model's mode.
  */
 public final class UpdateButtonsVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductConfigFragment owner;
@@ -27,18 +29,18 @@ public final class UpdateButtonsVisibilityAction extends kotlin.jvm.internal.Lam
         // compare_mode, and any other mode, including null, hides them.
         boolean shouldHideSaveButton = !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "create_mode")
                 && !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "compare_mode");
-        int visibleValue = 0;
-        buttonSave.setVisibility(shouldHideSaveButton ? 8 : visibleValue);
+        int visibleValue = View.VISIBLE;
+        buttonSave.setVisibility(shouldHideSaveButton ? View.GONE : visibleValue);
         MaterialButton buttonSend = (MaterialButton) productConfigFragment.findCachedView(R.id.buttonSend);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonSend, "buttonSend");
         boolean shouldHideSendButton = !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "create_mode")
                 && !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "compare_mode");
-        buttonSend.setVisibility(shouldHideSendButton ? 8 : visibleValue);
+        buttonSend.setVisibility(shouldHideSendButton ? View.GONE : visibleValue);
         MaterialButton materialButton = (MaterialButton) productConfigFragment.findCachedView(R.id.buttonAddToCart);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "buttonAddToCart");
         boolean shouldHideAddToCartButton = !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "create_mode")
                 && !kotlin.jvm.internal.Intrinsics.areEqual(productConfigFragment.getViewModel().mode, "compare_mode");
-        materialButton.setVisibility(shouldHideAddToCartButton ? 8 : visibleValue);
+        materialButton.setVisibility(shouldHideAddToCartButton ? View.GONE : visibleValue);
         MaterialButton materialButton4 = (MaterialButton) productConfigFragment.findCachedView(R.id.buttonUpdate);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton4, "buttonUpdate");
         // Update is shown only in edit_mode when the quote exists and its status code is 0. A

@@ -151,11 +151,11 @@ public final class QuoteBinder extends Lambda<Unit> implements Function1<Quote, 
             TextView labelDownpayment = (TextView) fragment.findCachedView(philips.com.sara.R.id.labelDownpayment);
             Intrinsics.checkNotNullExpressionValue(labelDownpayment, "labelDownpayment");
             // Downpayment label hidden when the downpayment is blank; the text is set either way.
-            labelDownpayment.setVisibility(!kotlin.text.StringsKt.isBlank(quote2.getDownpayment()) ? 0 : 8);
+            labelDownpayment.setVisibility(!kotlin.text.StringsKt.isBlank(quote2.getDownpayment()) ? View.VISIBLE : View.GONE);
             ((TextView) fragment.findCachedView(philips.com.sara.R.id.labelDownpayment)).setText(fragment.getString(philips.com.sara.R.string.title_downpayment) + " " + quote2.getCurrencySymbol() + " " + quote2.getDownpayment());
             TextView labelLetters = (TextView) fragment.findCachedView(philips.com.sara.R.id.labelLetters);
             Intrinsics.checkNotNullExpressionValue(labelLetters, "labelLetters");
-            labelLetters.setVisibility(numberOfPayments > 0 ? 0 : 8);
+            labelLetters.setVisibility(numberOfPayments > 0 ? View.VISIBLE : View.GONE);
             // Letters text is only built when there is at least one payment, e.g. 3 payments of
             // the letter price.
             if (numberOfPayments > 0) {
@@ -170,7 +170,7 @@ public final class QuoteBinder extends Lambda<Unit> implements Function1<Quote, 
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textRuc)).setText(client.getRuc());
             TextInputLayout input33 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input33);
             Intrinsics.checkNotNullExpressionValue(input33, "input33");
-            input33.setVisibility(areEqual ? 8 : 0);
+            input33.setVisibility(areEqual ? View.GONE : View.VISIBLE);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDoctorId)).setText(client.getMedicalId());
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textAddress)).setText(client.getAddress());
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textAddressComplement)).setText(client.getAddressComplement());
@@ -182,23 +182,23 @@ public final class QuoteBinder extends Lambda<Unit> implements Function1<Quote, 
             Intrinsics.checkNotNullExpressionValue(input8, "input8");
             // Delivery address fields show only when the main address is not used for delivery;
             // the same rule repeats for each delivery field below.
-            input8.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
+            input8.setVisibility(client.getUseAddressForDelivery() ^ true ? View.VISIBLE : View.GONE);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddress)).setText(client.getDeliveryAddress());
             TextInputLayout input81 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input81);
             Intrinsics.checkNotNullExpressionValue(input81, "input81");
-            input81.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
+            input81.setVisibility(client.getUseAddressForDelivery() ^ true ? View.VISIBLE : View.GONE);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryComplement)).setText(client.getShippingAddressComplement());
             TextInputLayout input82 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input82);
             Intrinsics.checkNotNullExpressionValue(input82, "input82");
-            input82.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
+            input82.setVisibility(client.getUseAddressForDelivery() ^ true ? View.VISIBLE : View.GONE);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddressLocale)).setText(client.getShippingLocality());
             TextInputLayout input83 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input83);
             Intrinsics.checkNotNullExpressionValue(input83, "input83");
-            input83.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
+            input83.setVisibility(client.getUseAddressForDelivery() ^ true ? View.VISIBLE : View.GONE);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddressCity)).setText(client.getShippingCity());
             TextInputLayout input84 = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.input84);
             Intrinsics.checkNotNullExpressionValue(input84, "input84");
-            input84.setVisibility(client.getUseAddressForDelivery() ^ true ? 0 : 8);
+            input84.setVisibility(client.getUseAddressForDelivery() ^ true ? View.VISIBLE : View.GONE);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textDeliveryAddressZip)).setText(client.getShippingZipCode());
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textContact)).setText(client.getContact());
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textTelephone)).setText(client.getTelephone());
@@ -227,7 +227,7 @@ public final class QuoteBinder extends Lambda<Unit> implements Function1<Quote, 
             Seller seller = (Seller) obj2;
             TextInputLayout inputBackupSeller = (TextInputLayout) fragment.findCachedView(philips.com.sara.R.id.inputBackupSeller);
             Intrinsics.checkNotNullExpressionValue(inputBackupSeller, "inputBackupSeller");
-            inputBackupSeller.setVisibility(seller != null ? 0 : 8);
+            inputBackupSeller.setVisibility(seller != null ? View.VISIBLE : View.GONE);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textBackupSeller)).setText(seller != null ? seller.fullName() : null);
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textSfdc)).setText(quote2.getSfdc());
             ((TextInputEditText) fragment.findCachedView(philips.com.sara.R.id.textValidityDays)).setText(fragment.getString(philips.com.sara.R.string.validity_days_option, Integer.valueOf(quote2.getValidityDays())));

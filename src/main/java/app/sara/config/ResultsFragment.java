@@ -163,9 +163,8 @@ public final class ResultsFragment extends BaseEpoxyFragment
       if (currentModality != null && !currentModality.canSeePrices(this.getViewModel().company))
       {
          View rangeLayout = (ConstraintLayout) this.findCachedView(R.id.lytRange);
-         // The value 4 is View.INVISIBLE. The range stays hidden but still takes up its layout
-         // space.
-         rangeLayout.setVisibility(4);
+         // The range stays hidden but still takes up its layout space.
+         rangeLayout.setVisibility(View.INVISIBLE);
       }
    }
 

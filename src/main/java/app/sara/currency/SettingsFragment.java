@@ -216,10 +216,10 @@ public final class SettingsFragment extends Fragment {
         View radioOtherCurrency = (MaterialRadioButton) findCachedView(R.id.radioOtherCurrency);
         Intrinsics.checkNotNullExpressionValue(radioOtherCurrency, "radioOtherCurrency");
         // Each currency option shows only if the country enables it; 0 shows, 8 hides.
-        radioOtherCurrency.setVisibility(country.localCurrencyEnabled() ? 0 : 8);
+        radioOtherCurrency.setVisibility(country.localCurrencyEnabled() ? View.VISIBLE : View.GONE);
         View radioDollar = (MaterialRadioButton) findCachedView(R.id.radioDollar);
         Intrinsics.checkNotNullExpressionValue(radioDollar, "radioDollar");
-        radioDollar.setVisibility(!country.defaultCurrencyEnabled() ? 8 : 0);
+        radioDollar.setVisibility(!country.defaultCurrencyEnabled() ? View.GONE : View.VISIBLE);
         ((MaterialRadioButton) findCachedView(R.id.radioOtherCurrency))
                 .setText(country.getCurrency() + " - " + getString(R.string.local_currency));
         ((MaterialRadioButton) findCachedView(R.id.radioDollar)).setChecked(Intrinsics.areEqual(languageTag, "en_US"));

@@ -53,14 +53,14 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     ((TextInputEditText) clientDetailsFragment.findViewCached(R.id.textContact)).setText(((TextInputEditText) clientDetailsFragment.findViewCached(R.id.textClientName)).getText());
                     View textView163 = clientDetailsFragment.findViewCached(R.id.textView163);
                     Intrinsics.checkNotNullExpressionValue(textView163, "textView163");
-                    textView163.setVisibility(0);
+                    textView163.setVisibility(View.VISIBLE);
                     TextInputEditText textMedicalId = (TextInputEditText) clientDetailsFragment.findViewCached(R.id.textMedicalId);
                     Intrinsics.checkNotNullExpressionValue(textMedicalId, "textMedicalId");
-                    textMedicalId.setVisibility(0);
+                    textMedicalId.setVisibility(View.VISIBLE);
                     // The divider may be absent in the layout, so it is shown only when found.
                     View findViewCached3 = clientDetailsFragment.findViewCached(R.id.divider5);
                     if (findViewCached3 != null) {
-                        findViewCached3.setVisibility(0);
+                        findViewCached3.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

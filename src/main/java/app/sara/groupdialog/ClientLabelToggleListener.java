@@ -38,15 +38,15 @@ public final class ClientLabelToggleListener implements CompoundButton.OnChecked
             // throws.
             View textView163 = clientDetailsFragment.findViewCached(R.id.textView163);
             Intrinsics.checkNotNullExpressionValue(textView163, "textView163");
-            textView163.setVisibility(8);
+            textView163.setVisibility(View.GONE);
             TextInputEditText textMedicalId = (TextInputEditText) clientDetailsFragment.findViewCached(R.id.textMedicalId);
             Intrinsics.checkNotNullExpressionValue(textMedicalId, "textMedicalId");
-            textMedicalId.setVisibility(8);
+            textMedicalId.setVisibility(View.GONE);
             // The divider may be absent, so it is the only one of these views that is
             // null-checked.
             View findViewCached3 = clientDetailsFragment.findViewCached(R.id.divider5);
             if (findViewCached3 != null) {
-                findViewCached3.setVisibility(8);
+                findViewCached3.setVisibility(View.GONE);
             }
         }
     }

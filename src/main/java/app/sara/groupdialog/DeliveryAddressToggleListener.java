@@ -1,5 +1,6 @@
 package app.sara.groupdialog;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.Group;
@@ -15,14 +16,13 @@ public final class DeliveryAddressToggleListener implements CompoundButton.OnChe
     public final ClientDetailsFragment fragment;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ClientDetailsFragment clientDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(clientDetailsFragment, "this$0");
         Group groupDeliveryAddress = (Group) clientDetailsFragment.findViewCached(R.id.groupDeliveryAddress);
         Intrinsics.checkNotNullExpressionValue(groupDeliveryAddress, "groupDeliveryAddress");
-        // 0 is View.VISIBLE and 8 is View.GONE. Unchecked (z false) makes the group visible, and
-        // checked makes it gone.
-        groupDeliveryAddress.setVisibility(z ^ true ? 0 : 8);
+        // Unchecked makes the group visible, and checked makes it gone.
+        groupDeliveryAddress.setVisibility(isChecked ? View.GONE : View.VISIBLE);
     }
 
     public DeliveryAddressToggleListener(ClientDetailsFragment clientDetailsFragment) {

@@ -116,8 +116,8 @@ public final class LoginActivity extends BaseBackButtonActivity {
             public final Object invoke(Object o) {
                 boolean visible = (Boolean) o;
                 View view = (TextView) LoginActivity.this._$_findCachedViewById(R.id.labelBackToLogin);
-                // 0 is VISIBLE and 8 is GONE, so a hidden label takes no layout space.
-                view.setVisibility(visible ? 0 : 8);
+                // A hidden label takes no layout space.
+                view.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
 
