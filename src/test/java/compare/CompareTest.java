@@ -53,6 +53,8 @@ public class CompareTest {
         modalities.createCompareQuoteFromPackage(new PreferenceHelper(main).getUser().getId(),
                 modalities.findById(PackageConfig.class, 101L), "en");
         CompareFragment compare = openCompare();
+        // the stored quotes can reach the list after its empty state
+        waitFor(() -> compare.getRecyclerView().getChildAt(0).findViewById(R.id.labelProductName) != null);
         View row = compare.getRecyclerView().getChildAt(0);
         assertEquals("CT 64 slices", text(row, R.id.labelProductName));
         assertEquals("64-slice scanner", text(row, R.id.labelDescription));
