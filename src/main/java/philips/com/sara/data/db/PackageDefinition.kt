@@ -1,6 +1,7 @@
 package philips.com.sara.data.db
 
 import app.AppRepository
+import app.extensions.FragmentDialogs
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
@@ -161,7 +162,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                     // The discount is a Double percentage, and the `!!` throws on null, which
                     // falls into the catch and returns 0. For example, 5% of 1222.22 is 61.111,
                     // leaving 1161.109.
-                    val discount = price.multiply(BigDecimal.valueOf(discount!!).movePointLeft(2))
+                    val discount = FragmentDialogs.percentOf(discount!!.toString(), price)
                     price = price.subtract(discount)
                     // Round up so the price is always a whole number
                     price.setScale(
@@ -171,7 +172,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                 }  else if (quote == null) {
                     // Without configs or a quote, only the discount is applied. For example, 1000
                     // at 10% gives 900, rounded up to a whole number.
-                    price.subtract(price.multiply(BigDecimal.valueOf(discount!!).movePointLeft(2))).setScale(0, RoundingMode.UP)
+                    price.subtract(FragmentDialogs.percentOf(discount!!.toString(), price)).setScale(0, RoundingMode.UP)
                 } else {
                     // A blank or null maximum discount on the quote is treated as 0, so the
                     // division leaves the price unchanged.
@@ -202,7 +203,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                             2,
                             RoundingMode.HALF_UP
                     )
-                    val discount = price.multiply(BigDecimal.valueOf(discount!!).movePointLeft(2))
+                    val discount = FragmentDialogs.percentOf(discount!!.toString(), price)
                     price = price.subtract(discount)
                     // Round up so the price is always a whole number
                     price.setScale(
@@ -260,7 +261,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                             2,
                             RoundingMode.HALF_UP
                     )
-                    val discount = price.multiply(BigDecimal.valueOf(discount!!).movePointLeft(2))
+                    val discount = FragmentDialogs.percentOf(discount!!.toString(), price)
                     price = price.subtract(discount)
                     // Round up so the price is always a whole number
                     price.setScale(
@@ -270,7 +271,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                 }  else if (quote == null) {
                     // Discount only, rounded up to a whole number. For example, 250 at 10% gives
                     // 225.
-                    price.subtract(price.multiply(BigDecimal.valueOf(discount!!).movePointLeft(2))).setScale(0, RoundingMode.UP)
+                    price.subtract(FragmentDialogs.percentOf(discount!!.toString(), price)).setScale(0, RoundingMode.UP)
                 } else {
                     // Blank quote values fall back to "0", as in totalThirdParties.
                     val distributorMaxDiscountFactor: BigDecimal =
@@ -301,7 +302,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
                             2,
                             RoundingMode.HALF_UP
                     )
-                    val discount = price.multiply(BigDecimal.valueOf(discount!!).movePointLeft(2))
+                    val discount = FragmentDialogs.percentOf(discount!!.toString(), price)
                     price = price.subtract(discount)
                     // Round up so the price is always a whole number
                     price.setScale(
@@ -342,7 +343,7 @@ open class PackageDefinition : RealmObject(), s2_2 {
             }
             // For example, 1000 at a 7.5% discount gives 925, and the rounding below keeps it at
             // 925.
-            val discount = price.multiply(BigDecimal.valueOf(discount).movePointLeft(2))
+            val discount = FragmentDialogs.percentOf(discount.toString(), price)
             price = price.subtract(discount)
             // Round up so the price is always a whole number
             price = price.setScale(

@@ -1,5 +1,6 @@
 package philips.com.sara.data.models
 
+import app.extensions.FragmentDialogs
 import extensions.applyDiscountPercent
 import extensions.applyMargin
 import extensions.applyPercentage
@@ -44,18 +45,14 @@ class PackagePriceOperator private constructor(
          * least 1.
          */
         val tpComission = if (configs.distributor) {
-            (thirdPartyPrice * BigDecimal.valueOf(discount).divide(BigDecimal(100)))
+            FragmentDialogs.percentOf(discount.toString(), thirdPartyPrice)
                 .setScale(0, RoundingMode.UP)
         } else {
             BigDecimal.ZERO
         }
         val wsComission = if (configs.distributor) {
-            (
-                warrantiesPrice *
-                    BigDecimal.valueOf(
-                        discount
-                    ).divide(BigDecimal(100))
-                ).setScale(0, RoundingMode.UP)
+            FragmentDialogs.percentOf(discount.toString(), warrantiesPrice)
+                .setScale(0, RoundingMode.UP)
         } else {
             BigDecimal.ZERO
         }
@@ -100,16 +97,14 @@ class PackagePriceOperator private constructor(
             computeDistributorTotal()
                 .plus(
                     if (configs.distributor) {
-                        warrantiesPrice -
-                            (warrantiesPrice * BigDecimal.valueOf(discount).divide(BigDecimal(100)))
+                        applyDiscountPercent(discount.toString(), warrantiesPrice)
                     } else {
                         warrantiesPrice
                     }
                 )
                 .plus(
                     if (configs.distributor) {
-                        thirdPartyPrice -
-                            (thirdPartyPrice * BigDecimal.valueOf(discount).divide(BigDecimal(100)))
+                        applyDiscountPercent(discount.toString(), thirdPartyPrice)
                     } else {
                         thirdPartyPrice
                     }
