@@ -99,11 +99,7 @@ public final class PreferenceHelper {
         this.encryptedSharedPreferences.edit().clear().apply();
         // The user is kept in the separate secure file, so that file is cleared as well.
         try {
-            Context context = SaraApp.ContextHolder.getContext();
-            MasterKey.Builder keyBuilder = new MasterKey.Builder(context);
-            keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-            SharedPreferences securePreferences = EncryptedSharedPreferences.create(context, "sara_secure_preference_file", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            securePreferences.edit().clear().apply();
+            openSecurePreferences().edit().clear().apply();
         } catch (Exception e) {
             // If the secure store cannot be opened, getUser cannot read it either.
         }
@@ -268,11 +264,8 @@ public final class PreferenceHelper {
         // Any failure while opening the secure store or parsing returns a default User instead of
         // throwing.
         try {
-            Context context = SaraApp.ContextHolder.getContext();
-            // A fresh master key builder each call; the secure store is reopened on every read.
-            MasterKey.Builder keyBuilder = new MasterKey.Builder(SaraApp.ContextHolder.getContext());
-            keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-            SharedPreferences securePreferences = EncryptedSharedPreferences.create(context, "sara_secure_preference_file", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            // The secure store is reopened on every read.
+            SharedPreferences securePreferences = openSecurePreferences();
             String string = securePreferences.getString(KEY_USER_DATA, "");
             // A non-empty secure value is used as it is; otherwise any value still in the plain
             // file is moved across.
@@ -475,15 +468,20 @@ public final class PreferenceHelper {
 
     public final void setUser(User value) throws java.security.GeneralSecurityException, java.io.IOException {
         Intrinsics.checkNotNullParameter(value, "value");
-        Context context = SaraApp.ContextHolder.getContext();
-        MasterKey.Builder keyBuilder = new MasterKey.Builder(SaraApp.ContextHolder.getContext());
-        keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         // The user is written only to the secure store; the plain copy is never touched here.
-        SharedPreferences securePreferences = EncryptedSharedPreferences.create(context, "sara_secure_preference_file", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        SharedPreferences securePreferences = openSecurePreferences();
         String json = new Gson().toJson(value);
         Editor edit = securePreferences.edit();
         edit.putString(KEY_USER_DATA, json);
         edit.apply();
+    }
+
+    /** The encrypted file that holds the user, opened with a fresh AES-256 master key builder. */
+    private static SharedPreferences openSecurePreferences() throws java.security.GeneralSecurityException, java.io.IOException {
+        Context context = SaraApp.ContextHolder.getContext();
+        MasterKey.Builder keyBuilder = new MasterKey.Builder(context);
+        keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        return EncryptedSharedPreferences.create(context, "sara_secure_preference_file", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     public final void setUserLogged(boolean value) {
