@@ -35,10 +35,9 @@ public final class RequestStateHandler extends Lambda implements Function1 {
 			HandleLoginResponseKt.handleLoginResponse(response, helper, viewModel);
 		} else if (request instanceof Fail) {
 			String error = ErrorBody.Companion.extract(((Fail) request).getError());
-			// On a failure with empty error text, the loading state is left unchanged and no toast
-			// appears.
+			fragment.setLoading(false);
+			// On a failure with empty error text no toast appears.
 			if (error != null && error.length() > 0) {
-				fragment.setLoading(false);
 				androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 				if (activity != null) {
 					ActivityKt.showToastMessage(activity, error, 1);

@@ -28,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,6 +83,24 @@ public class LoginTest {
 
         // ... and moves to the step the server's answer calls for: change the temporary password
         assertTrue(step(next) instanceof ChangePasswordFragment);
+    }
+
+    @Test
+    public void aFailureWithNoErrorTextEndsTheProgress() throws Exception {
+        // a server that answers 503 with an empty body, as a proxy in front of it may
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        down.createContext("/", exchange -> { exchange.sendResponseHeaders(503, -1); exchange.close(); });
+        down.start();
+        System.setProperty("sara.apiHost", "http://127.0.0.1:" + down.getAddress().getPort());
+        try {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            typeLogin(activity, "luis@example.com", "temp123");
+            waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonLogin).getVisibility());
+            assertTrue(activity.findViewById(R.id.textEmail).isEnabled());
+        } finally {
+            down.stop(0);
+        }
     }
 
     @Test
