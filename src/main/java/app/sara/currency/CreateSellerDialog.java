@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import philips.com.sara.R;
 import philips.com.sara.data.models.Seller;
+import philips.com.sara.setting.BackupSellersActivity;
 
 import app.FormClickListener;
 import app.NavigationClickListener;
@@ -32,8 +33,8 @@ import kotlin.Unit;
  */
 public final class CreateSellerDialog extends DialogFragment {
     public final LinkedHashMap<Integer, View> viewCache;
-    public final Function1<Seller, Unit> onSave;
-    public final Seller seller;
+    public Function1<Seller, Unit> onSave;
+    public Seller seller;
     public final Pattern emailPattern;
 
     @Override
@@ -93,11 +94,29 @@ public final class CreateSellerDialog extends DialogFragment {
         viewCache = new LinkedHashMap<>();
         this.onSave = onSave;
         this.seller = seller;
+        // The seller goes to the arguments too, which the system keeps when it recreates the dialog.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("seller", seller);
+        setArguments(arguments);
         // Compiled once per dialog; checks an address has one @ with allowed characters on each
         // side.
         Pattern pattern = Pattern.compile("^[a-zA-Z0-9_!#$%&'*+/=?`{|}~^.-]+@[a-zA-Z0-9.-]+$");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(emailRegex)");
         emailPattern = pattern;
+    }
+
+    /** The system's constructor when it recreates the dialog; onAttach gives back the save and the seller. */
+    public CreateSellerDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (onSave == null) {
+            onSave = new SellerSelectAction((BackupSellersActivity) context);
+            seller = (Seller) requireArguments().getSerializable("seller");
+        }
     }
 
     @Override

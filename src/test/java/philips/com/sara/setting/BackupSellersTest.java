@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -30,13 +31,16 @@ import philips.com.sara.data.models.Seller;
 /** Backup sellers as settings open them: create, edit and delete against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupSellersTest {
+    private ActivityController<BackupSellersActivity> controller;
+
     private BackupSellersActivity open() throws Exception {
         MainActivity main = Flows.loginToMain();
         main.findViewById(R.id.menuConfig).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.labelBackupSellers).performClick();
         Intent intent = Flows.nextStarted(main);
-        return Robolectric.buildActivity(BackupSellersActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BackupSellersActivity.class, intent).setup();
+        return controller.get();
     }
 
     private static DialogFragment dialog(BackupSellersActivity activity, String tag) {
@@ -94,5 +98,25 @@ public class BackupSellersTest {
         assertNotNull(dialog(activity, "CreateSellerDialog"));
         List<Seller> stored = activity.preferences.getBackupSellers();
         assertTrue(stored.isEmpty());
+    }
+
+    @Test
+    public void anOpenSellerFormOutlivesTheActivitysRecreation() throws Exception {
+        BackupSellersActivity activity = open();
+        activity.findViewById(R.id.buttonAddSeller).performClick();
+        fill(dialog(activity, "CreateSellerDialog"), "Eva", "Ruiz", "eva@example.com", "555 100");
+        Flows.waitFor(() -> activity.preferences.getBackupSellers().size() == 1);
+        list(activity).getChildAt(0).findViewById(R.id.imageEditSeller).performClick();
+        dialog(activity, "CreateSellerDialog");
+
+        // a rotation, say: the system rebuilds the edit form, which still saves that seller
+        BackupSellersActivity recreated = controller.recreate().get();
+        fill(dialog(recreated, "CreateSellerDialog"), "Eva", "Ruiz Gil", "eva@example.com", "555 100");
+        Flows.waitFor(() -> recreated.preferences.getBackupSellers().get(0).getLastName().equals("Ruiz Gil"));
+        assertEquals(1, recreated.preferences.getBackupSellers().size());
+        // the server is shared with the other cases: the seller goes
+        list(recreated).getChildAt(0).findViewById(R.id.imageDelete).performClick();
+        dialog(recreated, "DeleteSellerDialog").requireView().findViewById(R.id.buttonAccept).performClick();
+        Flows.waitFor(() -> recreated.preferences.getBackupSellers().isEmpty());
     }
 }
