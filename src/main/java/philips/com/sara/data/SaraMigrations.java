@@ -66,10 +66,10 @@ public final class SaraMigrations implements RealmMigration {
                     quoteSchema.setNullable("additionalInfo", true);
                 }
 
-                // A class can have only one primary key, so backupSellerId is promoted only when
-                // none is set. Existing values must be unique for this to succeed.
-                if (!quoteSchema.hasPrimaryKey()) {
-                    quoteSchema.addPrimaryKey("backupSellerId");
+                // backupSellerId becomes nullable, as the model holds it: many quotes share one
+                // backup seller (0 on every existing row), so it cannot be a primary key.
+                if (!quoteSchema.isNullable("backupSellerId")) {
+                    quoteSchema.setNullable("backupSellerId", true);
                 }
             }
             oldVersion++;
