@@ -43,15 +43,17 @@ class CheckQuoteStateWorker(context: Context, params: WorkerParameters) : Worker
     override fun doWork(): Result {
         val repository = QuoteRepository()
         val pendingQuotes = repository.findByStatus(SyncStatus.PENDING)
-        // A failed or empty status lookup leaves that quote unchanged and still pending, so it is
-        // retried on the next hourly run.
+        // A failed, empty or unknown status lookup leaves that quote unchanged and still pending,
+        // so it is retried on the next hourly run.
         pendingQuotes.forEach { quote ->
             getState(quote.serverId)?.let { state ->
                 if (!state.isBlank()) {
-                    // The server string must match a SyncStatus constant name after uppercasing,
-                    // otherwise valueOf throws and ends this run.
-                    quote.status = SyncStatus.valueOf(state.uppercase(Locale.getDefault())).code
-                    repository.saveQuote(quote)
+                    // The server string must match a SyncStatus constant name after uppercasing in
+                    // the root locale (a Turkish one would turn "pending" into "PENDİNG").
+                    SyncStatus.values().firstOrNull { it.name == state.uppercase(Locale.ROOT) }?.let {
+                        quote.status = it.code
+                        repository.saveQuote(quote)
+                    }
                 }
             }
         }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -95,27 +96,41 @@ public class WorkersTest {
         assertFalse(synced.getNumber().isEmpty());
     }
 
-    @Test
-    public void quoteStateCheckCopiesTheServerStatusOfPendingQuotes() throws Exception {
-        Flows.loginToMain();
+    /** A quote sent with the given status (its client created first), then marked pending here as if it awaited approval. */
+    private Quote sentThenMarkedPending(String clientName, int status) throws Exception {
         Quote quote = new Quote();
         quote.setUserId(new PreferenceHelper(context).getUser().getId());
+        quote.setStatus(status);
         Client client = new Client();
-        client.setName("Hospital Norte");
+        client.setName(clientName);
         quote.setClient(client);
         new QuoteRepository().saveQuote(quote, true);
-        // sent as a quote (its client created first), then marked pending here as if it awaited approval
         QuoteSyncWorker.Companion.send(quote.getId(), false, "");
         Quote pending = new QuoteRepository().findQuote(quote.getId());
         assertTrue(pending.getClient().getServerId() > 0);
         pending.setStatus(SyncStatus.PENDING.code);
         new QuoteRepository().saveQuote(pending, true);
+        return pending;
+    }
 
-        CheckQuoteStateWorker.Companion.init();
-        UUID check = onlyWork(CheckQuoteStateWorker.TAG);
-        WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(check);
-        runWithNetwork(check);
+    @Test
+    public void quoteStateCheckCopiesTheServerStatusOfPendingQuotes() throws Exception {
+        Flows.loginToMain();
+        Quote quote = sentThenMarkedPending("Hospital Norte", SyncStatus.DRAFT.code);
+        // the server's "disabled" reads the same in a Turkish locale, whose capital of i is İ
+        Quote disabled = sentThenMarkedPending("Hospital Sur", SyncStatus.DISABLED.code);
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            CheckQuoteStateWorker.Companion.init();
+            UUID check = onlyWork(CheckQuoteStateWorker.TAG);
+            WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(check);
+            runWithNetwork(check);
+        } finally {
+            Locale.setDefault(previous);
+        }
         assertEquals(SyncStatus.SENT, new QuoteRepository().findQuote(quote.getId()).getStatus());
+        assertEquals(SyncStatus.DISABLED, new QuoteRepository().findQuote(disabled.getId()).getStatus());
     }
 
     @Test
