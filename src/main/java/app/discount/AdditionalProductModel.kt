@@ -17,6 +17,7 @@ import philips.com.sara.R
 import philips.com.sara.data.db.AdditionalProduct
 import philips.com.sara.data.db.AdditionalProductDefinition
 import app.common.LabeledArrayAdapter
+import app.extensions.FragmentDialogs
 
 /**
  * Epoxy compares the annotated attributes to decide when to rebind a row.
@@ -80,10 +81,11 @@ abstract class AdditionalProductModel : EpoxyModelWithHolder<AdditionalProductMo
         with(holder.textPrice) {
             // The input filter limits entry to two decimal places.
             filters = arrayOf(DecimalInputFilter(2))
+            // The watcher of the row this view showed before goes first, so neither the new price
+            // nor later edits reach that row.
+            FragmentDialogs.removeTextWatcher(this)
             setTextKeepState(selectedProduct.price())
-            // Every bind adds another watcher to the same field, so a recycled holder can fire
-            // onPriceChanged more than once per edit.
-            addTextChangedListener(object : TextWatcher {
+            FragmentDialogs.setTextWatcher(this, object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     onPriceChanged?.invoke(selectedProduct.id, editable.toString())
                 }

@@ -123,6 +123,28 @@ public class ConfigPackageActivityTest {
     }
 
     @Test
+    public void aRecycledExtraCostRowEditsOnlyTheCostItShows() throws Exception {
+        screen.row(R.id.title, activity.getString(R.string.extra_costs)).performClick();
+        for (int count = 1; count <= 2; count++) {
+            waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(R.id.buttonAdd) != null));
+            screen.rows().stream().filter(r -> r.findViewById(R.id.buttonAdd) != null).findFirst().get().findViewById(R.id.buttonAdd).performClick();
+            int added = count;
+            waitFor(() -> screen.state().additionalProducts.size() == added);
+        }
+        waitFor(() -> screen.rows().stream().filter(r -> r.findViewById(R.id.textPrice) != null).count() == 2);
+        View[] costs = screen.rows().stream().filter(r -> r.findViewById(R.id.textPrice) != null).toArray(View[]::new);
+        // the list hands the first cost's view over to the second cost, as scrolling does
+        RecyclerView recycler = screen.list.getRecyclerView();
+        RecyclerView.ViewHolder holder = recycler.getChildViewHolder(costs[0]);
+        RecyclerView.Adapter adapter = recycler.getAdapter();
+        adapter.onViewRecycled(holder);
+        adapter.onBindViewHolder(holder, recycler.getChildAdapterPosition(costs[1]));
+        ((TextView) costs[0].findViewById(R.id.textPrice)).setText("700");
+        waitFor(() -> screen.state().additionalProducts.stream().anyMatch(p -> "700".equals(p.price())));
+        assertEquals(1, screen.state().additionalProducts.stream().filter(p -> "700".equals(p.price())).count());
+    }
+
+    @Test
     public void choosesThePaymentMethod() throws Exception {
         screen.row(R.id.title, activity.getString(R.string.consolidate_request)).performClick();
         waitFor(() -> screen.rows().stream().anyMatch(r -> r.findViewById(R.id.spinnerPaymentMethod) != null));
