@@ -142,7 +142,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
             setDeliveryDays(quote.deliveryDays)
             populatePdfTypes(quote.pdfType ?: DEFAULT_QUOTE_PDF_TYPE)
             populateEmailTypes(quote.emailType ?: DEFAULT_QUOTE_EMAIL_TYPE)
-            setDefaultDeliveryDate()
+            setDefaultDeliveryDate(quote.deliveryDate?.formatWithDefaultLocale() ?: "")
             view.findViewById<TextInputEditText>(R.id.textDiscountComments)!!
                     .setText(quote.commentsForDiscountApproval)
 
@@ -774,9 +774,7 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
         quote.deliveryDays = deliveryTimeRange
         quote.backupSellerId = selectedSeller?.id
         quote.commentsForDiscountApproval = discountComments
-        // The delivery date picked in the dialog is not copied into the quote. The date field is
-        // always cleared here.
-        quote.deliveryDate = null
+        quote.deliveryDate = deliveryDate
         return quote
     }
 
@@ -791,11 +789,10 @@ class ClientDetailsFragment : androidx.fragment.app.DialogFragment() {
     }
 
     /**
-     * The parsed branch is not reachable while the source string is empty. The default date is 60
-     * days from today.
+     * The quote's saved date ("yyyy-MM-dd"), or when it has none the default date, 60 days from
+     * today.
      */
-    fun setDefaultDeliveryDate() {
-        val quoteDeliveryDate: String = ""
+    fun setDefaultDeliveryDate(quoteDeliveryDate: String = "") {
         deliveryDate = if (quoteDeliveryDate.isBlank()) {
             val calendar = Calendar.getInstance()
             calendar.time = Date()

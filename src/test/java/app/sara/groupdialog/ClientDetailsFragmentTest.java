@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,8 @@ import philips.com.sara.R;
 import philips.com.sara.data.PreferenceHelper;
 import philips.com.sara.data.db.Quote;
 import philips.com.sara.data.models.Seller;
+import philips.com.sara.data.repositories.QuoteRepository;
+import philips.com.sara.network.requests.QuoteContentKt;
 
 /** The client details dialog as the send and preview buttons open it for a new quote. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +73,14 @@ public class ClientDetailsFragmentTest implements ClientDetailsFragment.ClientDe
     }
 
     @Test
-    public void pickedDeliveryDateIsShown() {
-        view(R.id.textDeliveryDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2027, 0, 20);
-        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("2027-01-20", ((TextView) view(R.id.textDeliveryDate)).getText().toString());
+    public void aSavedQuoteOpensWithItsDeliveryDate() throws Exception {
+        Quote quote = new Quote();
+        quote.setDeliveryDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2027-01-20"));
+        new QuoteRepository().saveQuote(quote, true);
+        ClientDetailsFragment saved = ClientDetailsFragment.Factory.INSTANCE.newInstance(quote.getId(), List.of(60, 90, 120), false, null, ClientDetailsFragment.DEFAULT_MODE);
+        saved.show(dialog.getParentFragmentManager(), "SavedQuoteDialog");
+        Flows.waitFor(() -> saved.getView() != null);
+        assertEquals("2027-01-20", ((TextView) saved.requireView().findViewById(R.id.textDeliveryDate)).getText().toString());
     }
 
     @Test
@@ -96,6 +102,11 @@ public class ClientDetailsFragmentTest implements ClientDetailsFragment.ClientDe
         type(R.id.textEmail, " compras@norte.example ");
         ((Spinner) view(R.id.dropdownValidityDays)).setSelection(1);
         ((Spinner) view(R.id.dropdownDeliveryDays)).setSelection(2);
+        view(R.id.textDeliveryDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 0, 20);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("2027-01-20", ((TextView) view(R.id.textDeliveryDate)).getText().toString());
         view(R.id.buttonSend).performClick();
         assertEquals("Hospital Norte", sent.getClient().getName());
         assertTrue(sent.getClient().getUseAddressForDelivery());
@@ -103,5 +114,6 @@ public class ClientDetailsFragmentTest implements ClientDetailsFragment.ClientDe
         assertEquals(60, sent.getValidityDays());
         assertEquals(120, sent.getDeliveryDays());
         assertEquals(Long.valueOf(9), sent.getBackupSellerId());
+        assertEquals("2027-01-20", QuoteContentKt.formatWithDefaultLocale(sent.getDeliveryDate()));
     }
 }
