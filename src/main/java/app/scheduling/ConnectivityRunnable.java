@@ -36,7 +36,7 @@ public final class ConnectivityRunnable implements Runnable {
       Objects.requireNonNull(store);
       // Cleanup runs under the guard before connectivity is checked, so it happens even when the
       // device is offline.
-      guard.runCritical(new DataTask(store));
+      guard.runCritical(store::cleanUp);
       NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
           .getActiveNetworkInfo();
       // Missing network info means there is no active network, which counts as disconnected.
