@@ -63,12 +63,24 @@ public class BackupSellersTest {
         return list;
     }
 
-    @Test
-    public void createsEditsAndDeletesASeller() throws Exception {
-        BackupSellersActivity activity = open();
+    /** Creates the seller Eva Ruiz through the add button's form. */
+    private static void createEva(BackupSellersActivity activity) throws Exception {
         activity.findViewById(R.id.buttonAddSeller).performClick();
         fill(dialog(activity, "CreateSellerDialog"), "Eva", "Ruiz", "eva@example.com", "555 100");
         Flows.waitFor(() -> activity.preferences.getBackupSellers().size() == 1);
+    }
+
+    /** Deletes the only seller through its row's delete icon and the confirmation. */
+    private static void deleteTheSeller(BackupSellersActivity activity) throws Exception {
+        list(activity).getChildAt(0).findViewById(R.id.imageDelete).performClick();
+        dialog(activity, "DeleteSellerDialog").requireView().findViewById(R.id.buttonAccept).performClick();
+        Flows.waitFor(() -> activity.preferences.getBackupSellers().isEmpty() && activity.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void createsEditsAndDeletesASeller() throws Exception {
+        BackupSellersActivity activity = open();
+        createEva(activity);
         Seller created = activity.preferences.getBackupSellers().get(0);
         assertTrue(created.getId() > 0);
 
@@ -81,9 +93,7 @@ public class BackupSellersTest {
         Flows.waitFor(() -> activity.preferences.getBackupSellers().get(0).getLastName().equals("Ruiz Gil"));
         assertEquals(created.getId(), activity.preferences.getBackupSellers().get(0).getId());
 
-        list(activity).getChildAt(0).findViewById(R.id.imageDelete).performClick();
-        dialog(activity, "DeleteSellerDialog").requireView().findViewById(R.id.buttonAccept).performClick();
-        Flows.waitFor(() -> activity.preferences.getBackupSellers().isEmpty() && activity.adapter.getItemCount() == 0);
+        deleteTheSeller(activity);
     }
 
     @Test
@@ -103,9 +113,7 @@ public class BackupSellersTest {
     @Test
     public void anOpenSellerFormOutlivesTheActivitysRecreation() throws Exception {
         BackupSellersActivity activity = open();
-        activity.findViewById(R.id.buttonAddSeller).performClick();
-        fill(dialog(activity, "CreateSellerDialog"), "Eva", "Ruiz", "eva@example.com", "555 100");
-        Flows.waitFor(() -> activity.preferences.getBackupSellers().size() == 1);
+        createEva(activity);
         list(activity).getChildAt(0).findViewById(R.id.imageEditSeller).performClick();
         dialog(activity, "CreateSellerDialog");
 
@@ -115,8 +123,6 @@ public class BackupSellersTest {
         Flows.waitFor(() -> recreated.preferences.getBackupSellers().get(0).getLastName().equals("Ruiz Gil"));
         assertEquals(1, recreated.preferences.getBackupSellers().size());
         // the server is shared with the other cases: the seller goes
-        list(recreated).getChildAt(0).findViewById(R.id.imageDelete).performClick();
-        dialog(recreated, "DeleteSellerDialog").requireView().findViewById(R.id.buttonAccept).performClick();
-        Flows.waitFor(() -> recreated.preferences.getBackupSellers().isEmpty());
+        deleteTheSeller(recreated);
     }
 }
