@@ -36,6 +36,8 @@ public final class ConfigScreen {
         list = (BaseEpoxyFragment) activity.getSupportFragmentManager().getFragments().get(0);
         fragment = list instanceof ProductConfigFragment ? (ProductConfigFragment) list : null;
         waitFor(() -> list.getView() != null && rows().size() > 1);
+        // the package loads in the background after the first rows show
+        waitFor(() -> fragment == null || state().selectedProduct != null);
     }
 
     public List<View> rows() {
