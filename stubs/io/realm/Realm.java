@@ -149,9 +149,17 @@ public class Realm implements Closeable {
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> out = new ArrayList<>();
         IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            checkManaged(object);
-            out.add((E) RealmStore.copyFromStore(object, done));
+        // Copies while no other thread writes; results that a commit deleted since the query are
+        // left out, as this Realm then reads that commit's version.
+        store.lock.lock();
+        try {
+            for (E object : objects) {
+                if (RealmObject.isManaged(object) && !RealmObject.isValid(object)) continue;
+                checkManaged(object);
+                out.add((E) RealmStore.copyFromStore(object, done));
+            }
+        } finally {
+            store.lock.unlock();
         }
         return out;
     }

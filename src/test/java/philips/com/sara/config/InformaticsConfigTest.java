@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
+import app.discount.UpgradeFormModel;
 
 import philips.com.sara.Flows;
 import philips.com.sara.MainActivity;
@@ -104,6 +108,10 @@ public class InformaticsConfigTest {
         waitFor(() -> upgrade.rows().stream().anyMatch(r -> r.findViewById(R.id.textSerialNumber) != null));
         View form = upgrade.rows().stream().filter(r -> r.findViewById(R.id.textSerialNumber) != null).findFirst().get();
         ((TextView) form.findViewById(R.id.textSerialNumber)).setText("SN-1");
+        // the form shows the typed serial number again before the next field is typed
+        waitFor(() -> upgrade.rows().stream().map(r -> ((EpoxyViewHolder) upgrade.list.getRecyclerView().getChildViewHolder(r)).getModel())
+                .anyMatch(m -> m instanceof UpgradeFormModel && "SN-1".equals(((UpgradeFormModel) m).serialNumber)));
+        form = upgrade.rows().stream().filter(r -> r.findViewById(R.id.textSerialNumber) != null).findFirst().get();
         ((TextView) form.findViewById(R.id.textSoftwareLevel)).setText("5.2");
         waitFor(() -> "SN-1".equals(upgrade.state().serialNumber) && "5.2".equals(upgrade.state().softwareLevel));
         upgrade.fragment.findCachedViewById(R.id.buttonSend).performClick();
