@@ -19,9 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.discount.UpgradeFormModel;
+import app.productconfig.ConfigPackageState;
 
 import philips.com.sara.Flows;
 import philips.com.sara.MainActivity;
@@ -105,16 +107,43 @@ public class InformaticsConfigTest {
         upgrade.fragment.findCachedViewById(R.id.buttonSend).performClick();
         assertEquals(upgrade.activity.getString(R.string.enter_upgrade_info), ShadowToast.getTextOfLatestToast());
         // an upgrade opens with its form's section expanded
-        waitFor(() -> upgrade.rows().stream().anyMatch(r -> r.findViewById(R.id.textSerialNumber) != null));
-        View form = upgrade.rows().stream().filter(r -> r.findViewById(R.id.textSerialNumber) != null).findFirst().get();
-        ((TextView) form.findViewById(R.id.textSerialNumber)).setText("SN-1");
-        // the form shows the typed serial number again before the next field is typed
-        waitFor(() -> upgrade.rows().stream().map(r -> ((EpoxyViewHolder) upgrade.list.getRecyclerView().getChildViewHolder(r)).getModel())
-                .anyMatch(m -> m instanceof UpgradeFormModel && "SN-1".equals(((UpgradeFormModel) m).serialNumber)));
-        form = upgrade.rows().stream().filter(r -> r.findViewById(R.id.textSerialNumber) != null).findFirst().get();
-        ((TextView) form.findViewById(R.id.textSoftwareLevel)).setText("5.2");
+        waitForSettledForm(upgrade);
+        type(upgrade, R.id.textSerialNumber, "SN-1");
+        waitForSettledForm(upgrade);
+        type(upgrade, R.id.textSoftwareLevel, "5.2");
         waitFor(() -> "SN-1".equals(upgrade.state().serialNumber) && "5.2".equals(upgrade.state().softwareLevel));
         upgrade.fragment.findCachedViewById(R.id.buttonSend).performClick();
         waitFor(() -> upgrade.fragment.getChildFragmentManager().findFragmentByTag("ClientInfoFragmentDialog") != null);
+    }
+
+    /**
+     * Waits until the form shows the state's fields and the state has not changed over a few checks:
+     * each bind of the form sets its fields from the state, so a bind still pending would undo a typed field.
+     */
+    private static void waitForSettledForm(ConfigScreen screen) throws InterruptedException {
+        Object[] seen = {null};
+        int[] unchanged = {0};
+        waitFor(() -> {
+            ConfigPackageState state = screen.state();
+            UpgradeFormModel form = shownForm(screen);
+            unchanged[0] = state == seen[0] ? unchanged[0] + 1 : 0;
+            seen[0] = state;
+            return unchanged[0] >= 5 && form != null && Objects.equals(form.serialNumber, state.serialNumber)
+                    && Objects.equals(form.softwareLevel, state.softwareLevel);
+        });
+    }
+
+    /** The upgrade form's model as last bound to its row, or null while no row shows it. */
+    private static UpgradeFormModel shownForm(ConfigScreen screen) {
+        for (View row : screen.rows()) {
+            Object model = ((EpoxyViewHolder) screen.list.getRecyclerView().getChildViewHolder(row)).getModel();
+            if (model instanceof UpgradeFormModel) return (UpgradeFormModel) model;
+        }
+        return null;
+    }
+
+    private static void type(ConfigScreen screen, int field, String text) {
+        View form = screen.rows().stream().filter(r -> r.findViewById(field) != null).findFirst().get();
+        ((TextView) form.findViewById(field)).setText(text);
     }
 }
