@@ -50,7 +50,8 @@ class CheckQuoteStateWorker(context: Context, params: WorkerParameters) : Worker
                 if (!state.isBlank()) {
                     // The server string must match a SyncStatus constant name after uppercasing in
                     // the root locale (a Turkish one would turn "pending" into "PENDİNG").
-                    SyncStatus.values().firstOrNull { it.name == state.uppercase(Locale.ROOT) }?.let {
+                    val name = state.uppercase(Locale.ROOT)
+                    SyncStatus.values().firstOrNull { it.name == name }?.let {
                         quote.status = it.code
                         repository.saveQuote(quote)
                     }
