@@ -144,6 +144,6 @@ public class InformaticsConfigTest {
 
     private static void type(ConfigScreen screen, int field, String text) {
         View form = screen.rows().stream().filter(r -> r.findViewById(field) != null).findFirst().get();
-        ((TextView) form.findViewById(field)).setText(text);
+        Flows.type(form.findViewById(field), text);
     }
 }
